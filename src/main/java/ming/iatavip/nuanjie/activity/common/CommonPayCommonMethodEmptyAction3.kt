@@ -1,0 +1,9 @@
+package ming.iatavip.nuanjie.activity.common
+
+/**
+ * No-op callback for a dialog choice that needs no follow-up.
+ */
+private object CommonPayCommonMethodEmptyAction3 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,17 @@
+package ming.iatavip.nuanjie.activity.common
+
+import android.content.Intent
+
+import ming.iatavip.nuanjie.activity.main.NewMainActivity
+
+/**
+ * Returns to NewMainActivity and closes this payment screen.
+ */
+private class CommonPayCommonMethodNewMainAction(
+    private val activity: CommonPayActivity
+) : () -> Unit {
+    override fun invoke() {
+        activity.startActivity(Intent(activity, NewMainActivity::class.java))
+        activity.finish()
+    }
+}

@@ -1,0 +1,9 @@
+package ming.iatavip.nuanjie.activity.hotel
+
+/**
+ * Callback that does nothing, for places that require an action but need no work.
+ */
+class InitViewNoOpAction : () -> Unit
+{
+    override operator fun invoke() {}
+}

@@ -1,0 +1,9 @@
+package ming.iatavip.nuanjie.activity.hotel.hotellist
+
+/**
+ * Location action that does nothing when invoked.
+ */
+internal object NoOpLocationAction : () -> Unit {
+    override fun invoke() {
+    }
+}

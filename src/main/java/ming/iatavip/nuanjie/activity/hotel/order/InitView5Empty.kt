@@ -1,0 +1,10 @@
+package ming.iatavip.nuanjie.activity.hotel.order
+
+/**
+ * No-op click action for a state that offers nothing in this slot.
+ */
+internal object InitView5Empty : (() -> Unit) {
+    override fun invoke() {
+
+    }
+}

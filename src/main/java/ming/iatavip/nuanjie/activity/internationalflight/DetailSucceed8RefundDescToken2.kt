@@ -1,0 +1,10 @@
+package ming.iatavip.nuanjie.activity.internationalflight
+
+import com.google.gson.reflect.TypeToken
+
+import ming.iatavip.nuanjie.bean.respone.InternationalRefundAndChangInfo
+
+/**
+ * Same captured refund type as token one, for a second parsing call.
+ */
+class DetailSucceed8RefundDescToken2 : TypeToken<InternationalRefundAndChangInfo>()

@@ -1,0 +1,9 @@
+package ming.iatavip.nuanjie.activity.internationalflight
+
+/** 空实现：`() -> Unit {}` */
+private object OrderCheckedNoOpAction : () -> Unit {
+    /**
+     * Does nothing when invoked; used where a callback is required.
+     */
+    override fun invoke() {}
+}

@@ -1,0 +1,11 @@
+package ming.iatavip.nuanjie.activity.main
+
+// No-op callback.
+internal class HotelTabInitClick15Noop : () -> Unit {
+    /**
+     * Does nothing; for callers that need a callback.
+     */
+    override fun invoke() {
+        return
+    }
+}

@@ -1,0 +1,48 @@
+package ming.iatavip.nuanjie.activity.main
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.http.api.observer.BaseObjectObserver
+import ming.iatavip.nuanjie.utils.LogUtil
+
+/**
+ * Handles the location permission result; the fragment's view must still exist, or the view!!
+ * calls throw.
+ */
+class LocationPermissionObserver1(hotelMainFragment: HotelFragment) :
+    BaseObjectObserver<Boolean>() {
+    private val hotelFragment: HotelFragment
+
+    init {
+        hotelFragment = hotelMainFragment
+    }
+
+    override fun onSuccess(granted: Boolean?) {
+        // The permission hint layout is hidden on every outcome, granted, denied or error.
+        hotelFragment.view!!.findViewById<ConstraintLayout>(R.id.location_desc_layout).visibility = View.GONE
+        if (granted == true) {
+            LogUtil.e("locate", "用户允许定位权限")
+        } else {
+            LogUtil.e("locate", "用户拒绝定位权限")
+        }
+        // Location is requested whether or not permission was granted, and the keyword search is
+        // cleared so results follow the new location.
+        hotelFragment.isShowDialog = false
+        (hotelFragment.activity as HotelHomeActivity?)?.getLocation()
+        hotelFragment.keyWordID = ""
+        hotelFragment.keyWordName = ""
+        hotelFragment.keyWordType = ""
+        hotelFragment.view!!.findViewById<TextView>(R.id.hotel_condition_tv).text = ""
+        hotelFragment.view!!.findViewById<ImageView>(R.id.delete_search).visibility = View.GONE
+    }
+
+    override fun onFailure(e: Throwable) {
+        hotelFragment.view!!.findViewById<ConstraintLayout>(R.id.location_desc_layout).visibility = View.GONE
+        LogUtil.e("locate", "用户获取定位权限出错：${e.message}")
+    }
+}

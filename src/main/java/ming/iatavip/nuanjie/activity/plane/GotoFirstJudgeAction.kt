@@ -1,0 +1,17 @@
+package ming.iatavip.nuanjie.activity.plane
+
+import ming.iatavip.nuanjie.bean.respone.CabinInfosBean
+import ming.iatavip.nuanjie.bean.respone.PlaneSearchResponse
+
+/**
+ * Delays gotoFirstJudge until invoked, keeping the flight, cabin and agreement flag chosen when it
+ * was built.
+ */
+internal class GotoFirstJudgeAction(
+    private val activity: PlaneTranListActivity,
+    private val flightBean: PlaneSearchResponse.FlightInfosBean,
+    private val cabinBean: CabinInfosBean,
+    private val agreement: Boolean
+) : () -> Unit {
+    override fun invoke() = activity.gotoFirstJudge(flightBean, cabinBean, agreement)
+}

@@ -1,0 +1,14 @@
+package ming.iatavip.nuanjie.activity.plane
+
+import ming.iatavip.nuanjie.config.Global
+import ming.iatavip.nuanjie.utils.AppUtil
+
+/**
+ * Dials the service number using the activity itself as the context.
+ */
+class InitView14CallAction(private val activity: PlaneTranListActivity) : () -> Unit {
+
+    override fun invoke() {
+        AppUtil.callPhone(activity, Global.Common.SERVICE_TEL_PHONE)
+    }
+}

@@ -1,0 +1,8 @@
+package ming.iatavip.nuanjie.activity.plane
+
+/**
+ * Stateless callback that does nothing when invoked.
+ */
+internal object NoOpOnActivityResult4 : () -> Unit {
+    override fun invoke() {}
+}

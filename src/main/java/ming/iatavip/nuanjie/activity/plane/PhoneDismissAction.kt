@@ -1,0 +1,10 @@
+package ming.iatavip.nuanjie.activity.plane
+
+/**
+ * No-op callback; invoking it only satisfies the () -> Unit contract.
+ */
+object PhoneDismissAction : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,9 @@
+package ming.iatavip.nuanjie.activity.train
+
+/**
+ * Shared close-dialog callback that does nothing.
+ */
+object CloseDialogNoopAction : (() -> Unit) {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,32 @@
+package ming.iatavip.nuanjie.activity.train
+
+import android.view.View
+import android.widget.RelativeLayout
+import android.widget.TextView
+import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.bean.PassengerListBean
+
+/**
+ * Switches the ticket list into refund mode, type "2".
+ */
+class ShowRefundTicketsAction(private val activity: TrainOrderDetailActivity) :
+    Function0<Unit> {
+
+    override fun invoke() {
+        // The cast fails if the adapter or its data is null.
+        val mData = activity.ticketDetailTicketsAdapter?.data as ArrayList<PassengerListBean>
+        // 清除乘客的选中状态
+        for (i in 0 until mData.size) {
+            if (mData[i].isselect == true) {
+                mData[i].isselect = false
+            }
+        }
+        activity.ticketDetailTicketsAdapter?.setNewData(mData)
+        activity.ticketDetailTicketsAdapter?.type = "2"
+        activity.ticketDetailTicketsAdapter?.notifyDataSetChanged()
+        activity.findViewById<TextView>(R.id.no_open_invoice).visibility = View.GONE
+        activity.findViewById<TextView>(R.id.apply_invoice_text).visibility = View.GONE
+        activity.findViewById<TextView>(R.id.tv_two)?.text = "立即退票"
+        activity.findViewById<RelativeLayout>(R.id.rl_bottom_button)?.visibility = View.VISIBLE
+    }
+}

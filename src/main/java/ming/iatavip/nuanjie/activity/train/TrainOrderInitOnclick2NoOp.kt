@@ -1,0 +1,9 @@
+package ming.iatavip.nuanjie.activity.train
+
+/**
+ * Stateless click action that does nothing, used where a callback is required.
+ */
+internal object TrainOrderInitOnclick2NoOp : () -> Unit {
+  override fun invoke() {
+  }
+}

@@ -1,0 +1,1 @@
+package ming.iatavip.nuanjie.bean.respone
