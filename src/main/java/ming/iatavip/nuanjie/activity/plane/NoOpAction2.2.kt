@@ -1,8 +1,0 @@
-package ming.iatavip.nuanjie.activity.plane
-
-/**
- * Empty callback; invoking it has no effect.
- */
-internal object NoOpAction2 : () -> Unit {
-        override fun invoke() {}
-    }
