@@ -1,30 +1,84 @@
 package ming.iatavip.nuanjie.activity.train
 
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import android.text.TextUtils
+import android.util.Log
+import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.easyview.EasyTextView
 import com.hwangjr.rxbus.RxBus
 import com.jaychang.st.SimpleText
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.annotations.NonNull
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import java.lang.ref.WeakReference
+import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import kotlinx.android.synthetic.main.activity_train_order_detail.*
 import ming.iatavip.nuanjie.BindEventBus
 import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.activity.common.CommonPayActivity
 import ming.iatavip.nuanjie.activity.common.CommonWebViewActivity
+import ming.iatavip.nuanjie.activity.invoice.OperationInvoiceNewActivity
+import ming.iatavip.nuanjie.activity.usandload.ExamineDetailActivity
+import ming.iatavip.nuanjie.adapter.invoice.BusinessDetailInvoiceAdapter
 import ming.iatavip.nuanjie.adapter.train.TrainDetailContactsAdapter
+import ming.iatavip.nuanjie.adapter.train.TrainDetailPeopleAdapter
 import ming.iatavip.nuanjie.adapter.train.TrainDetailTicketsAdapter
+import ming.iatavip.nuanjie.adapter.train.TrainInsuranceAdapter
 import ming.iatavip.nuanjie.base.BaseActivity
+import ming.iatavip.nuanjie.bean.BaseResponse
+import ming.iatavip.nuanjie.bean.DetailInsuranceInfo
+import ming.iatavip.nuanjie.bean.DialogText
+import ming.iatavip.nuanjie.bean.ItemLine
+import ming.iatavip.nuanjie.bean.OrderUpData
+import ming.iatavip.nuanjie.bean.PassengerListBean
 import ming.iatavip.nuanjie.bean.TrainOrderDetailResponse
 import ming.iatavip.nuanjie.bean.address.MailAddressInfo
+import ming.iatavip.nuanjie.bean.common.FlightTrainPayInfo
 import ming.iatavip.nuanjie.bean.hotel.ChangingApprovalResponse
+import ming.iatavip.nuanjie.bean.invoice.InvoiceHintOrderInfo
+import ming.iatavip.nuanjie.bean.invoice.TravelerListParameter
+import ming.iatavip.nuanjie.bean.respone.CommonPassengerBookInfo
+import ming.iatavip.nuanjie.bean.respone.CommonPassengerCertificatesInfo
 import ming.iatavip.nuanjie.config.Global
+import ming.iatavip.nuanjie.dialog.ExplainListDialog
 import ming.iatavip.nuanjie.fragment.common.CommonBottomDialogFragment
 import ming.iatavip.nuanjie.fragment.common.CommonDialogFragment
+import ming.iatavip.nuanjie.http.Retrofit
+import ming.iatavip.nuanjie.manager.UserManager
+import ming.iatavip.nuanjie.utils.ClipboardUtilTool
+import ming.iatavip.nuanjie.utils.DateUtils
+import ming.iatavip.nuanjie.utils.PopupWindowUtils
+import ming.iatavip.nuanjie.utils.QuickClickUtils
+import ming.iatavip.nuanjie.utils.ToastUtil
 import ming.iatavip.nuanjie.widget.DialogUtils
+import ming.iatavip.nuanjie.widget.MaxRecyclerView
+import ming.iatavip.nuanjie.widget.MyLinearLayoutManager
+import ming.iatavip.nuanjie.widget.TimeRunTextView
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.jetbrains.anko.toast
+import org.json.JSONException
+import org.json.JSONObject
 
 @BindEventBus
 class TrainOrderDetailActivity : BaseActivity() {
@@ -64,13 +118,13 @@ class TrainOrderDetailActivity : BaseActivity() {
     private var mailInfo: MailAddressInfo? = null
     internal var close: Boolean = false
 
-    private var mArrivalCity: String = ""
-    private var mArrivalDate: String = ""
+    private var mArrivalCity: String? = ""
+    private var mArrivalDate: String? = ""
 
-    private var status: String = ""
+    private var status: String? = ""
 
     override fun initToolBar() {
-        getMCommonToolbar().visibility = View.GONE
+        mCommonToolbar.visibility = View.GONE
         setToolBar()
     }
 
@@ -132,7 +186,7 @@ class TrainOrderDetailActivity : BaseActivity() {
             // The branch is chosen from the text currently shown on tv_failresion, so whatever
             // sets that text decides between the rejection dialog and the failure dialogs.
             if (findViewById<TextView>(R.id.tv_failresion)?.text.toString().contains("驳回")) {
-                DialogUtils.getInstance().showTurnDownFaiDialog(getMContext() as Context, "驳回原因",
+                DialogUtils.getInstance().showTurnDownFaiDialog(mContext as Context, "驳回原因",
                         mOrderDetailBean?.approval_number ?: "",
                         mOrderDetailBean?.reviewer, mOrderDetailBean?.reason_msg
                         , true)
@@ -178,7 +232,7 @@ class TrainOrderDetailActivity : BaseActivity() {
             }
         }
         findViewById<TextView>(R.id.tv_xuzhi).setOnClickListener {
-            startActivity(Intent(getMContext() as Context, CommonWebViewActivity::class.java)
+            startActivity(Intent(mContext as Context, CommonWebViewActivity::class.java)
                     .putExtra("title", "退改签须知")
                     .putExtra("url", Global.Common.baseHostUrl + "sdk_train/#/tgRule?app=1"))
         }
@@ -224,7 +278,7 @@ class TrainOrderDetailActivity : BaseActivity() {
         }
 
         findViewById<TextView>(R.id.tv_money_detail).setOnClickListener {
-            startActivity(Intent(getMContext(), TrainPayDetailActivity::class.java)
+            startActivity(Intent(mContext, TrainPayDetailActivity::class.java)
                     .putExtra("order_id", orderId)
                     .putExtra("sale_amount", mOrderDetailBean?.sale_amount)
                     .putExtra("isRefund", mOrderDetailBean?.refund_status == "0")
@@ -242,7 +296,7 @@ class TrainOrderDetailActivity : BaseActivity() {
 
             // The whole detail response travels in the Intent, so it has to stay serializable for
             // Intent extras.
-            val intent = Intent(getMContext(), OrderDetailChangeTicketActivity::class.java)
+            val intent = Intent(mContext, OrderDetailChangeTicketActivity::class.java)
                     .putExtra("title", "中转改签")
                     .putExtra("isMidway", false)
                     .putExtra("order_detail_info", mOrderDetailBean)
@@ -253,7 +307,7 @@ class TrainOrderDetailActivity : BaseActivity() {
         findViewById<TextView>(R.id.tv_backticket).setOnClickListener {
 
             // 退票
-            startActivity(Intent(getMContext(), RefundApplyActivity::class.java)
+            startActivity(Intent(mContext, RefundApplyActivity::class.java)
                     .putExtra("title", "中转退票")
                     .putExtra("isMidway", false)
                     .putExtra("is_multi_pass", mOrderDetailBean?.is_multi_pass)
@@ -296,7 +350,7 @@ class TrainOrderDetailActivity : BaseActivity() {
                         .header("你的审批已通过")
                         .messageAlignCenter(true)
                         .message("恭喜您，您的本次出差行程,经本人领导/公司订房中心审批后已通过！")
-                        .setPositiveButton(getString(R.string.go_mark), ContextCompat.getColor(getMContext(), R.color.color_red), null) {}
+                        .setPositiveButton(getString(R.string.go_mark), ContextCompat.getColor(mContext, R.color.color_red), null) {}
                         .build()
                         .show(supportFragmentManager, "approvalNumberCancel")
 
@@ -313,5 +367,1705 @@ class TrainOrderDetailActivity : BaseActivity() {
                         .show(supportFragmentManager, "approvalNumberCancel")
             }
         }
+    }
+
+    /**
+     * 提交按钮
+     */
+    private fun submitClick(view: View) {
+        // Drops repeated taps so one press cannot open two dialogs or send two requests.
+        if (QuickClickUtils.isFastClick())
+            return
+        // Only passengers marked isselect are sent; a null passenger_id is passed on as an empty
+        // string, not skipped.
+        val list = ticketDetailTicketsAdapter?.data as ArrayList<PassengerListBean>
+        val passengerIds = ArrayList<String>()
+        for (i in list.indices) {
+            if (list[i].isselect == true) {
+                passengerIds.add(list[i].passenger_id ?: "")
+            }
+        }
+        // With nothing selected the user is told to pick a passenger and no dialog or request
+        // follows.
+        if (passengerIds.size <= 0) {
+            ToastUtil.showShort(mContext, "\u8bf7\u9009\u62e9\u4e58\u5ba2")
+            return
+        }
+        // The current time has minute precision, so the 7200-second (2-hour) window is measured
+        // from the start of this minute.
+        val currentTime = DateUtils.timeStampToDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm")
+        // Tickets bought without the passenger's own 12306 account must be handled 2 hours before departure
+        if ((mOrderDetailBean?.train_account_no ?: "").isEmpty()
+            && DateUtils.getDistanceSeconds(currentTime, mOrderDetailBean?.train?.from_time) < 7200L
+        ) {
+            // mType picks the change text (1) or the refund text (anything else) for the same
+            // late-window notice.
+            val message = if (mType == 1)
+                "\u4ee3\u8d2d\u6a21\u5f0f\u4e0b\u9884\u8ba2\u7684\u706b\u8f66\u7968\uff0c\u6539\u7b7e\u65f6\u95f4\u9700\u4e3a\u53d1\u8f66\u524d2\u5c0f\u65f6\u5f53\u524d\u5df2\u8fc7\u6b63\u5e38\u529e\u7406\u65f6\u95f4\uff0c\u6211\u4eec\u5c06\u52aa\u529b\u60a8\u8fdb\u884c\u4e1a\u52a1\u529e\u7406\u4f46\u7ed3\u679c\u987b\u4ee5\u5b9e\u9645\u4e3a\u51c6\u3002\u82e5\u6709\u7591\u95ee\u8bf7\u8054\u7cfb\u5ba2\u670d\uff1a" + Global.Common.SERVICE_TEL_PHONE
+            else
+                "\u4ee3\u8d2d\u6a21\u5f0f\u4e0b\u9884\u8ba2\u7684\u706b\u8f66\u7968\uff0c\u9000\u7968\u65f6\u95f4\u9700\u4e3a\u53d1\u8f66\u524d2\u5c0f\u65f6\u5f53\u524d\u5df2\u8fc7\u6b63\u5e38\u529e\u7406\u65f6\u95f4\uff0c\u6211\u4eec\u5c06\u52aa\u529b\u60a8\u8fdb\u884c\u4e1a\u52a1\u529e\u7406\u4f46\u7ed3\u679c\u987b\u4ee5\u5b9e\u9645\u4e3a\u51c6\u3002\u82e5\u6709\u7591\u95ee\u8bf7\u8054\u7cfb\u5ba2\u670d\uff1a" + Global.Common.SERVICE_TEL_PHONE
+            val fragment = CommonDialogFragment.Builder()
+                .header("\u6e29\u99a8\u63d0\u793a")
+                .simpleTextMessage(SimpleText.from(message))
+                .setTextOnclick {
+                    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Global.Common.SERVICE_TEL_PHONE)))
+                }
+                .setPositiveButton(getString(R.string.i_know)) {
+                    // Confirming the notice always goes to changingApproval, even for orders with
+                    // travel_type "0".
+                    changingApproval(passengerIds)
+                }
+                .build()
+            fragment.show(supportFragmentManager, "")
+            return
+        }
+        // travel_type "0" goes straight to ticketChanging or backTicket and does not use
+        // passengerIds; other types go through changingApproval with the selected IDs.
+        if (mOrderDetailBean?.travel_type == "0") {
+            if (mType == 1) {
+                ticketChanging()
+                return
+            }
+            backTicket()
+            return
+        }
+        changingApproval(passengerIds)
+    }
+
+    private fun closeClick(view: View) {
+        finish()
+    }
+
+    private fun detailClick(view: View) {
+        showDetail()
+    }
+
+    private fun refreshClick(view: View) {
+        initData()
+    }
+
+    /**
+     * 改签按钮
+     */
+    private fun changeTicketClick(view: View) {
+        // mType is set before the date check, so it stays 1 on both paths below.
+        mType = 1
+        // Keeps only the date part of from_time, e.g. "2020-01-05 08:30:00" gives "2020-01-05". A
+        // missing time gives "".
+        val fromDate = mOrderDetailBean?.train?.from_time
+            ?.split(" ".toRegex())
+            ?.dropLastWhile { it.isEmpty() }
+            ?.toTypedArray()
+            ?.get(0) ?: ""
+        // Compares whole days only. A departure dated before today skips the notice and goes to
+        // ticketChangeNotify at once.
+        if (DateUtils.stringToDate("yyyy-MM-dd", fromDate)
+                .compareTo(DateUtils.stringToDate("yyyy-MM-dd", DateUtils.formatDate("yyyy-MM-dd", Date(System.currentTimeMillis())))) < 0
+        ) {
+            ticketChangeNotify()
+            return
+        }
+        val fragment = CommonDialogFragment.Builder()
+            .header("\u9000\u6539\u7b7e\u63d0\u793a")
+            .message("\u56e012306\u98ce\u63a7\u4e25\u683c\uff0c\u540e\u7eed\u9000\u6539\u53ef\u80fd\u9700\u8981\u60a8\u7528\u672c\u4eba\u768412306\u8d26\u53f7\u767b\u5f5512306 APP\u8fdb\u884c\u9000\u6539\u7b7e\u64cd\u4f5c")
+            .setPositiveButton(getString(R.string.i_know)) {
+                ticketChangeNotify()
+            }
+            .build()
+        fragment.show(supportFragmentManager, "")
+    }
+
+    /**
+     * 退票按钮
+     */
+    private fun backTicketClick(view: View) {
+        // If from_time cannot be parsed, the exception is logged and the refund flow goes on as if
+        // the train had not left.
+        try {
+            // A train that has already left can no longer be refunded
+            if (DateUtils.stringToDate("yyyy-MM-dd HH:mm:ss", mOrderDetailBean?.train?.from_time)
+                    .compareTo(DateUtils.stringToDate("yyyy-MM-dd HH:mm:ss", DateUtils.formatDate("yyyy-MM-dd HH:mm:ss", Date(System.currentTimeMillis())))) < 0
+            ) {
+                val fragment = CommonDialogFragment.Builder()
+                    .header("\u6e29\u99a8\u63d0\u793a")
+                    .message("\u6839\u636e12306\u89c4\u5b9a\uff0c\u5df2\u53d1\u8f66\u6b21\uff0c\u65e0\u6cd5\u529e\u7406\u9000\u7968")
+                    .setPositiveButton(getString(R.string.i_know)) {
+                    }
+                    .build()
+                fragment.show(supportFragmentManager, "dialog")
+                return
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // mType is set to 2 only after the departed-train check, so a blocked refund keeps the
+        // previous mType.
+        mType = 2
+        val fragment = CommonDialogFragment.Builder()
+            .header("\u9000\u6539\u7b7e\u63d0\u793a")
+            .message("1,\u56e012306\u98ce\u63a7\u4e25\u683c\uff0c\u540e\u7eed\u9000\u6539\u53ef\u80fd\u9700\u8981\u60a8\u7528\u672c\u4eba\u768412306\u8d26\u53f7\u767b\u5f5512306 APP\u8fdb\u884c\u9000\u6539\u7b7e\u64cd\u4f5c\n2,\u82e5\u60a8\u5df2\u7ebf\u4e0b\u9886\u53d6\u706b\u8f66\u7968\u8bc1\uff0c\u9700\u5c06\u7968\u8bc1\u5f52\u8fd8\u7a97\u53e3\u540e\u624d\u80fd\u8fdb\u884c\u9000\u6b3e")
+            .setGravity(Gravity.START)
+            .setPositiveButton(getString(R.string.i_know)) {
+                ticketChangeNotify()
+            }
+            .build()
+        fragment.show(supportFragmentManager, "")
+    }
+
+    /**
+     * 取消订单按钮
+     */
+    private fun cancelOrderClick(view: View) {
+        // Same repeated-tap guard as submit.
+        if (QuickClickUtils.isFastClick())
+            return
+        if (isRotTicket) {
+            // For a rot-ticket order with status "13", the positive button keeps the order. Only
+            // the negative button calls cancelOrder.
+            if ("13" == status) {
+                val fragment = CommonDialogFragment.Builder()
+                    .header("\u53d6\u6d88\u62a2\u7968\u63d0\u9192")
+                    .message("\u7cfb\u7edf\u6b63\u5728\u4e3a\u60a8\u6781\u901f\u62a2\u7968\uff0c\u60a8\u786e\u5b9a\u73b0\u5728\u8981\u53d6\u6d88\u62a2\u7968\u5417\uff1f")
+                    .setPositiveButton("\u7ee7\u7eed\u62a2\u7968") {
+                    }
+                    .setNegativeButton("\u53d6\u6d88\u62a2\u7968") {
+                        cancelOrder()
+                    }
+                    .build()
+                fragment.show(supportFragmentManager, "")
+            } else {
+                val fragment = CommonDialogFragment.Builder()
+                    .header("\u6e29\u99a8\u63d0\u793a")
+                    .message("\u786e\u8ba4\u53d6\u6d88\u8ba2\u5355\u5417\uff1f")
+                    .setPositiveButton("\u786e\u5b9a") {
+                        cancelOrder()
+                    }
+                    .setNegativeButton("\u53d6\u6d88") {
+                    }
+                    .build()
+                fragment.show(supportFragmentManager, "")
+            }
+        } else {
+            // Orders that are not rot tickets always get the daily-limit notice first. The
+            // positive button cancels.
+            val fragment = CommonDialogFragment.Builder()
+                .header("\u6e29\u99a8\u63d0\u793a")
+                .message("\u6839\u636e\u76f8\u5173\u89c4\u5b9a\u4e00\u5929\u5185\u53ea\u67093\u6b21\u53d6\u6d88\u8ba2\u5355\u673a\u4f1a,\u8d85\u8fc73\u6b21\u4e4b\u540e\uff0c\u5f53\u65e5\u5c06\u4e0d\u80fd\u5728\u7ee7\u7eed\u53d6\u6d88")
+                .setPositiveButton("\u786e\u5b9a") {
+                    cancelOrder()
+                }
+                .setNegativeButton("\u53d6\u6d88") {
+                }
+                .build()
+            fragment.show(supportFragmentManager, "")
+        }
+    }
+
+    /**
+     * 点击提交按钮
+     */
+    private fun onNextClicked(view: View) {
+        // Ignores rapid repeat taps so the same request is not sent twice.
+        if (QuickClickUtils.isFastClick()) {
+            return
+        }
+        // The button's label picks the action, so these strings must match the label text set
+        // elsewhere exactly.
+        val tv_next = findViewById(R.id.tv_next) as EasyTextView?
+        when (tv_next?.text.toString()) {
+            "立即送审" ->
+                if (mOrderDetailBean?.order_type == "2") {
+                    chooseReason(null)
+                } else {
+                    submitApproval()
+                }
+
+            "查看明细" ->
+                     showDetail()
+
+            "再次送审" -> {
+                showProDialog()
+                Retrofit.getRetrofit()!!
+                        .generateApprovalOrder(orderId ?: "", "")
+                        .subscribeOn(Schedulers.io()) // 在子线程做操作
+                        .observeOn(AndroidSchedulers.mainThread()) // 回调在主线程进行
+                        .subscribe(ResubmitApprovalObserver(this))
+            }
+
+            "取消抢票" -> {
+                val builder = CommonDialogFragment.Builder()
+                        .header("取消抢票提醒")
+                        .simpleTextMessage(SimpleText.from("系统正在为您极速抢票，您确定现在要取消抢票吗？").all(Global.Common.SERVICE_TEL_PHONE)
+                                .textColor(R.color.btc)
+                        )
+                        .setTextOnclick {
+                            showSystemDialog(mContext, Global.Common.SERVICE_TEL_PHONE)
+                        }
+                        .setPositiveButton("继续抢票") {
+
+                        }.setNegativeButton("取消抢票") {
+
+                            showProDialog()
+                            Retrofit.getRetrofit()!!
+                                    .cancelRobIssue(orderId ?: "")
+                                    .subscribeOn(Schedulers.io()) // 在子线程做操作
+                                    .observeOn(AndroidSchedulers.mainThread()) // 回调在主线程进行
+                                    .subscribe(CancelRobIssueObserver(mContext, findViewById<TextView>(R.id.tv_next)))
+
+                        }
+                        .setGravity(Gravity.START)
+                        .build()
+                builder.show(supportFragmentManager, "")
+            }
+            "确认改签" -> {
+                showProDialog()
+                Retrofit.getRetrofit()!!
+                        .changeConfirmOrder((orderId?:""),UserManager.getUserId())
+                        .subscribeOn(Schedulers.io()) // 在子线程做操作
+                        .observeOn(AndroidSchedulers.mainThread()) // 回调在主线程进行
+                        .subscribe(ChangeConfirmObserver(this))
+
+            }
+            "立即支付" -> try {
+                var flightDate: Date? = null
+                val tv_starttime = mOrderDetailBean?.train?.from_time
+                // from_time must begin with a 10-character "yyyy-MM-dd" date. A shorter string
+                // throws from substring, which the ParseException handler does not catch.
+                flightDate = tv_starttime?.let { SimpleDateFormat("yyyy-MM-dd").parse(it.substring(0, 10)) }
+                val mWeek = DateUtils.formatDate("E", flightDate)
+                val tv_startdata = findViewById<TextView>(R.id.tv_startdata)
+                if (tv_startdata != null) {
+                    tv_startdata.text = tv_starttime?.substring(5, 10).toString() + "  " + mWeek                    }
+
+                // Builds one trip line from the date, weekday, the times and stations shown on
+                // screen, and the train code, so those views must already be filled.
+                val orderInfo = (tv_starttime?.substring(5, 10)+"("+mWeek+")"+findViewById<TextView>(R.id.tv_starttime)?.text+
+                        "-"+ findViewById<TextView>(R.id.tv_endtime)?.text +" "+ mOrderDetailBean?.train?.train_code)+findViewById<TextView>(R.id.tv_startadress)?.text+
+                        "-"+findViewById<TextView>(R.id.tv_endadress)?.text
+
+                var flights = ArrayList<String>()               //行程信息
+                flights.add(orderInfo)
+
+                val info = FlightTrainPayInfo()
+                info.orderId = orderId
+                info.orderPrice = mOrderDetailBean?.need_pay_price?.toString()
+                info.orderTime = mOrderDetailBean?.book_success_time
+                // is_private "0" is treated as a personal order, the same rule used for
+                // mIsPrivate.
+                info.isPersonal = mOrderDetailBean?.is_private == "0"
+                info.orderDetail = flights
+                info.arrCity = mArrivalCity
+                info.arrDate = mArrivalDate
+
+
+                val intent = Intent(mContext, CommonPayActivity::class.java)
+                intent.putExtra("order_type", "train_pay_type")
+                intent.putExtra("order_id", orderId)
+                intent.putExtra("order_detail",info)
+                startActivity(intent)
+                // The detail page is closed after launching payment, so Back does not return to a
+                // stale unpaid order.
+                finish()
+            } catch (e: ParseException) {
+                e.printStackTrace()
+            }
+
+        }
+    }
+
+    fun initData() {
+        showProDialog()
+        Retrofit.getRetrofit()!!
+                .queryOrderDetail(orderId ?: "")
+                .subscribeOn(Schedulers.io()) // 在子线程做操作
+                .observeOn(AndroidSchedulers.mainThread()) // 回调在主线程进行
+                .subscribe(InitDataObserver(this))
+    }
+
+    @SuppressLint("SetTextI18n")
+    internal fun setData() {
+        if ("0" == mOrderDetailBean?.travel_type) {
+            order_title?.text = "订单详情-因私"
+        } else {
+            order_title?.text = "订单详情-因公"
+        }
+        tv_order_id?.apply{
+            text =  "订单编号:${mOrderDetailBean?.order_id}"
+            setOnClickListener{
+                //复制订单号
+                ClipboardUtilTool.copyToClipboard(mContext, mOrderDetailBean?.order_id)
+                toast("订单号已复制到剪切板！")
+            }
+        }
+
+        /*查看审批点需求*/
+        val size = mOrderDetailBean?.approval_info_list?.size ?: 0
+        if (size > 0) {
+            examine_num_tv.visibility = View.VISIBLE
+            examine_num_tv.setOnClickListener {
+                // The dialog gets an empty list when the records turned null after the button was
+                // set up.
+                val explainListDialog = ExplainListDialog.newInstance(mOrderDetailBean?.approval_info_list ?: arrayListOf())
+                explainListDialog.show(this.supportFragmentManager, "ExplainListDialog")
+            }
+        } else {
+            examine_num_tv.visibility = View.GONE
+        }
+        // Opened with the "route_source" extra, the approval entry is always hidden, even when
+        // approval records exist.
+        if (intent.hasExtra("route_source")) {examine_num_tv.visibility = View.GONE}
+
+        tv_people?.text = "预订人:${mOrderDetailBean?.member_name}-${mOrderDetailBean?.sub_department_name}"
+        tv_data?.text = "预订时间:${mOrderDetailBean?.order_time}"
+        tv_startadress?.text = mOrderDetailBean?.train?.from_station_name
+        tv_endadress?.text = mOrderDetailBean?.train?.arrive_station_name
+
+        //到达城市名称
+        mArrivalCity = mOrderDetailBean?.train?.arrive_city_name
+
+        var sdfdata: String
+        val startdate = mOrderDetailBean?.train?.from_time
+        var sdf: SimpleDateFormat
+        try {
+            sdf = SimpleDateFormat("yyyy-MM-dd")
+            // The first ten characters must be a "yyyy-MM-dd" date. When from_time is null the
+            // empty string reaches parse, which throws ParseException; that is caught and
+            // tv_startdata keeps its previous text.
+            sdfdata = DateUtils.formatDate("E", sdf.parse(startdate?.substring(0, 10) ?: ""))
+            // Shows month-day and weekday, e.g. "05-01  " followed by the day name that
+            // DateUtils.formatDate builds from pattern "E".
+            tv_startdata?.text = "${startdate?.substring(5, 10)}  $sdfdata"
+        } catch (e: ParseException) {
+            e.printStackTrace()
+        }
+        // Expects from_time as "yyyy-MM-dd HH:mm:ss"; e.g. "2024-05-01 08:30:00" gives "08:30" by
+        // dropping the seconds. A shorter string throws StringIndexOutOfBoundsException here, and
+        // this line sits outside the try so nothing catches it.
+        tv_starttime?.text = startdate?.substring(11, startdate.length - 3)
+
+        val enddate = mOrderDetailBean?.train?.arrive_time
+        // Starts at index 10, so the space between date and time is kept; e.g. "2024-05-01
+        // 12:45:00" shows " 12:45". This call is outside the try, so a string under ten characters
+        // throws here.
+        tv_endtime?.text = enddate?.substring(10, enddate.length - 3)
+        // The full arrival time string is kept, not the shortened text shown on screen.
+        mArrivalDate  = mOrderDetailBean?.train?.arrive_time
+        try {
+            sdf = SimpleDateFormat("yyyy-MM-dd")
+            // Same parse as the departure date; a null or malformed arrive_time is caught as
+            // ParseException and leaves tv_enddata unchanged.
+            sdfdata = DateUtils.formatDate("E", sdf.parse(enddate?.substring(0, 10) ?: "") as Date)
+            tv_enddata?.text = "${enddate?.substring(5, 10)}  $sdfdata"
+        } catch (e: ParseException) {
+            e.printStackTrace()
+        }
+
+        //计算出列车的运行时间
+        val time = mOrderDetailBean?.train?.train_time
+        // train_time is a count of minutes kept as a string; null or non-numeric text falls back
+        // to 0, which shows "0分".
+        val timeInt = time?.toIntOrNull()?:0
+        // Whole hours; e.g. 135 minutes gives 2 here and "2时15分" below, while 45 minutes stays
+        // below one hour and shows "45分".
+        val resultTime = timeInt / 60
+        var allShowTime = ""
+        if (resultTime > 0) {
+            allShowTime = "${resultTime}时${timeInt % 60}分"
+            tv_alltime?.text = allShowTime
+        } else {
+            allShowTime = "${timeInt}分"
+            tv_alltime?.text = allShowTime
+        }
+
+        val traincode = mOrderDetailBean?.train?.train_code
+        tv_trainnum.text = traincode ?: ""
+
+        tv_seatgrade?.text = mOrderDetailBean?.train?.seat_type_name
+
+
+        if (!TextUtils.isEmpty(mOrderDetailBean?.ticket_no)) {
+            tv_takenum?.text = "取票号: ${mOrderDetailBean?.ticket_no}"
+            tv_takenum?.visibility = View.VISIBLE
+        } else {
+            tv_takenum?.visibility = View.GONE
+        }
+        //检票口
+        if (TextUtils.isEmpty(mOrderDetailBean?.ticket_entrance)) {
+            ticket_check?.visibility = View.GONE
+        } else {
+            ticket_check?.text = "检票口:${mOrderDetailBean?.ticket_entrance}"
+            ticket_check?.visibility = View.VISIBLE
+        }
+
+        // 身份证验证
+        val pullinByIdCard = mOrderDetailBean?.train?.pullin_by_id_card
+        if ("1" == pullinByIdCard) {
+            img_bodycard?.visibility = View.VISIBLE
+            idcardSplit?.visibility = View.VISIBLE
+        } else {
+            img_bodycard?.visibility = View.GONE
+            idcardSplit?.visibility = View.GONE
+        }
+        //同行事由显示
+        if (!TextUtils.isEmpty(mOrderDetailBean?.delivery_remark)) {
+            tv_affair.text = mOrderDetailBean?.delivery_remark
+            travel_layouts.visibility = View.VISIBLE
+        } else {
+            travel_layouts.visibility = View.GONE
+        }
+        //超标说明
+        if (!TextUtils.isEmpty(mOrderDetailBean?.exceed_msg)) {
+            tv_overstand?.text=mOrderDetailBean?.exceed_msg
+            rl_oversrand?.visibility=View.VISIBLE
+        } else {
+            rl_oversrand?.visibility=View.GONE
+        }
+
+        //passenger data
+        val ticketDetailTicketDetailList = mOrderDetailBean?.passenger_list
+        // Null lists from the order are passed through unchanged to the adapters.
+        ticketDetailTicketsAdapter?.setNewData(ticketDetailTicketDetailList)
+        ticketDetailTicketsAdapter?.notifyDataSetChanged()
+        //contacts data
+        val contactsList = mOrderDetailBean?.contacts_list
+        ticketDetailContactsAdapter?.setNewData(contactsList)
+        ticketDetailContactsAdapter?.notifyDataSetChanged()
+
+        //支付状态: 0代表没有支付,1代表支付中,2代表支付失败
+        when(mOrderDetailBean?.pay_status){
+            "0" -> tv_paytype?.text = "未支付"
+            "1" -> tv_paytype?.text = "支付中"
+            "2" -> tv_paytype?.text = "支付失败"
+            "3" -> {
+                val payType = mOrderDetailBean?.pay_type
+                // Several pay_type codes share one label; codes not listed, and a null pay_type,
+                // show "其他".
+                var payText = when (payType) {
+                    "1", "27", "64", "67" -> "支付宝"
+                    "10", "26" -> "在线支付"
+                    "4", "28", "63", "66" -> "微信"
+                    "5", "29" -> "月结"
+                    "62", "65" -> "云闪付"
+                    else -> "其他"
+                }
+
+                tv_paytype?.text = payText
+            }
+        }
+
+        // The actual-pay row only appears for a paid order (pay_status "3"), and the
+        // "route_source" extra hides it again.
+        if ("3" == mOrderDetailBean?.pay_status) {
+            rl_shiji?.visibility = View.VISIBLE
+            if (intent.hasExtra("route_source")) {
+                rl_shiji?.visibility = View.GONE
+            }
+        } else {
+            rl_shiji?.visibility = View.GONE
+        }
+
+        //order status
+        status = mOrderDetailBean?.status
+        // A status outside the listed codes leaves the status header, buttons and failure text as
+        // they already were.
+        when(status){
+            "0" -> {
+                //待审批
+                showButtonType(3)
+                // Status "0" alone also hides tv_next.
+                orderStatusLayout?.visibility = View.VISIBLE
+                statusIv?.setImageResource(R.drawable.ic_order_status_orange_18dp)
+                orderStatusTv?.text = "审批中"
+                orderStatusTv?.setTextColor(ContextCompat.getColor(mContext,R.color.btc))
+                tv_next?.visibility = View.GONE
+                tv_failresion?.visibility =View.GONE
+            }
+            "1" -> {
+                //待占座
+                showButtonType(1)
+                orderStatusLayout?.visibility = View.VISIBLE
+                statusIv?.setImageResource(R.drawable.ic_order_status_orange_18dp)
+                orderStatusTv?.text = "待占座"
+                orderStatusTv?.setTextColor(ContextCompat.getColor(mContext,R.color.color_ff5f13))
+                tv_failresion?.visibility =View.GONE
+            }
+            "2" -> {
+                //待支付
+                orderStatusLayout?.visibility = View.VISIBLE
+                statusIv?.setImageResource(R.drawable.ic_order_status_blue_18dp)
+                orderStatusTv?.text = "待支付"
+                orderStatusTv?.setTextColor(ContextCompat.getColor(mContext,R.color.color_2871ff))
+                // For order_type "2", a status "2" order with need_pay_price exactly 0.0 gets
+                // button type 4 instead of the usual pay buttons. A null price does not equal 0.0,
+                // so it takes type 0.
+                if ("2" == mOrderDetailBean?.order_type) {
+                    if (0.0 == mOrderDetailBean?.need_pay_price) {
+                        showButtonType(4)
+                    } else {
+                        showButtonType(0)
+                    }
+                } else {
+                    //正常
+                    showButtonType(0)
+                }
+                tv_failresion?.visibility =View.GONE
+            }
+            "3" -> {
+                //已取消
+                showButtonType(1)
+                orderStatusLayout?.visibility = View.VISIBLE
+                statusIv?.setImageResource(R.drawable.ic_order_status_gray_18dp)
+                orderStatusTv?.text = "已取消"
+                orderStatusTv?.setTextColor(ContextCompat.getColor(mContext,R.color.color_999999))
+                tv_failresion?.visibility =View.GONE
+            }
+            "4", "13", "14" -> {
+                orderStatusLayout?.visibility =View.VISIBLE
+                showButtonType(1)
+                tv_failresion?.visibility =View.GONE
+                if ("13" == status) {
+                    statusIv?.setImageResource(R.drawable.ic_order_status_orange_18dp)
+                    orderStatusTv?.text = "抢票中"
+                    orderStatusTv?.setTextColor(ContextCompat.getColor(mContext,R.color.color_ff5f13))
+                    // Only status "13" shows tv_money_detail; no other branch hides it again.
+                    tv_money_detail?.visibility =View.VISIBLE
+                } else if ("14" == status) {
+                    //取消中
+                    statusIv?.setImageResource(R.drawable.ic_order_status_gray_18dp)
+                    orderStatusTv?.text = "取消中"
+                    orderStatusTv?.setTextColor(ContextCompat.getColor(mContext,R.color.color_999999))
+                } else{
+                    statusIv?.setImageResource(R.drawable.ic_order_status_orange_18dp)
+                    orderStatusTv?.text = "出票中"
+                    orderStatusTv?.setTextColor(ContextCompat.getColor(mContext, R.color.color_ff5f13))
+                }
+            }
+            "5" -> {
+                //订票失败
+                orderStatusLayout?.visibility = View.VISIBLE
+                statusIv?.setImageResource(R.drawable.ic_order_status_red_18dp)
+                orderStatusTv?.text="订票失败"
+                orderStatusTv?.setTextColor(ContextCompat.getColor(mContext,R.color.color_ff4343))
+                showButtonType(1)
+                tv_failresion?.setText("失败原因")
+                tv_failresion?.visibility = View.VISIBLE
+            }
+            "6" -> {
+                //出票成功
+                orderStatusLayout?.visibility = View.VISIBLE
+                statusIv?.setImageResource(R.drawable.ic_order_status_green_18dp)
+                orderStatusTv?.text = "出票成功"
+                orderStatusTv?.setTextColor(ContextCompat.getColor(mContext,R.color.color_33A689))
+                showButtonType(1)
+                tv_failresion?.visibility = View.GONE
+            }
+
+            "7" -> {
+                //部分退票
+                showButtonType(1)
+                orderStatusLayout?.visibility = View.VISIBLE
+                statusIv?.setImageResource(R.drawable.ic_order_status_orange_18dp)
+                orderStatusTv?.text = "部分退票"
+                orderStatusTv?.setTextColor(ContextCompat.getColor(mContext,R.color.color_ff5f13))
+                tv_failresion?.visibility = View.GONE
+            }
+            "8" -> {
+                //退票成功
+                showButtonType(1)
+                orderStatusLayout?.visibility = View.VISIBLE
+                statusIv?.setImageResource(R.drawable.ic_order_status_orange_18dp)
+                orderStatusTv?.text = "退票成功"
+                orderStatusTv?.setTextColor(ContextCompat.getColor(mContext,R.color.btc))
+                tv_failresion?.visibility = View.GONE
+            }
+            "9" -> {
+                orderStatusLayout?.visibility = View.VISIBLE
+                statusIv?.setImageResource(R.drawable.ic_order_status_blue_18dp)
+                orderStatusTv?.text = "部分改签"
+                orderStatusTv?.setTextColor(ContextCompat.getColor(mContext,R.color.color_2871ff))
+                showButtonType(1)
+                tv_failresion?.visibility = View.GONE
+            }
+            "10" -> {
+                // 改签成功
+                showButtonType(1)
+                orderStatusLayout?.visibility = View.VISIBLE
+                statusIv?.setImageResource(R.drawable.ic_order_status_blue_18dp)
+                orderStatusTv?.text = "改签成功"
+                orderStatusTv?.setTextColor(ContextCompat.getColor(mContext,R.color.color_2871ff))
+                tv_failresion?.visibility = View.GONE
+            }
+            "11" -> {
+                // 改签失败
+                showButtonType(1)
+                orderStatusLayout?.visibility = View.VISIBLE
+                statusIv?.setImageResource(R.drawable.ic_order_status_red_18dp)
+                orderStatusTv?.text = "改签失败"
+                orderStatusTv?.setTextColor(ContextCompat.getColor(mContext,R.color.color_ff4343))
+                tv_failresion?.setText("失败原因")
+                tv_failresion?.visibility = View.VISIBLE
+            }
+            "12" -> {
+                // Status "12" hides the whole status header instead of showing a label.
+                showButtonType(1)
+                orderStatusLayout?.visibility = View.GONE
+                tv_failresion?.visibility = View.GONE
+            }
+            "00" -> {
+                //待送审
+                showButtonType(2)
+                orderStatusLayout?.visibility = View.VISIBLE
+                statusIv?.setImageResource(R.drawable.ic_order_status_orange_18dp)
+                orderStatusTv?.text = "待送审"
+                orderStatusTv?.setTextColor(ContextCompat.getColor(mContext,R.color.btc))
+                tv_failresion?.visibility = View.GONE
+            }
+            "-1" -> {
+                //已驳回
+                showButtonType(1)
+                orderStatusLayout?.visibility = View.VISIBLE
+                statusIv?.setImageResource(R.drawable.ic_order_status_red_18dp)
+                orderStatusTv?.text = "已驳回"
+                orderStatusTv?.setTextColor(ContextCompat.getColor(mContext,R.color.color_ff4343))
+                tv_failresion?.setText("驳回原因")
+                tv_failresion?.visibility = View.VISIBLE
+            }
+        }
+
+        // For order_type "2" the tv_gaiqian button is disabled.
+        if ("2" == mOrderDetailBean?.order_type) {
+            tv_gaiqian?.isEnabled = false
+        } else {
+            tv_gaiqian?.isEnabled = true
+        }
+        //project name
+        if (TextUtils.isEmpty(mOrderDetailBean?.project_name)) {
+            project_layout.visibility = View.GONE
+        } else {
+            project_layout.visibility = View.VISIBLE
+            tv_proname?.text = mOrderDetailBean?.project_name
+        }
+        tv_paynow.text = "¥${mOrderDetailBean?.actual_pay_price ?: ""}"
+        tv_money_price.text = mOrderDetailBean?.order_total_price ?: ""
+
+        // The tickets adapter gets the parent order id only for order_type "2"; other orders get
+        // an empty string, and a null id also becomes empty.
+        if ("2" == mOrderDetailBean?.order_type) {
+            ticketDetailTicketsAdapter?.setParentOrderId(mOrderDetailBean?.parent_order_id ?: "")
+        } else {
+            ticketDetailTicketsAdapter?.setParentOrderId("")
+        }
+        ticketDetailTicketsAdapter?.notifyDataSetChanged()
+
+        //处理状态
+        checkBtnStatus()
+
+        // For an unpaid order, the close dialog is shown after the page is filled; any exception
+        // it throws is only logged, so the details stay on screen.
+        if ("2" == status) {
+            try {
+                showCloseDialog()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+
+        //invoice info
+        if (mOrderDetailBean?.order_apply_invoice_detail != null) {
+            //Can invoice be applied for?
+            if ("1" == mOrderDetailBean?.order_apply_invoice_detail?.can_apply) {
+                no_open_invoice.visibility = View.VISIBLE
+                apply_invoice_text.visibility = View.VISIBLE
+                no_open_invoice.setOnClickListener {
+                        // A null argument is passed to gotoCenter here, while the list adapter
+                        // passes gotoCenter as its click handler.
+                        gotoCenter(this@TrainOrderDetailActivity, null)
+                }
+            } else {
+                no_open_invoice.visibility = View.GONE
+                apply_invoice_text.visibility = View.GONE
+            }
+            //Is invoice show?
+            if ("1" == mOrderDetailBean?.order_apply_invoice_detail?.can_show) {
+                // no invoices in list
+                if (mOrderDetailBean?.order_apply_invoice_detail?.order_apply_invoice_info_list?.isEmpty() == true) {
+                    recycle_view_invoice_record.visibility = View.GONE
+                } else {
+                    recycle_view_invoice_record.visibility = View.VISIBLE
+                    //Show it at the invoice area
+                    recycle_view_invoice_record.layoutManager = LinearLayoutManager(this)
+                    recycle_view_invoice_record.adapter =
+                        BusinessDetailInvoiceAdapter(mOrderDetailBean?.order_apply_invoice_detail?.order_apply_invoice_info_list
+                            ?: arrayListOf(), ::gotoCenter)
+                }
+            } else {
+                // hide invoice list area.
+                recycle_view_invoice_record.visibility = View.GONE
+            }
+        }
+
+        // Runs after the status and payment steps, so the "route_source" view hides the pay,
+        // bottom-button and invoice areas whatever those steps chose.
+        if (intent.hasExtra("route_source")) {
+            order_title?.text = "行程信息"
+            ll_backticket?.visibility = View.GONE
+            pay_layout.visibility = View.GONE
+            rl_shiji.visibility = View.GONE
+            rl_bottom.visibility = View.GONE
+            invoice_layout.visibility = View.GONE      //预定发票
+        }
+
+        //Set mail / address info
+        val type = mOrderDetailBean?.reimbursement_voucher_type
+        when (type) {
+            "2" -> mail_mode_type?.text = "快递到付"
+            "3" -> mail_mode_type?.text = "火车站自取"
+            else -> mail_mode_type?.text = "统一邮寄"
+        }
+        // Mode "3" means pickup at the station, so the mail address is never shown for it. Other
+        // modes show the address only when addressee is not empty.
+        if (mOrderDetailBean?.reimbursement_voucher_type != "3") {
+            if (!TextUtils.isEmpty(mOrderDetailBean?.addressee)) {
+                address_layout?.visibility = View.VISIBLE
+                mail_name?.text = mOrderDetailBean?.addressee
+                mail_phone?.text = mOrderDetailBean?.addressee_phone
+                mail_address?.text = mOrderDetailBean?.detailed_address
+            } else {
+                address_layout?.visibility = View.GONE
+            }
+        } else {
+            address_layout?.visibility = View.GONE
+        }
+
+        // Does nothing while mailInfo is null; when set, it copies the mail fields from the loaded
+        // order.
+        mailInfo?.run {
+            addressee = mOrderDetailBean?.addressee
+            addressee_phone = mOrderDetailBean?.addressee_phone
+            detailed_address = mOrderDetailBean?.detailed_address
+            reimbursement_voucher = mOrderDetailBean?.reimbursement_voucher
+            reimbursement_voucher_type = mOrderDetailBean?.reimbursement_voucher_type
+        }
+        if ("1" == mOrderDetailBean?.robticket) {
+            rob_know_desc.visibility = View.VISIBLE
+            confirm_rob_ticket_layout.visibility = View.VISIBLE
+        } else {
+            rob_know_desc.visibility = View.GONE
+            confirm_rob_ticket_layout.visibility = View.GONE
+        }
+        // Set here for use outside setData.
+        isRotTicket = "1" == mOrderDetailBean?.robticket
+        if (isRotTicket) {
+            confirm_select_rob_backup_date.text = mOrderDetailBean?.rob_ticket_dates
+            confirm_select_rob_backup_number.text = mOrderDetailBean?.rob_ticket_train_codes
+            confirm_select_rob_backup_seat.text = mOrderDetailBean?.rob_ticket_seat_names
+            confirm_stop_time_for_rob.text = mOrderDetailBean?.rob_ticket_interval_minute
+            // The backup-bed tip shows only for a grab-ticket order opened without the
+            // "route_source" extra.
+            bed_tip.visibility = View.VISIBLE
+            if (intent.hasExtra("route_source")) {
+                bed_tip.visibility = View.GONE
+            }
+        } else {
+            bed_tip.visibility = View.GONE
+        }
+    }
+
+    // Click handlers wired up in setData
+    private fun copyOrderId(view: View) {
+        val cmb1: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+        // If no detail has loaded yet, the clip holds a null text while the toast still reports a
+        // copy.
+        cmb1.setPrimaryClip(ClipData.newPlainText("Label", mOrderDetailBean?.order_id))
+        ToastUtil.showLong("订单号已复制到剪切板")
+    }
+
+    private fun showApproval(view: View) {
+        // Exactly one approval opens its detail screen directly; zero or several approvals, or a
+        // missing list, fall through to the chooser popup.
+        if (mOrderDetailBean?.approval_info_list?.size == 1) {
+            startActivity(Intent(mContext, ExamineDetailActivity::class.java)
+                    .putExtra("flag", "0")
+                    .putExtra("id", mOrderDetailBean?.approval_info_list?.get(0)?.apply_id)
+                    .putExtra("h_id", mOrderDetailBean?.approval_info_list?.get(0)?.handle_id))
+            return
+        }
+        // The back button view only serves as the anchor for the popup.
+        PopupWindowUtils.chooseOrderApproval(mContext as Activity, findViewById<ImageView>(R.id.img_back),
+                mOrderDetailBean?.approval_info_list)
+    }
+
+    private fun applyInvoice(view: View) {
+        val parameter = TravelerListParameter()
+        parameter.order_type = "3"
+        // A missing order id is sent as an empty string so the list always holds one entry.
+        parameter.order_id_list = arrayListOf<String>().apply { add(mOrderDetailBean?.order_id ?: "") }
+        // Request code 100 identifies the invoice screen's result when it returns.
+        startActivityForResult(Intent(this, OperationInvoiceNewActivity::class.java)
+                .putExtra("invoice_order_select_people", parameter)
+                .putExtra("invoice_order_message", arrayListOf<InvoiceHintOrderInfo>().apply {
+                    add(InvoiceHintOrderInfo().apply {
+                        order_no = mOrderDetailBean?.order_id
+                        apply_no = mOrderDetailBean?.apply_id
+                    })
+                }), 100)
+    }
+
+    private fun checkBtnStatus() {
+        // A null or non-numeric-safe status yields null, which is not in the range, so the
+        // refund/change row is hidden and the button checks below are skipped.
+        if (mOrderDetailBean?.status?.toInt() in 6..11) {
+            findViewById<LinearLayout>(R.id.ll_backticket)?.visibility = View.VISIBLE
+        } else {
+            findViewById<LinearLayout>(R.id.ll_backticket).visibility = View.GONE
+            return
+        }
+        // Even for a qualifying status, opening from another route hides the row, but the button
+        // enabled states are still computed afterwards.
+        if (intent.hasExtra("route_source")) findViewById<LinearLayout>(R.id.ll_backticket)?.visibility = View.GONE
+        // Change is offered only for order type "1"; every other type greys it out regardless of
+        // ticket status.
+        if (mOrderDetailBean?.order_type == "1") {
+            if (check()) {
+                findViewById<TextView>(R.id.tv_gaiqian)?.setTextColor(ContextCompat.getColor(this, R.color.btc))
+                findViewById<TextView>(R.id.tv_gaiqian)?.isEnabled = true
+            } else {
+                findViewById<TextView>(R.id.tv_gaiqian)?.isEnabled = false
+                findViewById<TextView>(R.id.tv_gaiqian)?.setTextColor(ContextCompat.getColor(this, R.color.color_999999))
+            }
+        } else {
+            findViewById<TextView>(R.id.tv_gaiqian)?.isEnabled = false
+            findViewById<TextView>(R.id.tv_gaiqian)?.setTextColor(ContextCompat.getColor(this, R.color.color_999999))
+        }
+        if (checkBackTicket()) {
+            findViewById<TextView>(R.id.tv_backticket).setTextColor(ContextCompat.getColor(this, R.color.btc))
+            findViewById<TextView>(R.id.tv_backticket).isEnabled = true
+        } else {
+            findViewById<TextView>(R.id.tv_backticket).isEnabled = false
+            findViewById<TextView>(R.id.tv_backticket).setTextColor(ContextCompat.getColor(this, R.color.color_999999))
+        }
+    }
+
+    /**
+     * For order type "2" a ticket in status "6" or "10" allows a refund; otherwise only status "6"
+     * does. An empty or unset adapter list gives false.
+     */
+    private fun checkBackTicket(): Boolean {
+        return if (mOrderDetailBean?.order_type == "2") {
+            (ticketDetailTicketsAdapter?.data?.filter { it.status == "6" || it.status == "10" })?.any { true } ?: false
+        } else {
+            (ticketDetailTicketsAdapter?.data?.filter { it.status == "6" })?.any { true } ?: false
+        }
+    }
+
+    /**
+     * Enables change only when at least one listed ticket has status "6"; it reads the adapter
+     * data, so it must run after the tickets are loaded into the adapter.
+     */
+    private fun check(): Boolean {
+        return (ticketDetailTicketsAdapter?.data?.filter { it.status == "6" })?.any { true } ?: false
+    }
+
+    private fun initContacts() {
+        findViewById<MaxRecyclerView>(R.id.rv_contacts)?.layoutManager = MyLinearLayoutManager(mContext)
+        ticketDetailContactsAdapter = TrainDetailContactsAdapter(arrayListOf())
+        findViewById<MaxRecyclerView>(R.id.rv_contacts)?.adapter = ticketDetailContactsAdapter
+        // Nested scrolling is turned off so the list scrolls with the enclosing page instead of on
+        // its own.
+        findViewById<MaxRecyclerView>(R.id.rv_contacts)?.isNestedScrollingEnabled = false
+    }
+
+    private fun initTickets() {
+        findViewById<MaxRecyclerView>(R.id.rv_ticketlist).layoutManager = MyLinearLayoutManager(mContext)
+        // The adapter starts empty and is filled once the order detail arrives; the checks above
+        // see no tickets until then.
+        ticketDetailTicketsAdapter = TrainDetailTicketsAdapter(arrayListOf(), false)
+        findViewById<MaxRecyclerView>(R.id.rv_ticketlist).adapter = ticketDetailTicketsAdapter
+        findViewById<MaxRecyclerView>(R.id.rv_ticketlist).isNestedScrollingEnabled = false
+    }
+
+    private fun ticketChangeNotify() {
+        CommonDialogFragment.Builder()
+                .header("改签提醒")
+                .message("根据12306规定，已发车次只能当天办理改签，超过当天，无法改签")
+                .setPositiveButton(getString(R.string.i_know)) { }
+                .build().show(supportFragmentManager, "dialog")
+    }
+
+    private fun subscribeNotify() {
+        CommonDialogFragment.Builder()
+                .header("预约提醒")
+                .message("您的预约订单已提交，我们会在第一时间为您占座,请您关注短信提醒。")
+                .setPositiveButton(getString(R.string.i_know)) { }
+                .build().show(supportFragmentManager, "dialog")
+    }
+
+    /**
+     * 改签
+     */
+    fun ticketChanging() {
+        val list = ArrayList<PassengerListBean>()
+        ticketDetailTicketsAdapter?.data?.forEach {
+            if (it.isselect == true) {
+                list.add(it)
+            }
+        }
+        // If no passenger is ticked, only a toast is shown and the screen stays as it is.
+        if (list.size <= 0) {
+            ToastUtil.showShort(mContext, "请选择需要改签的人")
+            return
+        }
+        // The bottom bar and invoice labels are reset before launching the change screen.
+        // can_apply must be exactly "1" to show the invoice entry; when order_apply_invoice_detail
+        // is null the labels keep their current state.
+        findViewById<ConstraintLayout>(R.id.rl_bottom)?.visibility = View.VISIBLE
+        if (mOrderDetailBean?.order_apply_invoice_detail != null) { //显示开发票状态
+            if ("1" == mOrderDetailBean?.order_apply_invoice_detail?.can_apply) {
+                findViewById<TextView>(R.id.no_open_invoice).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.apply_invoice_text).visibility = View.VISIBLE
+            } else {
+                findViewById<TextView>(R.id.no_open_invoice).visibility = View.GONE
+                findViewById<TextView>(R.id.apply_invoice_text).visibility = View.GONE
+            }
+        }
+
+        findViewById<RelativeLayout>(R.id.rl_bottom_button)?.visibility = View.GONE
+        // from_time is cut to its first 10 characters, e.g. "2020-01-02 08:00" becomes
+        // "2020-01-02"; a shorter string throws. A travel_type other than "1", including null, is
+        // passed as 1. The last flag is true only when supplier_name equals "空铁".
+        TrainChangeActivity.launch(
+            this,
+            orderId,
+            findViewById<TextView>(R.id.tv_startadress)?.text.toString(),
+            mOrderDetailBean?.train?.from_time?.substring(0, 10),
+            mOrderDetailBean?.train?.train_code,
+            mOrderDetailBean?.train?.seat_type_name,
+            findViewById<TextView>(R.id.tv_endadress)?.text.toString(),
+            mOrderDetailBean?.apply_detail_id,
+            if (mOrderDetailBean?.travel_type != "1") 1 else 0,
+            list,
+            mailInfo,
+            "空铁" == mOrderDetailBean?.supplier_name
+        )
+        // This screen is closed once the change screen has been launched, so returning from it
+        // does not land on this stale order state.
+        finish()
+    }
+
+
+    /**
+     * 查询经停站
+     */
+    private fun shouStopStation() {
+        if (mOrderDetailBean == null) {
+            return
+        }
+        showProDialog()
+
+        // Every missing train field is sent as an empty string rather than null. Like line 66,
+        // substring(0, 10) throws if from_time is present but shorter than 10 characters.
+        Retrofit.retrofit!!.trainStopStation(
+            mOrderDetailBean?.train?.train_code ?: "",
+            mOrderDetailBean?.train?.from_time?.substring(0, 10) ?: "",
+            mOrderDetailBean?.train?.from_station_name ?: "",
+            mOrderDetailBean?.train?.arrive_station_name ?: "",
+            mOrderDetailBean?.train?.train_no ?: ""
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(ShouStopStationObserver(this))
+
+    }
+
+    private class ShouStopStationObserver(val activity: TrainOrderDetailActivity?) :
+        Observer<String> {
+        override fun onSubscribe(d: Disposable) {
+        }
+
+        override fun onNext(string: String) {
+            activity?.hintDialog()
+            try {
+                // The stop-station payload is read from the nested "data" object, unlike the
+                // refund response, which reads status and description at the top level; a missing
+                // key throws JSONException, which is only logged, so the progress dialog is
+                // already hidden but nothing is shown to the user.
+                val datas = JSONObject(string).getJSONObject("data")
+                val status = datas.getInt("status")
+                val msg = datas.getString("description")
+                if (status == 1) {
+                    activity?.showOrder()
+                } else {
+                    activity?.showAlertDialog("提示", msg, activity?.mContext)
+                }
+
+            } catch (e: JSONException) {
+                e.printStackTrace()
+            }
+
+        }
+
+        override fun onError(e: Throwable) {
+            Log.e("getBookDetail-Error ", e.toString())
+            activity?.hintDialog()
+            activity?.showAlertDialog("提示", "可能由于网络问题导致请求失败,是否需要重新请求？", activity?.mContext)
+
+        }
+
+        override fun onComplete() {
+
+        }
+    }
+
+
+    fun backTicket() {
+        val list = ArrayList<String>()
+        val builder = StringBuilder()
+        ticketDetailTicketsAdapter?.data?.forEach {
+            if (it.isselect == true) {
+                // A selected passenger with no id is still sent as "", so the id list and the name
+                // list stay the same length.
+                list.add(it.passenger_id ?: "")
+                builder.append(it.name)
+                builder.append(",")
+            }
+        }
+        if (list.size <= 0) {
+            ToastUtil.showShort(mContext, "请选择需要退票的人")
+            return
+        }
+        lossPrice(list, builder.toString())
+    }
+
+    /**退票确认*/
+    fun refundTicket(passenger_id_list: ArrayList<String>) {
+        val param = HashMap<String, Any?>()
+        param.put("order_id", orderId)
+        param.put("member_id", UserManager.getUserId())
+        param.put("passenger_id_list", passenger_id_list)
+        // The approval fields are added only when approvalResponse says apply is true. In that
+        // case the stored mChangeReason is sent as apply_reason, so it must be set before
+        // refundTicket is called.
+        if (approvalResponse != null && approvalResponse?.apply != null && approvalResponse?.apply == true) {
+            param.put("apply_user_id", approvalResponse?.apply_user_id)
+            param.put("approval_apply_type", approvalResponse?.apply_type)
+            param.put("predefined_rule_id", approvalResponse?.predefined_rule_id)
+            param.put("apply_reason", mChangeReason)
+        }
+        showProDialog()
+        Retrofit.retrofit!!.refundTicket(param).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(RefundTicketObserver(this))
+    }
+
+    /**退票*/
+    private class RefundTicketObserver(val activity: TrainOrderDetailActivity?) :
+        Observer<String> {
+        override fun onSubscribe(d: Disposable) {
+
+        }
+
+        override fun onNext(s: String) {
+            activity?.hintDialog()
+            try {
+                // The refund response carries "status" and "description" at the top level. A
+                // status of 1 means success; any other value shows the server's description in an
+                // alert.
+                val json = JSONObject(s)
+                val code = json.getInt("status")
+                val msg = json.getString("description")
+                if (code == 1) {
+                    activity?.showOrder()
+                    // OrderUpData is posted after a successful refund so that any order list
+                    // subscribed through EventBus reloads. The detail view itself is redrawn by
+                    // showOrder.
+                    EventBus.getDefault().post(OrderUpData())
+                } else {
+                    activity?.showAlertDialog("提示", msg, activity?.mContext)
+                }
+
+            } catch (e: JSONException) {
+                e.printStackTrace()
+            }
+
+        }
+
+        override fun onError(e: Throwable) {
+            activity?.hintDialog()
+            activity?.showAlertDialog("提示", "可能由于网络问题导致请求失败,是否需要重新请求？", activity?.mContext)
+            Log.e("退票失败", e.toString())
+        }
+
+        override fun onComplete() {
+
+        }
+    }
+
+    /**退票费用*/
+    private fun lossPrice(passenger_id_list: ArrayList<String>, peopleStr: String) {
+        val list = ArrayList<Int>()
+
+        for (element in passenger_id_list) {
+            // calRefundLoss takes integer ids, so each passenger id is parsed here. An id that is
+            // not numeric becomes 0 rather than being dropped, which keeps this list the same
+            // length as passenger_id_list.
+            list.add(element.toIntOrNull() ?: 0)
+        }
+        showProDialog()
+        Retrofit.retrofit!!.calRefundLoss(list).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(LossPriceObserver(this, peopleStr, passenger_id_list))
+
+    }
+
+    /**
+     * The activity is held through a WeakReference so that a slow refund-fee trial request does
+     * not keep a finished activity alive. Every access goes through get() and may yield null.
+     */
+    private class LossPriceObserver internal constructor(
+        activity: TrainOrderDetailActivity,
+        val peopleStr: String,
+        private val passenger_id_list: ArrayList<String>
+    ) : Observer<DialogText> {
+        private val activityWeakReference: WeakReference<TrainOrderDetailActivity>
+        init {
+            activityWeakReference = WeakReference(activity)
+        }
+
+        override fun onSubscribe(d: Disposable) {
+
+        }
+
+        override fun onNext(string: DialogText) {
+            activityWeakReference.get()?.hintDialog()
+            try {
+                if (activityWeakReference.get() != null) {
+                    if (string != null) {
+
+                        val details = ArrayList<ItemLine>()
+
+                        // The dialog rows are built in a fixed order: the summary row, then the
+                        // server's fee lines in red, then the passenger names, then the remark row
+                        // with an arrow. The click handler relies on the "备注" title to tell the
+                        // remark row apart.
+                        details.add(ItemLine(string.icon, string.title, string.desc))
+                        if (!string.list.isNullOrEmpty())
+                        {
+                            for (element in string.list !!) {
+                                details.add(
+                                    ItemLine(
+                                        element.icon,
+                                        element.title,
+                                        element.desc,
+                                        0,
+                                        ming.iatavip.nuanjie.R.color.nuon_red
+                                    )
+                                )
+                            }
+                        }
+
+                        // peopleStr is the comma-joined name list built in backTicket and keeps
+                        // its trailing comma, so "张三,李四," is shown as is.
+                        details.add(
+                            ItemLine(
+                                "乘机人",
+                                peopleStr,
+                                "",
+                                0,
+                                ming.iatavip.nuanjie.R.color.nuon_red
+                            )
+                        )
+                        details.add(
+                            ItemLine(
+                                "备注",
+                                "退票费",
+                                "",
+                                R.mipmap.ic_arrow_right
+                            )
+                        )
+                        activityWeakReference.get()?.showDialogLine(
+                            string.title,
+                            details,
+                            null
+                        ) { _, o ->
+                            val line = o
+                            // result is filled as "title：desc" before the branch, so the remark
+                            // row also carries it when the change-reason flow opens.
+                            line.result =
+                                (line.title ?: "") + "：" + (line.desc ?: "")
+                            // Tapping the remark row starts the reason entry for a refund and
+                            // returns early, so the fee-detail dialog below does not open for it.
+                            if (o.title == "备注") {
+                                // isChange is set on UserManager before the reason flow starts; it
+                                // is a shared flag, so other screens reading it see this refund in
+                                // progress.
+                                UserManager.isChange = true
+                                activityWeakReference.get()?.changeReasonAndDescription(
+                                    activityWeakReference.get()!!,
+                                    passenger_id_list,
+                                    line.desc,
+                                    "退票",
+                                    "refund_ticket"
+                                )
+                                return@showDialogLine
+                            }
+                            ItemLine.ListDialogAdapter(
+                                activityWeakReference.get(),
+                                passenger_id_list,
+                                o.desc,
+                                if (o.title == "退票费") 1 else 0
+                            )
+                                .show()
+                        }
+                    } else {
+                        activityWeakReference.get()
+                            ?.showAlertDialog("提示", "退票费试算失败, 请稍候重试", activityWeakReference.get())
+                    }
+                }
+            } catch (e: Exception) {
+                // Any exception while building or showing the dialog is only logged. The progress
+                // dialog was already hidden above, so the user sees no feedback.
+                Log.e("试算失败", e.toString())
+            }
+        }
+
+        override fun onError(e: Throwable) {
+            activityWeakReference.get()
+                ?.showAlertDialog("提示", "退票费试算失败, 是否需要请求重试", activityWeakReference.get())
+            activityWeakReference.get()?.hintDialog()
+            Log.e("退票费试算失败 ", e.toString())
+        }
+
+        override fun onComplete() {
+
+        }
+    }
+
+    /**取消订单*/
+    fun cancelOrder() {
+        showProDialog("正在取消")
+        Retrofit.retrofit!!.bookCancelOrder(orderId ?: "", UserManager.getUserId())
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(CancelOrderObserver(this))
+    }
+
+    private class CancelOrderObserver internal constructor(activity: TrainOrderDetailActivity) :
+        Observer<BaseResponse<Boolean>> {
+        private val activityWeakReference: WeakReference<TrainOrderDetailActivity>
+
+        init {
+            activityWeakReference = WeakReference(activity)
+        }
+
+        override fun onSubscribe(d: Disposable) {
+
+        }
+
+        override fun onNext(string: BaseResponse<Boolean>) {
+            activityWeakReference.get()?.hintDialog()
+            // On success the activity is finished before OrderUpData is posted, so list screens
+            // refresh after this detail page has closed.
+            if (string.status == 1) {
+                activityWeakReference.get()?.finish()
+                EventBus.getDefault().post(OrderUpData())
+            } else {
+                activityWeakReference.get()?.showToastMsg(string.description)
+            }
+
+
+        }
+
+        override fun onError(e: Throwable) {
+            // A network failure shows a toast with a null message and leaves it to showToastMsg to
+            // choose the text.
+            activityWeakReference.get()?.showToastMsg(null)
+            activityWeakReference.get()?.hintDialog()
+
+        }
+
+        override fun onComplete() {
+
+        }
+    }
+
+    /**
+     * type selects the bottom buttons: 0 waiting for payment, 1 issuing tickets, 2 waiting to be
+     * sent for approval, 3 under approval, 4 changing tickets. Any other value leaves the buttons
+     * untouched. When both buttons show they get the left and right rounded corners; a lone button
+     * gets all four.
+     */
+    private fun showButtonType(type: Int) {
+        when (type) {
+            0//待支付
+            -> {
+                findViewById<EasyTextView>(R.id.tv_next)?.text = "立即支付"
+                findViewById<EasyTextView>(R.id.tv_next)?.visibility = View.VISIBLE
+                findViewById<EasyTextView>(R.id.tv_cancle)?.visibility = View.VISIBLE
+                findViewById<TextView>(R.id.tv_money_detail)?.visibility = View.VISIBLE
+                findViewById<EasyTextView>(R.id.tv_cancle)?.setLeftRadius(24f)
+                findViewById<EasyTextView>(R.id.tv_next)?.setRightRadius(24f)
+            }
+            2//待送审
+            -> {
+                findViewById<EasyTextView>(R.id.tv_next)?.text = "立即送审"
+                findViewById<EasyTextView>(R.id.tv_next)?.visibility = View.VISIBLE
+                findViewById<EasyTextView>(R.id.tv_cancle)?.visibility = View.VISIBLE
+                findViewById<TextView>(R.id.tv_money_detail)?.visibility = View.VISIBLE
+                findViewById<EasyTextView>(R.id.tv_cancle)?.setLeftRadius(24f)
+                findViewById<EasyTextView>(R.id.tv_next)?.setRightRadius(24f)
+            }
+            3 //审批中
+            -> {
+                findViewById<EasyTextView>(R.id.tv_next)?.text = "查看明细"
+                findViewById<EasyTextView>(R.id.tv_next)?.visibility = View.VISIBLE
+                findViewById<EasyTextView>(R.id.tv_cancle)?.visibility = View.VISIBLE
+                findViewById<TextView>(R.id.tv_money_detail)?.visibility = View.GONE
+                findViewById<EasyTextView>(R.id.tv_cancle)?.setLeftRadius(24f)
+                findViewById<EasyTextView>(R.id.tv_next)?.setRightRadius(24f)
+            }
+            1 //出票中
+            -> {
+                // While tickets are being issued, an order status of "13" turns the single button
+                // into a cancel-grabbing action; every other status shows the details button.
+                if ("13" == mOrderDetailBean?.status) {
+                    findViewById<EasyTextView>(R.id.tv_next)?.text = "取消抢票"
+                } else {
+                    findViewById<EasyTextView>(R.id.tv_next)?.text = "查看明细"
+                }
+                findViewById<EasyTextView>(R.id.tv_next)?.visibility = View.VISIBLE
+                findViewById<EasyTextView>(R.id.tv_cancle)?.visibility = View.GONE
+                findViewById<TextView>(R.id.tv_money_detail)?.visibility = View.GONE
+                findViewById<EasyTextView>(R.id.tv_next)?.setRadius(24f)
+            }
+            4//改签
+            -> {
+                findViewById<EasyTextView>(R.id.tv_cancle)?.text = "取消改签"
+                findViewById<EasyTextView>(R.id.tv_next)?.text = "确认改签"
+                findViewById<EasyTextView>(R.id.tv_next)?.visibility = View.VISIBLE
+                findViewById<EasyTextView>(R.id.tv_cancle)?.visibility = View.VISIBLE
+                findViewById<TextView>(R.id.tv_money_detail)?.visibility = View.VISIBLE
+                findViewById<EasyTextView>(R.id.tv_cancle)?.setLeftRadius(24f)
+                findViewById<EasyTextView>(R.id.tv_next)?.setRightRadius(24f)
+            }
+        }
+    }
+
+    // Fills the detail views (coupon, tickets, passengers, fees, refunds and insurance)
+    // from the order data.
+    private fun showDetail() {
+        rl_bottom_detail.visibility = View.VISIBLE
+        if (isRotTicket)
+            bed_tip.visibility = View.GONE
+        view_top?.let {
+            it.setOnClickListener {
+                rl_bottom_detail.visibility = View.GONE
+                if (isRotTicket)
+                    bed_tip.visibility = View.VISIBLE
+            }
+        }
+        // A missing coupon_amount counts as zero and hides the coupon row; a non-numeric value
+        // throws.
+        if ((mOrderDetailBean?.coupon_amount?.toFloat() ?: 0f) > 0) {
+            coupon_bg.visibility = View.VISIBLE
+            coupon_price.text = "\uFFE5" + mOrderDetailBean?.coupon_amount
+        } else {
+            coupon_bg.visibility = View.GONE
+        }
+        // The cast fails when the tickets adapter or its data is null, so the adapter must be
+        // filled before this runs; the list is also read as non-empty further down.
+        val ticketList = ticketDetailTicketsAdapter?.data as ArrayList<PassengerListBean>
+        //乘车人详情
+        val aList: ArrayList<CommonPassengerBookInfo> = arrayListOf()
+        //儿童价格
+        var childrenPrice = ""
+        var adultPrice = ""
+        for (passenger in ticketList.iterator()) {
+            val passengerInfo = CommonPassengerBookInfo()
+            val passengerCerInfo = arrayListOf<CommonPassengerCertificatesInfo>()
+            val cerinfo = CommonPassengerCertificatesInfo()
+            cerinfo._certification_type = passenger.id_type
+            passengerCerInfo.add(cerinfo)
+            passengerInfo.common_passenger_certificates = passengerCerInfo
+            passengerInfo.member_name = passenger.name
+            passengerInfo.member_english_name = passenger.name
+            passengerInfo._isChild = "ADT" != passenger.getPassenger_type()
+            // Any passenger type other than "ADT" counts as a child. With several passengers of
+            // one kind, the last one's ticket price wins, so the people list shows one adult price
+            // and one child price.
+            if ("ADT" != passenger.getPassenger_type()) {
+                childrenPrice = passenger.getTicket_price() ?: ""
+            } else {
+                adultPrice = passenger.getTicket_price() ?: ""
+            }
+
+            aList.add(passengerInfo)
+        }
+        val aRouthNumAdapter = TrainDetailPeopleAdapter(
+            aList as List<CommonPassengerBookInfo>?,
+            adultPrice,
+            childrenPrice
+        )
+        rv_people.layoutManager = LinearLayoutManager(mContext)
+        rv_people.adapter = aRouthNumAdapter
+        detalie_ticketpricke?.let {
+            it.text = mOrderDetailBean?.ticket_total_price
+        }
+        detalie_ticketpeople?.let {
+            it.text = "x" + ticketList.size + "人"
+        }
+        if (mOrderDetailBean?.order_type == "2") {
+            detalie_serverpricke?.text = "0"
+            // Order type "2" shows a zero service fee and the change fee instead. An unparsable
+            // change fee is shown as 0.0, though the toFloat on the same text below would throw
+            // first.
+            var price = mOrderDetailBean?.change_fee?.toDoubleOrNull() ?: 0.00
+            val isPrice = !mOrderDetailBean?.change_fee.isNullOrEmpty()
+            var diffPrice = if (isPrice) {
+                mOrderDetailBean?.change_fee
+            } else {
+                null
+            }?.toFloat() ?: 0.00F
+            if (isPrice && diffPrice > 0) {
+                rl_gaiqian?.visibility = View.VISIBLE
+            } else {
+                rl_gaiqian?.visibility = View.GONE
+            }
+
+            detalie_gaiqianpricke.text = price.toString()
+        } else {
+            rl_gaiqian?.visibility = View.GONE
+            detalie_serverpricke?.let {
+                // Only the first ".00" is shortened, so "12.00" shows as "12.0".
+                it.text = mOrderDetailBean?.service_price?.replace(".00", ".0")
+            }
+
+        }
+
+        // The change-refund row needs a non-empty value above zero; a non-numeric value throws.
+        if (!TextUtils.isEmpty(mOrderDetailBean?.change_difference_refund_price)) {
+            val changingPrice = mOrderDetailBean?.change_difference_refund_price?.toFloat() ?: 0.0f
+            if (changingPrice > 0) {
+                ticket_changing_layout.visibility = View.VISIBLE
+                ticket_changing?.let {
+                    it.text = mOrderDetailBean?.change_difference_refund_price
+                }
+            } else {
+                ticket_changing_layout.visibility = View.GONE
+            }
+        } else {
+            ticket_changing_layout.visibility = View.GONE
+        }
+
+
+        val refundPrice = mOrderDetailBean?.refund_fee
+        // Status "8" marks a refunded ticket. Both refund rows stay hidden unless at least one
+        // such ticket exists.
+        val reFundCnt = ticketDetailTicketsAdapter?.data?.count { it.status == "8" } ?: 0
+        if (reFundCnt > 0) {
+            val price = refundPrice?.toDoubleOrNull() ?: 0.00
+            if (price > 0)
+                rl_tuipiao.visibility = View.VISIBLE
+            else
+                rl_tuipiao.visibility = View.GONE
+            // The amount is set even while the row is hidden for a zero or unparsable fee.
+            detalie_tuipricke.text = price.toString()
+        } else {
+            rl_tuipiao?.visibility = View.GONE
+        }
+
+
+        val refundFeePrice = mOrderDetailBean?.refund_fee_price
+        // A fee price that is present but empty still shows the row.
+        if (refundFeePrice != null && reFundCnt > 0) {
+            rl_tuihuan?.visibility = View.VISIBLE
+            detalie_tuihuanpricke?.text = refundFeePrice
+            detalie_tuihuanpeople?.text = ""
+        } else {
+            rl_tuihuan.visibility = View.GONE
+        }
+        var insurance_flag = false
+        // Pay status "3" is the only case that passes true to the insurance adapter.
+        if (mOrderDetailBean?.pay_status == "3") {
+            insurance_flag = true
+        }
+        // Insurance choices come from the first ticket only and are passed with the ticket count;
+        // an empty ticket list throws here.
+        val shopbean =
+            ticketList[0].insurance_list ?: arrayListOf()
+        val insuranceAdapter = TrainInsuranceAdapter(
+            shopbean,
+            ticketList.size,
+            insurance_flag,
+            mOrderDetailBean?.insurance_price,
+            mOrderDetailBean?.display_pdf,
+            showDetailAdapter1Callback(this@TrainOrderDetailActivity)
+        )
+        mOrderDetailBean?.passenger_list?.let {
+            for (index in it.indices) {
+                // Passengers with no insurance list are skipped. The DetailInsuranceInfo built for
+                // each non-empty URL is not stored or passed on.
+                val insurance_list = it[index].insurance_list ?: continue
+                for (indextwo in insurance_list.indices) {
+                    if (insurance_list[indextwo].insurance_url?.length ?: 0 > 0) {
+                        val baovian = DetailInsuranceInfo().apply {
+                            people = it[index].name
+                            url = insurance_list[indextwo].insurance_url
+                            isonclik = true
+                        }
+                    }
+                }
+            }
+        }
+        rv_baoxian.layoutManager = LinearLayoutManager(mContext)
+        rv_baoxian.adapter = insuranceAdapter
+    }
+
+    private fun showCloseDialog() {
+        val payLimitTime = mOrderDetailBean?.book_success_time ?: ""
+        if (payLimitTime.isEmpty()) return
+        val dTime = mOrderDetailBean?.train?.from_time ?: ""
+        if (dTime.isEmpty()) return
+        // Takes the date part before the first space of a "yyyy-MM-dd HH:mm:ss" string, so booking
+        // and departure can be compared by calendar day.
+        val pTime = payLimitTime.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0]
+        val endTime = dTime.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0]
+        // only orders departing on the booking day
+        if (!TextUtils.equals(pTime, endTime)) return
+        val currentTime = System.currentTimeMillis()
+        val calendar = Calendar.getInstance()
+        calendar.timeInMillis = currentTime
+        val hour = calendar.get(Calendar.HOUR_OF_DAY)
+        // The departure string must have a time after the space. Index 1 is that time, and a
+        // non-numeric hour becomes 0.
+        val depTime = dTime.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1]
+        val departureTime = depTime.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0].toIntOrNull()
+                ?: 0
+        // Only the hour fields are compared and minutes are ignored. For example, departing at
+        // 15:40 with the clock at 13:55 gives 15 - 13 = 2, so the warning applies.
+        val type = (departureTime - hour) in 1..2
+        if (type) {
+            val currentDate =
+                    DateUtils.timeStampToDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
+            // A countdown of 0 from the booking time over the 5 * 60 second payment window is
+            // taken to mean the window has run out, so the cancel dialog is shown instead of the
+            // timer.
+            if (DateUtils.calcOrderTimeDown(
+                            payLimitTime,
+                            currentDate,
+                            (5 * 60).toLong()
+                    ) == 0L
+            ) {
+                cancelOrderDialog()
+                return
+            }
+            val timeView = findViewById<TimeRunTextView>(R.id.time_tv)
+            // The countdown is recomputed from the current time, so reopening the screen resumes
+            // the remaining seconds rather than restarting at five minutes.
+            timeView?.startTime(DateUtils.calcOrderTimeDown(payLimitTime, currentDate, (5 * 60).toLong()))
+            timeView?.setTimeViewListener(CloseDialogTimeViewListener(this))
+            // When close is set, the timer still runs but the warning dialog is not shown again.
+            if (close) return
+            val dialog: CommonDialogFragment = CommonDialogFragment.Builder().header(
+                    "温馨提示"
+            ).message(
+                    "当前车次为临近2小时内车次，支付出票时限为5分钟，请尽快支付出票"
+            )
+                    .setPositiveButton(
+                            getString(R.string.i_know),
+                            null,
+                            null,
+                            CloseDialogAction()
+                    )
+                    .build()
+            dialog.show(supportFragmentManager, "")
+        }
+    }
+
+    private fun cancelOrderDialog() {
+        // Not cancelable, so the user can only leave through the button, which runs
+        // CancelOrderAction.
+        val dialog: CommonDialogFragment = CommonDialogFragment.Builder().header(
+                "温馨提示"
+        ).setCancelable(
+                false
+        ).message(
+                "订单超过临近2小时车次确认出票时限5分钟，座位已取消，请重新预订。"
+        )
+                .setPositiveButton(
+                        getString(R.string.i_know),
+                        null,
+                        null, CancelOrderAction(this)
+                )
+                .build()
+        dialog.show(supportFragmentManager, "")
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops the running countdown so its listener does not fire after the activity is gone.
+        val timeView = findViewById<TimeRunTextView>(R.id.time_tv)
+        timeView?.stopTime()
+    }
+
+    /**
+     * 生成审批单
+     */
+    internal fun submitApproval() {
+        showProDialog()
+
+        Retrofit.getRetrofit()!!
+                .generateApprovalOrder(orderId ?: "", mChangeReason)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SubmitApprovalObserver(this))
+    }
+
+    /**
+     * 状态变更的审批单
+     */
+    internal fun changingApproval(passengerIds: ArrayList<String>) {
+        showProDialog()
+        // An mType of 2 maps to "2", and every other value maps to "3".
+        val type = if (mType == 2) "2" else "3"
+        Retrofit.getRetrofit()!!
+                .changingApproval(UserManager.getUserId(), "4", type, passengerIds)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ChangingApprovalObserver(this))
+    }
+
+    /**
+     * 选择原因
+     * @param passenger_id_list 乘客ID列表
+     */
+    internal fun chooseReason(passenger_id_list: ArrayList<String>?) {
+        // A null passenger list selects reason type "3", and any list, even an empty one, selects
+        // "2".
+        val type = if (passenger_id_list != null) "2" else "3"
+        showProDialog()
+        Retrofit.getRetrofit()!!
+                .trainChangingReason(type)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ChooseReasonObserver(this, passenger_id_list))
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun getString(str: String) {
+        // Other String events posted on the bus are ignored. Only a payment success reloads the
+        // order.
+        if (str == "pay_success_refresh_status") {
+            initData()
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Reloads only when the screen started with request code 100 returns RESULT_OK.
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+          initData()
+        }
+    }
+
+    override fun getContentResId(): Int {
+        return R.layout.activity_train_detail
     }
 }
