@@ -227,7 +227,7 @@ class HotelReserveActivity : BaseActivity() {
          * passed instance; the view argument is not used.
          */
         private fun showMustReadDialog(activity: HotelReserveActivity, view: View?) {
-            Retrofit.retrofit!!.pushDataPoint(activity.kv.decodeString("track_id")?:"", "2", "hotel_book_must_read")
+            Retrofit.getRetrofit()!!.pushDataPoint(activity.kv.decodeString("track_id")?:"", "2", "hotel_book_must_read")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<Any>() {
@@ -1852,7 +1852,7 @@ class HotelReserveActivity : BaseActivity() {
         }
         // The stay dates come from stored values, and missing values are sent as empty strings;
         // the personal flag is sent as "1" or "0".
-        Retrofit.retrofit!!.getBookOrder(mExamineId, arrive_time, mParameterInfo?.hotel_id?:"", mParameterInfo?.hotel_uuid,
+        Retrofit.getRetrofit()!!.getBookOrder(mExamineId, arrive_time, mParameterInfo?.hotel_id?:"", mParameterInfo?.hotel_uuid,
                 kv.decodeString("hotel_start_date", "")?:"",
                 kv.decodeString("hotel_return_date", "")?:"",
                 mParameterInfo?.rate_plan_id?:"",
@@ -2261,7 +2261,7 @@ class HotelReserveActivity : BaseActivity() {
             add(ProInfo("night_count", mBookOrderResponse?.night_num))
         }
         // A missing track_id is sent as an empty string rather than skipping the event.
-        Retrofit.retrofit!!.pushDataPoint(kv.decodeString("track_id")?:"", "2", "hotel_book_confirm", params)
+        Retrofit.getRetrofit()!!.pushDataPoint(kv.decodeString("track_id")?:"", "2", "hotel_book_confirm", params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<Any>() {
@@ -2278,7 +2278,7 @@ class HotelReserveActivity : BaseActivity() {
     // Loads the default delivery address and shows it, or the "no address" layout
     private fun getDefaultAddress(){
         showProDialog()
-        Retrofit.retrofit!!.getDefaultAddress()
+        Retrofit.getRetrofit()!!.getDefaultAddress()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<Any>() {

@@ -287,7 +287,7 @@ class PlaneOrderDetailActivity : BaseActivity() {
      */
     fun getOrderDetail() {
         showProDialog()
-        Retrofit.retrofit!!.planeOrderDetail(UserManager.getUserId(), orderNo ?: "")
+        Retrofit.getRetrofit()!!.planeOrderDetail(UserManager.getUserId(), orderNo ?: "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<Any>() {
@@ -898,7 +898,7 @@ class PlaneOrderDetailActivity : BaseActivity() {
     internal fun getPlaneStop(flt_no: String?, dpt_date: String?) {
         showProDialog()
         // Null flight number or date are sent as empty strings rather than skipping the call.
-        Retrofit.retrofit!!.planeStop(UserManager.getUserId(), dpt_date ?: "", flt_no ?: "")
+        Retrofit.getRetrofit()!!.planeStop(UserManager.getUserId(), dpt_date ?: "", flt_no ?: "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<Any>() {
@@ -953,7 +953,7 @@ class PlaneOrderDetailActivity : BaseActivity() {
             request.search_type = "1"
 
             showProDialog()
-            Retrofit.retrofit!!.planeRule(request)
+            Retrofit.getRetrofit()!!.planeRule(request)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : BaseResponseObserver<Any>() {
@@ -993,7 +993,7 @@ class PlaneOrderDetailActivity : BaseActivity() {
         val structureLuggageText = bean?.segment_list?.get(pos)?.structure_luggage_text
         if (TextUtils.isEmpty(structureLuggageText)) {
             showProDialog()
-            Retrofit.retrofit!!.planeLuggage(
+            Retrofit.getRetrofit()!!.planeLuggage(
                     UserManager.getUserId(),
                     flightBean?.airline ?: "",
                     flightBean?.cabin ?: "",
@@ -1039,7 +1039,7 @@ class PlaneOrderDetailActivity : BaseActivity() {
      */
     private fun doCheckIn() {
         showProDialog()
-        Retrofit.retrofit!!.planeCheckInNew(UserManager.getUserId(), orderNo ?: "")
+        Retrofit.getRetrofit()!!.planeCheckInNew(UserManager.getUserId(), orderNo ?: "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<Any>() {
@@ -1077,7 +1077,7 @@ class PlaneOrderDetailActivity : BaseActivity() {
      */
     internal fun orderCancel() {
         showProDialog()
-        Retrofit.retrofit!!.planeOrderCancel(UserManager.getUserId(), orderNo ?: "").subscribeOn(Schedulers.io())
+        Retrofit.getRetrofit()!!.planeOrderCancel(UserManager.getUserId(), orderNo ?: "").subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<Any>() {
                     override fun onSuccess(resBean: BaseResponse<Any>?) {
@@ -1116,7 +1116,7 @@ class PlaneOrderDetailActivity : BaseActivity() {
      */
     fun createExamineOrder() {
         showProDialog()
-        Retrofit.retrofit!!.createExamineOrder(orderNo ?: "")
+        Retrofit.getRetrofit()!!.createExamineOrder(orderNo ?: "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<Any>() {

@@ -1365,7 +1365,7 @@ class TrainOrderDetailActivity : BaseActivity() {
 
         // Every missing train field is sent as an empty string rather than null. Like line 66,
         // substring(0, 10) throws if from_time is present but shorter than 10 characters.
-        Retrofit.retrofit!!.trainStopStation(
+        Retrofit.getRetrofit()!!.trainStopStation(
             mOrderDetailBean?.train?.train_code ?: "",
             mOrderDetailBean?.train?.from_time?.substring(0, 10) ?: "",
             mOrderDetailBean?.train?.from_station_name ?: "",
@@ -1451,7 +1451,7 @@ class TrainOrderDetailActivity : BaseActivity() {
             param.put("apply_reason", mChangeReason)
         }
         showProDialog()
-        Retrofit.retrofit!!.refundTicket(param).subscribeOn(Schedulers.io())
+        Retrofit.getRetrofit()!!.refundTicket(param).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(RefundTicketObserver(this))
     }
 
@@ -1509,7 +1509,7 @@ class TrainOrderDetailActivity : BaseActivity() {
             list.add(element.toIntOrNull() ?: 0)
         }
         showProDialog()
-        Retrofit.retrofit!!.calRefundLoss(list).subscribeOn(Schedulers.io())
+        Retrofit.getRetrofit()!!.calRefundLoss(list).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LossPriceObserver(this, peopleStr, passenger_id_list))
 
@@ -1641,7 +1641,7 @@ class TrainOrderDetailActivity : BaseActivity() {
     /**取消订单*/
     fun cancelOrder() {
         showProDialog("正在取消")
-        Retrofit.retrofit!!.bookCancelOrder(orderId ?: "", UserManager.getUserId())
+        Retrofit.getRetrofit()!!.bookCancelOrder(orderId ?: "", UserManager.getUserId())
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(CancelOrderObserver(this))
     }

@@ -2152,7 +2152,7 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
                 if (starStr.isNotEmpty()) {
                     list.add(ProInfo("star", starLevel))
                 }
-                Retrofit.retrofit!!.pushDataPoint(kv.decodeString("track_id") ?: "",
+                Retrofit.getRetrofit()!!.pushDataPoint(kv.decodeString("track_id") ?: "",
                         "2", "filter_price", list)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -2300,7 +2300,7 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
             // report the selected filter as a data point
             if (index == 1){
                 // A missing track_id is sent as an empty string instead of null.
-                Retrofit.retrofit!!.pushDataPoint(kv.decodeString("track_id") ?: "","2","filter_protocol_trustship")
+                Retrofit.getRetrofit()!!.pushDataPoint(kv.decodeString("track_id") ?: "","2","filter_protocol_trustship")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Observer<Any>{
@@ -2324,7 +2324,7 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
 
             }
             if (index == 2){
-                Retrofit.retrofit!!.pushDataPoint(kv.decodeString("track_id") ?: "","2","filter_protocol_changfan")
+                Retrofit.getRetrofit()!!.pushDataPoint(kv.decodeString("track_id") ?: "","2","filter_protocol_changfan")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Observer<Any>{
@@ -2476,7 +2476,7 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
                 )
             }"
             arrayList.add(ProInfo("keyword", keyword))
-            Retrofit.retrofit!!.pushDataPoint(
+            Retrofit.getRetrofit()!!.pushDataPoint(
                 kv.decodeString("track_id") ?: "",
                 "2", "btn_hotel_more_filter", arrayList
             )
