@@ -112,16 +112,16 @@ object Global {
 
             /**
              * Built once, from the value BaseHostUrl holds when Plan's companion is first
-             * initialized. Reassigning Common.BaseHostUrl later does not update this path, so code
+             * initialized. Reassigning Common.baseHostUrl later does not update this path, so code
              * that switches hosts must rebuild PlanAir too.
              */
-            var PlanAir = Common.BaseHostUrl + "download/pic/hs/"
+            var PlanAir = Common.baseHostUrl + "download/pic/hs/"
 
             /**
              * Same as PlanAir: the host is copied at first access, so a later change to
-             * Common.BaseHostUrl leaves this link on the old host.
+             * Common.baseHostUrl leaves this link on the old host.
              */
-            var LDC = Common.BaseHostUrl + "download/pic/hs/LDC.html"
+            var LDC = Common.baseHostUrl + "download/pic/hs/LDC.html"
 
             /****************************填写订单传参******************************/
             const val PlanFeeSelectService = "plan_fee_select_service"
@@ -634,19 +634,19 @@ object Global {
             var InternationalHOTEL_COST_CENTER = "1"
             var InternationalHOTEL_COST = "0"
             //接口是否显示集团code
-            var GroupId = ""
+            var groupId = ""
 
             //用车 项目  成本中心  差旅申请单  必填 非必填
             var CAR_PROJECT = "1"
             var CAR_TRAVEL = "1"
             var CAR_COST_CENTER = "1"
             //国际机票
-            var International_PLANE_COST_CENTER = "1"
-            var International_PLANE_PROJECT = "1"
-            var International_PLANE_TRAVEL = "1"
+            var international_PLANE_COST_CENTER = "1"
+            var international_PLANE_PROJECT = "1"
+            var international_PLANE_TRAVEL = "1"
 
             //国际机票，是否需要购买保险
-            var International_PLANE_INSURANCE_BUY = "0"
+            var international_PLANE_INSURANCE_BUY = "0"
 
             //差标
             var EXAMINE_STANDARD = "0"
@@ -685,7 +685,7 @@ object Global {
             //常旅客手机号是否脱敏0不脱敏1脱敏
             var PhoneDesensitize = "0"
             //提交出行单下下一步是否展示协议
-            var ShowAgreementOption = "0"
+            var showAgreementOption = "0"
             //机票是否展示低价舱
             var CABIN_LOW_PRICE = "0"
 
@@ -704,7 +704,7 @@ object Global {
             var COST_CONTROL = "0"
             var COST_TRAVEL_BILL = "0"
             //报销单是否显示 占位符
-            var ReimbursementVoucherSwitch = "0"
+            var reimbursementVoucherSwitch = "0"
 
             var PlanOrderInvoiceStatus = "0"
             var HotelOrderInvoiceStatus = "0"
@@ -717,15 +717,15 @@ object Global {
             var CarOrderBatchInvoice = "0"
 
             //申请发票前是否确定报销单
-            var PlanOrderApplyInvoiceWay = "0"
-            var HotelOrderApplyInvoiceWay = "0"
-            var TrainOrderApplyInvoiceWay = "0"
-            var CarOrderApplyInvoiceWay = "0"
+            var planOrderApplyInvoiceWay = "0"
+            var hotelOrderApplyInvoiceWay = "0"
+            var trainOrderApplyInvoiceWay = "0"
+            var carOrderApplyInvoiceWay = "0"
 
-            var PlanOrderInvoiceType = "1"
-            var HotelOrderInvoiceType = "1"
-            var TrainOrderInvoiceType = "1"
-            var CarOrderInvoiceType = "1"
+            var planOrderInvoiceType = "1"
+            var hotelOrderInvoiceType = "1"
+            var trainOrderInvoiceType = "1"
+            var carOrderInvoiceType = "1"
 
             /**
              * These values are read from string resources when Common's companion is first
@@ -738,33 +738,33 @@ object Global {
             var WX_APP_ID: String = MainApplication.mApplicationContext.getString(R.string.WxAppId);
             var WX_USER_NAME: String = MainApplication.mApplicationContext.getString(R.string.WxUserName);
             var WX_APP_SECRET: String = MainApplication.mApplicationContext.getString(R.string.WxAppSecret);
-            var BaseHostUrl: String = MainApplication.mApplicationContext.getString(R.string.baseUrl);
-            var UseCarUrl: String = MainApplication.mApplicationContext.getString(R.string.UseCarUrl);
+            var baseHostUrl: String = MainApplication.mApplicationContext.getString(R.string.baseUrl);
+            var useCarUrl: String = MainApplication.mApplicationContext.getString(R.string.UseCarUrl);
 
             //APPKEY
-            var BuglyId: String = MainApplication.mApplicationContext.getString(R.string.BuglyId);
+            var buglyId: String = MainApplication.mApplicationContext.getString(R.string.BuglyId);
             /**
              * The keys come from resources, not the server, so they are fixed for each build.
              */
-            var UMId: String = MainApplication.mApplicationContext.getString(R.string.UmId);
-            var QiYuId: String = MainApplication.mApplicationContext.getString(R.string.QiYuId);
+            var uMId: String = MainApplication.mApplicationContext.getString(R.string.UmId);
+            var qiYuId: String = MainApplication.mApplicationContext.getString(R.string.QiYuId);
 
             //机票利用率达标之后在报销单显示    1显示    0不显示
             var CARReasonViolation = "0"
             //公司Logo
-            var CompanyLogo = "";
+            var companyLogo = "";
 
             //酒店积分换算比例
-            var HotelIntegral = "";
+            var hotelIntegral = "";
 
             //积分商城显示   0不显示    1显示
-            var IntegralShopStatus = "0";
+            var integralShopStatus = "0";
 
             //火车票抢票服务费
-            var TrainGrabServicePrice = "";
+            var trainGrabServicePrice = "";
 
             //机票改签差额是否使用余票   0不使用   1使用
-            var TicketUseStatusConf = "";
+            var ticketUseStatusConf = "";
 
             //是否允许用户选择保险  0不允许   1允许
             var SHOW_CLIENT_INSURANCE = "0"

@@ -103,7 +103,7 @@ class UserConfigUtils {
             //电话号码脱敏
             Common.PhoneDesensitize = mUserConfigResponse.phone_desensitization ?: "0"
             //是否展示协议选项
-            Common.ShowAgreementOption = mUserConfigResponse.is_agreement ?: "0"
+            Common.showAgreementOption = mUserConfigResponse.is_agreement ?: "0"
             Common.CABIN_LOW_PRICE = mUserConfigResponse.low_price_flights_recommend ?: "0"
             Common.CABIN_LOW_PRICE_REASONS =
                 mUserConfigResponse.low_price_flights_reasons ?: arrayListOf()
@@ -119,14 +119,14 @@ class UserConfigUtils {
             //会议预约权限
             Common.MEETING_LIMIT = mUserConfigResponse?.meeting_book_limit ?: "0"
             //集团权限判定
-            Common.GroupId = mUserConfigResponse?.group_company_id ?: ""
+            Common.groupId = mUserConfigResponse?.group_company_id ?: ""
             //用车三方
             Common.CAR_PROJECT = mUserConfigResponse?.car_project ?: ""
             Common.CAR_TRAVEL = mUserConfigResponse?.car_travel_matter ?: ""
             Common.CAR_COST_CENTER = mUserConfigResponse?.car_cost_center ?: ""
             Common.CARReasonViolation = mUserConfigResponse?.car_reason_violation ?: "0"
 
-            Common.ReimbursementVoucherSwitch =
+            Common.reimbursementVoucherSwitch =
                 mUserConfigResponse?.reimbursement_voucher_switch ?: "0"
             Common.PlanOrderInvoiceStatus = mUserConfigResponse?.flight_order_invoice_status ?: "0"
             Common.HotelOrderInvoiceStatus = mUserConfigResponse?.hotel_order_invoice_status ?: "0"
@@ -138,32 +138,32 @@ class UserConfigUtils {
             Common.TrainOrderBatchInvoice = mUserConfigResponse?.train_order_batch_invoice ?: "0"
             Common.CarOrderBatchInvoice = mUserConfigResponse?.car_order_batch_invoice ?: "0"
 
-            Common.PlanOrderApplyInvoiceWay =
+            Common.planOrderApplyInvoiceWay =
                 mUserConfigResponse?.flight_order_apply_invoice_way ?: "0"
-            Common.HotelOrderApplyInvoiceWay =
+            Common.hotelOrderApplyInvoiceWay =
                 mUserConfigResponse?.hotel_order_apply_invoice_way ?: "0"
-            Common.TrainOrderApplyInvoiceWay =
+            Common.trainOrderApplyInvoiceWay =
                 mUserConfigResponse?.train_order_apply_invoice_way ?: "0"
-            Common.CarOrderApplyInvoiceWay = mUserConfigResponse?.car_order_apply_invoice_way ?: "0"
+            Common.carOrderApplyInvoiceWay = mUserConfigResponse?.car_order_apply_invoice_way ?: "0"
 
-            Common.PlanOrderInvoiceType = mUserConfigResponse?.flight_order_invoice_type ?: "1"
-            Common.HotelOrderInvoiceType = mUserConfigResponse?.hotel_order_invoice_type ?: "1"
-            Common.TrainOrderInvoiceType = mUserConfigResponse?.train_order_invoice_type ?: "1"
-            Common.CarOrderInvoiceType = mUserConfigResponse?.car_order_invoice_type ?: "1"
+            Common.planOrderInvoiceType = mUserConfigResponse?.flight_order_invoice_type ?: "1"
+            Common.hotelOrderInvoiceType = mUserConfigResponse?.hotel_order_invoice_type ?: "1"
+            Common.trainOrderInvoiceType = mUserConfigResponse?.train_order_invoice_type ?: "1"
+            Common.carOrderInvoiceType = mUserConfigResponse?.car_order_invoice_type ?: "1"
 
-            Common.CompanyLogo = mUserConfigResponse?.company_logo ?: ""
+            Common.companyLogo = mUserConfigResponse?.company_logo ?: ""
 
-            Common.International_PLANE_COST_CENTER =
+            Common.international_PLANE_COST_CENTER =
                 mUserConfigResponse?.flight_intl_cost_center ?: "1"
-            Common.International_PLANE_PROJECT = mUserConfigResponse?.flight_intl_project ?: "1"
-            Common.International_PLANE_TRAVEL =
+            Common.international_PLANE_PROJECT = mUserConfigResponse?.flight_intl_project ?: "1"
+            Common.international_PLANE_TRAVEL =
                 mUserConfigResponse?.flight_intl_travel_matter ?: "1"
-            Common.International_PLANE_INSURANCE_BUY =
+            Common.international_PLANE_INSURANCE_BUY =
                 mUserConfigResponse.flight_intl_force_buy_insurance ?: "0"
-            Common.IntegralShopStatus=  mUserConfigResponse?.integral_shop_status ?: "0"
+            Common.integralShopStatus=  mUserConfigResponse?.integral_shop_status ?: "0"
 
-            Common.TrainGrabServicePrice = mUserConfigResponse?.train_grab_service_price ?:""
-            Common.TicketUseStatusConf = mUserConfigResponse?.ticket_use_status_conf ?:""
+            Common.trainGrabServicePrice = mUserConfigResponse?.train_grab_service_price ?:""
+            Common.ticketUseStatusConf = mUserConfigResponse?.ticket_use_status_conf ?:""
 
             //国际酒店
             Common.InternationalHOTEL_COST = mUserConfigResponse?.intl_hotel_cost_center_substitut ?:"0"
