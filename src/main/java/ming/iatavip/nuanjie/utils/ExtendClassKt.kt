@@ -21,6 +21,9 @@ fun String?.extractChinese(): String {
     return sbf.toString()
 }
 
+@JvmName("extractChineseOf")
+fun extractChinese(str: String?): String = str.extractChinese()
+
 
 /**
  * 获取字符串中的所有英文
@@ -37,6 +40,9 @@ fun String?.extractEnglish(): String {
     return sbf.toString()
 }
 
+@JvmName("extractEnglishOf")
+fun extractEnglish(str: String?): String = str.extractEnglish()
+
 /**
  * 获取所有数字
  */
@@ -50,6 +56,9 @@ fun String?.extractNumber(): String {
     }
     return sbf.toString()
 }
+
+@JvmName("extractNumberOf")
+fun extractNumber(str: String?): String = str.extractNumber()
 
 /**
  * 验证密码是否同时含有数字、字母和符号，不含中文，长度为8到20位
@@ -78,3 +87,8 @@ fun Int.dp(): Float = this * Resources.getSystem().displayMetrics.density
  * dp转为 px
  */
 fun Float.dp(): Float = this * Resources.getSystem().displayMetrics.density
+
+val Int.dp: Float get() = this.dp()
+
+@JvmName("dpOf")
+fun dp(value: Int): Float = value.dp()
