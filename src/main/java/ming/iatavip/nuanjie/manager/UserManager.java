@@ -13,6 +13,8 @@ import ming.iatavip.nuanjie.utils.SearchHistoryUtils;
  * the same store by ID, so all keys here share one file.
  */
 public class UserManager {
+    // Set while a train refund's reason entry is under way
+    public static boolean isChange;
 
     public static void saveUser(String token, String id, String name, String compId, String compName, String phone, String mail) {
         MMKV mmkv = MMKV.mmkvWithID("config");
