@@ -1,6 +1,8 @@
 package ming.iatavip.nuanjie.widget;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -14,6 +16,7 @@ import java.util.Locale;
 public class TimeRunTextView extends AppCompatTextView {
     private long seconds;
     private OnTimeViewListener timeViewListener;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
@@ -22,7 +25,7 @@ public class TimeRunTextView extends AppCompatTextView {
             if (seconds <= 0) {
                 if (timeViewListener != null) timeViewListener.onTimeEnd();
             } else {
-                postDelayed(this, 1000);
+                handler.postDelayed(this, 1000);
             }
         }
     };
@@ -32,15 +35,15 @@ public class TimeRunTextView extends AppCompatTextView {
     }
 
     public void startTime(long time) {
-        removeCallbacks(tick);
+        handler.removeCallbacks(tick);
         seconds = Math.max(0, time);
         showTime();
         if (timeViewListener != null) timeViewListener.onTimeStart();
-        if (seconds > 0) postDelayed(tick, 1000);
+        if (seconds > 0) handler.postDelayed(tick, 1000);
     }
 
     public void stopTime() {
-        removeCallbacks(tick);
+        handler.removeCallbacks(tick);
     }
 
     public void setTimeViewListener(OnTimeViewListener listener) {
