@@ -1,0 +1,7 @@
+// Stand-in for the Chinaums unified pay plugin (com.chinaums.pppay.unify), written from the app's calls.
+package com.chinaums.pppay.unify;
+
+public class UnifyPayRequest {
+    public String payChannel;
+    public String payData;
+}
