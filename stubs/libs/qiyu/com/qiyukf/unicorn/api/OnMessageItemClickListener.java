@@ -1,0 +1,6 @@
+// Stand-in for the Qiyu customer-service SDK (com.qiyukf), written from the app's calls: no chat service here.
+package com.qiyukf.unicorn.api;
+
+import android.content.Context;
+
+public interface OnMessageItemClickListener { void onURLClicked(Context context, String url); }
