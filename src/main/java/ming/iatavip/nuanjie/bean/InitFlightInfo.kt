@@ -2,6 +2,7 @@ package ming.iatavip.nuanjie.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  *
@@ -165,7 +166,7 @@ data class InitFlightInfo(
                 val listSize = parcel.readInt()
                 cabins = ArrayList(listSize)
                 for (i in 0..listSize - 1) {
-                    cabins!!.add(CaBinInfo.CREATOR.createFromParcel(parcel))
+                    cabins!!.add(parcelableCreator<CaBinInfo>().createFromParcel(parcel))
                 }
             }
 

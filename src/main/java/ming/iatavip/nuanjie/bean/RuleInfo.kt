@@ -2,6 +2,7 @@ package ming.iatavip.nuanjie.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class RuleInfo(
     var city: String? = "",
@@ -15,7 +16,7 @@ data class RuleInfo(
      */
     constructor(parcel: Parcel) : this(
         parcel.readString(),
-        readList(parcel, BaggageInfo.CREATOR),
+        readList(parcel, parcelableCreator<BaggageInfo>()),
         readList(parcel, RefundsInfo.CREATOR),
         readList(parcel, ChangeInfo.CREATOR)
     ) {

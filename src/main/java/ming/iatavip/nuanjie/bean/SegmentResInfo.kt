@@ -159,7 +159,7 @@ data class SegmentResInfo(
                     // InitFlightInfo entries before the next flag.
                     ArrayList<InitFlightInfo>(it).apply {
                         for (i in 0 until it) {
-                            this.add(InitFlightInfo.createFromParcel(parcel))
+                            this.add(InitFlightInfo.CREATOR.createFromParcel(parcel))
                         }
                     }
                 },

@@ -2,6 +2,7 @@ package ming.iatavip.nuanjie.bean.address
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class AddressManageInfoOut(var typeName:String?="",
                                 var create_type:String?="",
@@ -64,7 +65,7 @@ data class AddressManageInfoOut(var typeName:String?="",
             // The loop stops only when i equals size, so a negative size written elsewhere would
             // never end it.
             while (i != size) {
-                infoList.add(AddressManageInfo.CREATOR.createFromParcel(parcel))
+                infoList.add(parcelableCreator<AddressManageInfo>().createFromParcel(parcel))
                 i++
             }
             return infoList

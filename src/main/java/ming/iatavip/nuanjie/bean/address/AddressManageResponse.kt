@@ -2,6 +2,7 @@ package ming.iatavip.nuanjie.bean.address
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class AddressManageResponse(val delivery_address_list:ArrayList<AddressManageInfo>?= arrayListOf()):
     Parcelable {
@@ -53,7 +54,7 @@ data class AddressManageResponse(val delivery_address_list:ArrayList<AddressMana
             val infoList = ArrayList<AddressManageInfo>(size)
             var i = 0
             while (i != size) {
-                infoList.add(AddressManageInfo.CREATOR.createFromParcel(parcel))
+                infoList.add(parcelableCreator<AddressManageInfo>().createFromParcel(parcel))
                 i++
             }
             return infoList

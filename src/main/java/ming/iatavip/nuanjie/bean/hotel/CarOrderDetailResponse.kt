@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import ming.iatavip.nuanjie.bean.invoice.OrderInvoiceInfo
+import kotlinx.parcelize.parcelableCreator
 
 // 用车订单详情
 data class CarOrderDetailResponse(
@@ -251,7 +252,7 @@ data class CarOrderDetailResponse(
                         // empty and no items are read.
                         val list = ArrayList<CarInfo>(size)
                         repeat(size) {
-                            list.add(CarInfo.CREATOR.createFromParcel(this))
+                            list.add(parcelableCreator<CarInfo>().createFromParcel(this))
                         }
                         list
                     }
@@ -275,7 +276,7 @@ data class CarOrderDetailResponse(
                         val size = readInt()
                         val list = ArrayList<CarFeeInfo>(size)
                         repeat(size) {
-                            list.add(CarFeeInfo.CREATOR.createFromParcel(this))
+                            list.add(parcelableCreator<CarFeeInfo>().createFromParcel(this))
                         }
                         list
                     }
@@ -287,7 +288,7 @@ data class CarOrderDetailResponse(
                         val size = readInt()
                         val list = ArrayList<CarFeeInfo>(size)
                         repeat(size) {
-                            list.add(CarFeeInfo.CREATOR.createFromParcel(this))
+                            list.add(parcelableCreator<CarFeeInfo>().createFromParcel(this))
                         }
                         list
                     }

@@ -2,6 +2,7 @@ package ming.iatavip.nuanjie.bean.hotel
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class FlightTransferResponse(
     val transfer_flight_infos: ArrayList<TransferFlight>? = arrayListOf()
@@ -34,7 +35,7 @@ data class FlightTransferResponse(
                 val size = parcel.readInt()
                 val dos =ArrayList<TransferFlight>(size)
                 for (i in 0 until size) {
-                    dos.add(TransferFlight.CREATOR.createFromParcel(parcel))
+                    dos.add(parcelableCreator<TransferFlight>().createFromParcel(parcel))
                 }
                 return FlightTransferResponse(dos)
             }

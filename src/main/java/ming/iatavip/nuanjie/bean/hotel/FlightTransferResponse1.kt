@@ -2,6 +2,7 @@ package ming.iatavip.nuanjie.bean.hotel
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class FlightTransferResponse1(
     val transfer_plans: ArrayList<TransferFlight1>? = arrayListOf()
@@ -34,7 +35,7 @@ data class FlightTransferResponse1(
                 val size = parcel.readInt()
                 val dos =ArrayList<TransferFlight1>(size)
                 for (i in 0 until size) {
-                    dos.add(TransferFlight1.CREATOR.createFromParcel(parcel))
+                    dos.add(parcelableCreator<TransferFlight1>().createFromParcel(parcel))
                 }
                 return FlightTransferResponse1(dos)
             }

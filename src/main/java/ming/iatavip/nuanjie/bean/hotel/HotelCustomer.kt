@@ -36,7 +36,7 @@ data class HotelCustomer(
 
     override fun describeContents() = 0
 
-    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {
         writeString(member_name)
         writeString(member_phone)
         writeString(department_name)

@@ -2,6 +2,7 @@ package ming.iatavip.nuanjie.bean.hotel
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class HotelDetailResponse(
     val hotel_id: String? = "",
@@ -186,7 +187,7 @@ data class HotelDetailResponse(
                         val count = readInt()
                         ArrayList<BaseInfo>(count).apply {
                             for (i in 0..(count - 1)) {
-                                add(BaseInfo.CREATOR.createFromParcel(source))
+                                add(parcelableCreator<BaseInfo>().createFromParcel(source))
                             }
                         }
                     }

@@ -30,7 +30,7 @@ data class HotelImageInfo(
 
     override fun describeContents() = 0
 
-    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {
         writeString(type)
         writeString(name)
         writeInt(if (images == null) 0 else 1)

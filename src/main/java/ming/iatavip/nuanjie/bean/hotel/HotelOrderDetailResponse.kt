@@ -7,6 +7,7 @@ import java.io.Serializable
 import java.util.ArrayList
 
 import ming.iatavip.nuanjie.bean.invoice.OrderInvoiceInfo
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout order is hotel_order, room_and_nights, hotel_payment, then the invoice; reading
@@ -20,7 +21,7 @@ data class HotelOrderDetailResponse(
 ) : Parcelable {
     // Each nullable value is preceded by a 0/1 presence flag
     private constructor(pc: Parcel) : this(
-        hotel_order = if (pc.readInt() == 0) null else HotelOrderInfos.CREATOR.createFromParcel(pc),
+        hotel_order = if (pc.readInt() == 0) null else parcelableCreator<HotelOrderInfos>().createFromParcel(pc),
         room_and_nights = if (pc.readInt() == 0) null else {
             // Count written before the elements; a null list is marked by the preceding flag, an
             // empty one by size 0.
@@ -31,7 +32,7 @@ data class HotelOrderDetailResponse(
             }
             list
         },
-        hotel_payment = if (pc.readInt() == 0) null else HotelPay.CREATOR.createFromParcel(pc),
+        hotel_payment = if (pc.readInt() == 0) null else parcelableCreator<HotelPay>().createFromParcel(pc),
         order_apply_invoice_detail_vo = pc.readSerializable() as OrderInvoiceInfo?
     )
 

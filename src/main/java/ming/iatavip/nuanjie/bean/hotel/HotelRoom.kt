@@ -2,6 +2,7 @@ package ming.iatavip.nuanjie.bean.hotel
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout must match field-for-field between writeToParcel and createFromParcel; any added,
@@ -244,7 +245,7 @@ data class HotelRoom(
                 val len = parcel.readInt()
                 val list = ArrayList<HotelRoomDescInfo>(len)
                 repeat(len) {
-                    list.add(HotelRoomDescInfo.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<HotelRoomDescInfo>().createFromParcel(parcel))
                 }
                 real_room_prop = list
             }

@@ -2,6 +2,7 @@ package ming.iatavip.nuanjie.bean.hotel
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * star_level defaults to 5 when not given; null survives a parcel round trip.
@@ -17,7 +18,7 @@ data class HotelSynopsisInfo(var hotel_address: String? = "", var star_level: In
             source.readString(),
             source.readString(),
             if (source.readInt() == 0) null else source.readInt().let { size ->
-                ArrayList<BaseInfo>(size).apply { repeat(size) { add(BaseInfo.CREATOR.createFromParcel(source)) } }
+                ArrayList<BaseInfo>(size).apply { repeat(size) { add(parcelableCreator<BaseInfo>().createFromParcel(source)) } }
             },
             source.readString(),
             source.readString()

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable point of interest; isSelect and basic_datalist each carry a null flag so null and
@@ -32,7 +33,7 @@ data class POIInfo(
             arrayListOf<BaseInfo>().apply {
                 val size = parcel.readInt()
                 for (i in 0 until size) {
-                    add(BaseInfo.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<BaseInfo>().createFromParcel(parcel))
                 }
             }
         }

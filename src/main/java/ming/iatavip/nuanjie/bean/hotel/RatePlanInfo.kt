@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import ming.iatavip.nuanjie.bean.discountcoupon.DisCountCouponListInfo
+import kotlinx.parcelize.parcelableCreator
 
 data class RatePlanInfo(
         val room_type_id: String? = "",
@@ -193,7 +194,7 @@ data class RatePlanInfo(
                         // The list is pre-sized to the written count, and the same count drives
                         // repeat. Zero gives an empty list rather than null.
                         ArrayList<HotelRoomDescInfo>(it).apply {
-                            repeat(it,{this.add( HotelRoomDescInfo.CREATOR.createFromParcel(parcel))})
+                            repeat(it,{this.add( parcelableCreator<HotelRoomDescInfo>().createFromParcel(parcel))})
                         }
                     },
                     if (parcel.readInt()==0) null else parcel.readInt().let {

@@ -2,6 +2,7 @@ package ming.iatavip.nuanjie.bean.reimbursement
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every field defaults to an empty string or an empty list when a value is not supplied, but a
@@ -185,7 +186,7 @@ data class ExpenseDetailResponse(
                         for (i in 0 until size) {
                             // Each element reads exactly the bytes its writeToParcel produced; if
                             // the two drift apart, every later element is misread.
-                            this += RecordFileInfo.CREATOR.createFromParcel(parcel)
+                            this += parcelableCreator<RecordFileInfo>().createFromParcel(parcel)
                         }
                     }
                 }

@@ -2,6 +2,7 @@ package ming.iatavip.nuanjie.bean.reimbursement
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 报销基础信息
@@ -140,7 +141,7 @@ data class ReimbursementBasicInfo(
             ArrayList<ReimbursementCostInfo>(size).apply {
                 // Each item is read with ReimbursementCostInfo's own creator, so its field order
                 // must match what its writeToParcel emits, or every field after this list shifts.
-                repeat(size) { add(ReimbursementCostInfo.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<ReimbursementCostInfo>().createFromParcel(parcel)) }
             }
         },
         parcel.readString(),
@@ -150,7 +151,7 @@ data class ReimbursementBasicInfo(
             ArrayList<ProjectInfo>(size).apply {
                 // Same layout as the cost centre list; ProjectInfo's read and write must stay
                 // symmetric for the strings that follow to line up.
-                repeat(size) { add(ProjectInfo.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<ProjectInfo>().createFromParcel(parcel)) }
             }
         },
         parcel.readString(),

@@ -2,6 +2,7 @@ package ming.iatavip.nuanjie.bean.reimbursement
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /********************************************************************************
  * @note 报销单详情
@@ -26,7 +27,7 @@ data class ReimbursementDetailResponse(
             // list, while 1, 0 gives an empty list, not null.
             val size = parcel.readInt()
             for (index in 0 until size){
-                add(ReimbursementExpenseInfo.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<ReimbursementExpenseInfo>().createFromParcel(parcel))
             }
         },
         if (parcel.readInt() == 0) null else ArrayList<ReimbursementSubsidyInfo>().apply {
@@ -35,7 +36,7 @@ data class ReimbursementDetailResponse(
                 add(ReimbursementSubsidyInfo.CREATOR.createFromParcel(parcel))
             }
         },
-        if (parcel.readInt() == 0) null else ReimbursementCostInfoVO.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<ReimbursementCostInfoVO>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else ArrayList<AnnexInfo>().apply {
             val size = parcel.readInt()
             for (index in 0 until size){
@@ -45,7 +46,7 @@ data class ReimbursementDetailResponse(
         if (parcel.readInt() == 0) null else ArrayList<ReimbursementPayeeInfo>().apply {
             val size = parcel.readInt()
             for (index in 0 until size){
-                add(ReimbursementPayeeInfo.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<ReimbursementPayeeInfo>().createFromParcel(parcel))
             }
         }
     )

@@ -1,0 +1,4 @@
+package ming.iatavip.nuanjie.bean
+
+/** EventBus event: an order changed, so order lists reload. */
+class OrderUpData

@@ -1,0 +1,5 @@
+package ming.iatavip.nuanjie.bean.common
+
+data class CostCenterResponse(
+    val cost_centers: ArrayList<CostCenterInfo>? = ArrayList()
+)
