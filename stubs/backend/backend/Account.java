@@ -1,0 +1,290 @@
+package backend;
+
+import static backend.BackendServer.*;
+
+import com.google.gson.*;
+import java.util.*;
+import java.util.stream.Collectors;
+
+/** Login, company settings, home and personal-centre endpoints, and the member's own records (passengers, addresses, titles, payees, 12306). */
+final class Account {
+    private Account() { }
+
+    static final String S = "security/v1/", CC = "cc-security-api/v1/";
+
+    static void register(BackendServer b) {
+        // ---- login ----
+        b.on(r -> login(b, r), S + "common/loginV2");
+        b.on(r -> { String code = r.s("check_code");
+            if (code.isEmpty()) throw new Fail("30002", "请输入验证码");
+            checkCode(b, r.s("phone"), code);
+            return null; }, S + "common/verificationCodeLogin");
+        b.on(r -> { users(b, r.s("phone"), "手机号未注册"); b.smsCodes.put(r.s("phone"), str(b.settings(), "sms_code")); return null; },
+            S + "common/loginSendSmsVerificationCode", S + "common/forgetPasswordSendSms");
+        b.on(r -> { users(b, r.s("telephone"), ""); b.smsCodes.put(r.s("telephone"), str(b.settings(), "sms_code")); return null; }, S + "webSite/getPhoneCode");
+        b.on(r -> { JsonObject u = b.me(r); return multi(b, u, loginData(b, u, false)); }, S + "common/searchMultiLoginInfo");
+        b.on(r -> loginData(b, b.need("users", "member_id", r.s("member_id"), "账号不存在"), true), S + "common/loginByMemberId");
+        b.on(r -> { b.sessions.values().removeIf(v -> v.equals(r.s("member_id"))); b.sessions.remove(r.s("token")); b.current = null; return "退出成功"; }, S + "common/logOut");
+        b.on(r -> { JsonObject u = b.me(r);
+            if (!str(u, "password").equals(r.s("original_password"))) throw new Fail("20002", "原密码错误");
+            u.addProperty("password", r.s("password")); u.addProperty("must_change_password", false); return null; }, S + "common/updatePasswordVerifyToken");
+        b.on(r -> { checkCode(b, r.s("phone"), r.s("check_code"));
+            JsonObject u = null;
+            for (JsonObject x : users(b, r.s("phone"), "手机号未注册")) if (r.s("company_number").isEmpty() || str(b.company(x), "company_number").equals(r.s("company_number"))) { x.addProperty("password", r.s("password")); u = x; }
+            return loginData(b, u, false); }, S + "common/updatePasswordV2");
+        b.on(r -> { if (b.find("users", "phone", r.s("user_phone")) != null) throw new Fail("20003", "该手机号已注册");
+            checkCode(b, r.s("user_phone"), r.s("verify_code")); return null; }, S + "webSite/webRegisterUser");
+        b.on(r -> { JsonObject u = b.me(r); boolean open = u.has("must_change_password") && u.get("must_change_password").getAsBoolean();
+            return obj("is_open", open, "behavior_type", open ? "1" : "", "is_force", open, "result_massage", open ? "您的密码为初始密码，请修改密码" : ""); }, S + "common/checkDefaultPasswordNew");
+
+        // ---- company settings, home, personal centre ----
+        b.on(r -> { JsonObject u = b.me(r), c = b.company(u), cfg = c.getAsJsonObject("config").deepCopy();
+            cfg.addProperty("member_name", str(u, "member_name")); cfg.addProperty("company_name", str(c, "company_name")); return cfg; }, S + "common/searchConfigureInfo");
+        b.on(r -> b.need("companies", "id", r.s("company_id"), "企业不存在").get("cost_setting"), CC + "costSetting/queryCostSetingByCompanyId");
+        b.on(r -> b.need("companies", "id", r.s("company_id"), "企业不存在").get("settlement"), S + "common/searchBasicSettlementByCompanyId");
+        b.on(r -> b.all("ads").stream().filter(a -> str(a, "bus_type").equals(r.s("bus_type")) && (r.s("use_type").isEmpty() || str(a, "use_type").equals(r.s("use_type"))))
+            .collect(Collectors.toList()), S + "common/loadAdvertImage");
+        b.on(r -> { JsonObject a = b.find("ads", "id", r.s("image_id")); if (a != null && "close".equals(r.s("event_type"))) a.addProperty("is_show", false); return null; }, S + "common/activityImageLog");
+        b.on(r -> null, S + "common/dataPoint");
+        b.on(r -> { JsonObject s = b.settings(); boolean up = newer(str(s, "app_version"), r.s("version"));
+            return obj("app_version", str(s, "app_version"), "download_url", str(s, "download_url"), "description", str(s, "description"),
+                "is_update", up, "is_compulsory_upgrad", up && newer(str(s, "min_version"), r.s("version")), "distribute", false); }, S + "common/checkVersion");
+        b.on(r -> { String me = str(b.me(r), "member_id"); int[] n = new int[4];
+            for (JsonObject m : b.all("messages")) if (str(m, "member_id").equals(me) && "0".equals(str(m, "message_read_status")))
+                n[Math.min(3, Integer.parseInt(str(m, "message_type")))]++;
+            return obj("unread_message", n[1] + n[2] + n[3] > 0, "order_unread_message", n[1], "approval_unread_message", n[2], "route_unread_message", n[3],
+                "hotel_order_integral", str(b.company(b.me(r)).getAsJsonObject("config"), "hotel_order_integral")); }, S + "messageCenter/searchUnreadMessage");
+        b.on(r -> { String me = str(b.me(r), "member_id");
+            return obj("message_details", b.all("messages").stream().filter(m -> str(m, "member_id").equals(me) && like(m, "message_type", r.s("message_type"))
+                && like(m, "business_type", r.s("business_type"))).collect(Collectors.toList())); }, S + "messageCenter/searchMessageList");
+        b.on(r -> { b.need("messages", "id", r.s("message_id"), "消息不存在").addProperty("message_read_status", "1"); return null; }, S + "messageCenter/singleRead");
+        b.on(r -> { String me = str(b.me(r), "member_id");
+            for (JsonObject m : b.all("messages")) if (str(m, "member_id").equals(me) && like(m, "message_type", r.s("message_type"))) m.addProperty("message_read_status", "1");
+            return null; }, S + "messageCenter/allRead");
+        b.on(r -> { if (!b.delete("messages", "id", List.of(r.s("message_id")))) throw new Fail("30001", "消息不存在"); return null; }, S + "messageCenter/deleteMessage");
+        b.on(r -> { String me = str(b.me(r), "member_id"); int mine = 0, wait = 0;
+            for (JsonObject o : b.all("orders")) if ("0".equals(str(o, "approval_status"))) { if (str(o, "member_id").equals(me)) mine++; if (str(o, "approver_id").equals(me)) wait++; }
+            return obj("my_approval_un_handle_count", mine, "wait_my_approval_un_handle_count", wait, "total_un_handle_count", mine + wait); },
+            CC + "common/queryApprovalUnHandleCount");
+        b.on(r -> { JsonObject u = b.me(r); return copy(u.getAsJsonObject("integral"), "total_integral", "effect_integral", "used_integral", "expired_integral",
+            "about_expired_integral", "freeze_integral", "usable_integral", "integral_shop_rule_desc", "integral_shop_faq"); }, S + "memberIntegral/info");
+        b.on(r -> { JsonObject u = b.me(r); List<JsonObject> l = b.all("integral_logs").stream().filter(x -> str(x, "member_id").equals(str(u, "member_id"))
+            && like(x, "integral_type", r.s("integral_type"))).collect(Collectors.toList());
+            int size = r.i("page_size", 20);
+            return obj("page_num", r.s("page_num"), "page_size", String.valueOf(size), "total_page", String.valueOf((l.size() + size - 1) / size), "count", String.valueOf(l.size()),
+                "results", page(l, r.i("page_num", 1), size)); }, S + "memberIntegral/list");
+        b.on(r -> str(b.settings(), "shop_url") + "?member_id=" + str(b.me(r), "member_id"), S + "memberIntegral/getRedirectUrl");
+        b.on(r -> { String me = str(b.me(r), "member_id"); List<JsonObject> l = b.all("coupons").stream().filter(c -> str(c, "member_id").equals(me)
+            && like(c, "coupon_status", r.s("coupon_status"))).collect(Collectors.toList());
+            return obj("coupon_deatil_info_list", l, "count", l.size()); }, S + "common/coupon/list", S + "common/coupon/pay/list");
+        b.on(r -> b.all("coupons").stream().filter(c -> str(c, "member_id").equals(str(b.me(r), "member_id")) && like(c, "coupon_status", r.s("coupon_status")))
+            .collect(Collectors.toList()), S + "hotel/queryBindCoupon");
+        b.on(r -> { JsonObject u = b.me(r); JsonObject offer = b.find("coupon_offers", "company_id", str(u, "company_id"));
+            boolean got = u.has("coupon_bound"); return offer == null || got ? obj("data", "0") : copy(offer, "btn", "content", "data", "subheading", "title"); }, S + "hotel/checkCoupon");
+        b.on(r -> { JsonObject u = b.me(r); JsonObject offer = b.find("coupon_offers", "company_id", str(u, "company_id"));
+            if (offer == null || !str(offer, "target").equals(r.s("target"))) return obj("code", "30004", "content", "", "error", "优惠券不存在");
+            if (u.has("coupon_bound")) return obj("code", "30005", "content", "", "error", "您已领取过该优惠券");
+            u.addProperty("coupon_bound", true);
+            b.all("coupons").add(obj("member_id", str(u, "member_id"), "coupon_no", b.nextId(), "coupon_name", str(offer, "title"), "coupon_status", "1", "amount", str(offer, "amount")));
+            return obj("code", OK, "content", str(offer, "content"), "error", ""); }, S + "hotel/bindingCompany");
+
+        // ---- user and company passengers ----
+        b.on(r -> { JsonObject u = b.me(r), c = b.company(u);
+            JsonObject p = b.find("passengers", "member_id", str(u, "member_id"));
+            return obj("uuid", str(u, "member_id"), "member_id", str(u, "member_id"), "number", str(u, "number"), "member_name", str(u, "member_name"),
+                "member_english_name", str(p, "member_english_name"), "sex", str(p, "sex"), "birth_day", str(p, "birth_day"), "country_code", "CN",
+                "country_cnname", "中国", "member_phone", str(u, "phone"), "department_id", str(u, "department_id"), "department_name", str(u, "department_name"),
+                "email", str(u, "email"), "company_name", str(c, "company_name"), "member_certificates", certs(p)); }, S + "commonPassenger/getUserInfo");
+        b.on(r -> { JsonObject u = b.me(r);
+            for (String k : new String[]{"member_name", "email"}) if (!r.s(k).isEmpty()) u.addProperty(k, r.s(k));
+            if (!r.s("member_phone").isEmpty()) u.addProperty("phone", r.s("member_phone"));
+            return null; }, S + "commonPassenger/updateUserInfo");
+        b.on(r -> passengerList(b, r), S + "commonPassenger/queryCommonPassengerInfos", S + "commonPassenger/getConfirmPassengersNew",
+            "security/v2/train/getConfirmPassenger", S + "commonPassenger/pcQueryCommonPassengerInfos");
+        b.on(r -> { String kw = r.s("key_word"); JsonObject u = b.me(r);
+            return obj("search_member_infos", b.all("users").stream().filter(x -> str(x, "company_id").equals(str(u, "company_id"))
+                && (like(x, "member_name", kw) || like(x, "phone", kw))).map(x -> obj("member_id", str(x, "member_id"), "member_name", str(x, "member_name"),
+                "member_phone", str(x, "phone"), "department_id", str(x, "department_id"), "department_name", str(x, "department_name"), "email", str(x, "email")))
+                .collect(Collectors.toList())); }, S + "commonPassenger/searchMember");
+        b.on(r -> { String kw = r.s("key_word"); JsonObject u = b.me(r);
+            return obj("passenger_results", b.all("passengers").stream().filter(p -> str(p, "contact_member_id").equals(str(u, "member_id"))
+                && (like(p, "member_name", kw) || like(p, "member_english_name", kw) || like(p, "member_phone", kw)))
+                .map(p -> obj("member_id", str(p, "member_id"), "common_passenger_uuid", str(p, "common_passenger_id"), "member_name", str(p, "member_name"),
+                    "member_english_name", str(p, "member_english_name"), "member_phone", str(p, "member_phone"), "trip_department_name", str(p, "department_name")))
+                .collect(Collectors.toList())); }, S + "commonPassenger/searchPassengerList");
+        b.on(r -> { JsonObject s = r.body.getAsJsonObject("save_common_passenger");
+            if (s == null || str(s, "cn_name").isEmpty()) throw new Fail("30003", "请填写姓名");
+            JsonObject p = passenger(new JsonObject(), s);
+            p.addProperty("contact_member_id", str(s, "contact_member_id").isEmpty() ? str(b.me(r), "member_id") : str(s, "contact_member_id"));
+            b.save("passengers", p, "common_passenger_id");
+            return obj("common_passenger_id", str(p, "common_passenger_id")); }, S + "commonPassenger/savePassenger");
+        b.on(r -> { JsonObject p = b.find("passengers", "common_passenger_id", r.s("uuid"));
+            if (p == null) p = b.need("passengers", "member_id", r.s("member_id"), "乘客不存在");
+            passenger(p, r.body);
+            return obj("certificate_uuid", str(p, "common_passenger_id"), "status", true, "old_certificate_uuid", new ArrayList<>()); }, S + "commonPassenger/updateCommonPassenger");
+        b.on(r -> { if (!b.delete("passengers", "common_passenger_id", List.of(r.s("common_passenger_id")))) throw new Fail("30001", "乘客不存在"); return null; },
+            S + "commonPassenger/removeCommonPassenger");
+
+        // ---- the member's own records ----
+        b.on(r -> obj("delivery_address_list", mine(b, r, "addresses")), S + "deliveryAddress/queryDeliveryAddress");
+        b.on(r -> obj("delivery_address_list", mine(b, r, "addresses").stream().filter(a -> "1".equals(str(a, "default_address"))).collect(Collectors.toList())),
+            S + "deliveryAddress/queryDeliveryAddressDefault");
+        b.on(r -> { own(b, r, "addresses", "id", "收货地址不存在"); JsonObject a = r.body.deepCopy(); a.addProperty("member_id", str(b.me(r), "member_id"));
+            if (mine(b, r, "addresses").isEmpty()) a.addProperty("default_address", "1");
+            b.save("addresses", a, "id"); return null; }, S + "deliveryAddress/saveOrUpdateDeliveryAddress");
+        b.on(r -> { own(b, r, "addresses", "id", "收货地址不存在"); b.delete("addresses", "id", List.of(r.s("id"))); return null; }, S + "deliveryAddress/deleteDeliveryAddress");
+        b.on(r -> obj("invoice_header_responses", mine(b, r, "invoice_headers")), S + "invoiceHeader/selectInvoiceHeader");
+        b.on(r -> { if (r.s("title").isEmpty()) throw new Fail("30003", "请填写发票抬头");
+            own(b, r, "invoice_headers", "id", "发票抬头不存在"); JsonObject h = r.body.deepCopy(); JsonObject u = b.me(r);
+            h.addProperty("member_id", str(u, "member_id")); h.addProperty("company_id", str(u, "company_id")); b.save("invoice_headers", h, "id"); return null; },
+            S + "invoiceHeader/saveInvoiceHeader");
+        b.on(r -> { own(b, r, "invoice_headers", "id", "发票抬头不存在"); b.delete("invoice_headers", "id", List.of(r.s("id"))); return null; }, S + "invoiceHeader/deleteInvoiceHeader");
+        b.on(r -> { List<JsonObject> l = mine(b, r, "payees"); return obj("list", page(l, r.i("page_num", 1), r.i("page_size", 20)), "total", l.size()); },
+            CC + "mypayee/queryMypayeePage");
+        b.on(r -> { if (r.s("id").isEmpty()) throw new Fail("30003", "缺少收款人");
+            own(b, r, "payees", "id", "收款人不存在"); b.save("payees", r.body.deepCopy(), "id"); return null; }, CC + "mypayee/editMypayee");
+        b.on(r -> { JsonObject p = r.body.deepCopy(); p.remove("id"); p.addProperty("member_id", str(b.me(r), "member_id")); b.save("payees", p, "id"); return null; },
+            CC + "mypayee/addMypayee");
+
+        // ---- 12306 accounts and their passengers ----
+        String T = "security/v2/train/";
+        b.on(r -> obj("account_list", mine(b, r, "accounts12306").stream().map(a -> copy(a, "account_name", "account_pwd", "login_status")).collect(Collectors.toList())),
+            T + "queryAccountList");
+        b.on(r -> { JsonObject u = b.me(r); JsonObject a = b.all("accounts12306").stream().filter(x -> str(x, "member_id").equals(str(u, "member_id"))
+                && str(x, "account_name").equals(r.s("account_name"))).findFirst().orElse(null);
+            if (a == null) { a = obj("member_id", str(u, "member_id"), "account_name", r.s("account_name"), "account_pwd", r.s("account_pwd"), "login_status", "0");
+                b.save("accounts12306", a, "id"); }
+            else if (!str(a, "account_pwd").equals(r.s("account_pwd"))) throw new Fail("40001", "12306账号或密码错误");
+            a.addProperty("login_status", "1");
+            return obj("secret_code", "S" + str(a, "id"), "account_name", r.s("account_name"), "account_pwd", r.s("account_pwd"), "flag", "1"); }, T + "trainAccountLogin");
+        b.on(r -> { acc12306(b, r).addProperty("login_status", "0"); return null; }, T + "trainAccountLogout");
+        b.on(r -> { b.all("accounts12306").remove(acc12306(b, r)); return null; }, T + "trainAccountDel");
+        b.on(r -> { JsonObject a = mine(b, r, "accounts12306").stream().filter(x -> "1".equals(str(x, "login_status"))).findFirst().orElse(null);
+            return a == null ? obj("flag", "0") : obj("secret_code", "S" + str(a, "id"), "account_name", str(a, "account_name"), "account_pwd", str(a, "account_pwd"), "flag", "1"); },
+            T + "bind12306Account", T + "12306commonPassengerCountVerify");
+        b.on(r -> { if (b.find("accounts12306", "account_name", r.s("account_name")) != null) throw new Fail("40002", "该12306账号已存在");
+            b.save("accounts12306", obj("member_id", str(b.me(r), "member_id"), "account_name", r.s("account_name"), "account_pwd", r.s("account_pwd"), "login_status", "0"), "id");
+            return obj("account_name", r.s("account_name"), "account_pwd", r.s("account_pwd"), "flag", "1"); }, T + "trainAccountRegister");
+        b.on(r -> null, T + "trainAccountRemoveRisk", T + "trainAccountRemoveRiskByFace");
+        b.on(r -> { JsonObject a = acc12306(b, r);
+            return obj("secret_code", "S" + str(a, "id"), "common_passenger_list", b.all("passengers12306").stream().filter(p -> str(p, "account_name").equals(str(a, "account_name")))
+                .collect(Collectors.toList())); }, T + "query12306CommonPassenger");
+        b.on(r -> { JsonObject a = acc12306(b, r); List<JsonObject> done = new ArrayList<>();
+            for (JsonElement e : r.body.getAsJsonArray("common_passenger_list")) { JsonObject p = e.getAsJsonObject().deepCopy();
+                p.addProperty("account_name", str(a, "account_name")); p.addProperty("member_id", str(a, "member_id"));
+                if (!p.has("check_status") || str(p, "check_status").isEmpty()) p.addProperty("check_status", "1");
+                done.add(b.save("passengers12306", p, "id")); }
+            return obj("secret_code", "S" + str(a, "id"), "passenger_list", done); }, T + "12306commonPassengerSaveOrUp");
+        b.on(r -> { JsonObject a = acc12306(b, r);
+            if (!b.all("passengers12306").removeIf(p -> str(p, "account_name").equals(str(a, "account_name")) && str(p, "id_no").equals(r.s("id_no"))))
+                throw new Fail("30001", "乘客不存在");
+            return obj("account_name", str(a, "account_name"), "flag", "1"); }, T + "12306commonPassengerDel");
+    }
+
+    // ---- login helpers ----
+    static List<JsonObject> users(BackendServer b, String account, String missing) {
+        List<JsonObject> l = b.all("users").stream().filter(u -> !account.isEmpty() && (account.equals(str(u, "user_name")) || account.equals(str(u, "phone"))
+            || account.equals(str(u, "email")))).collect(Collectors.toList());
+        if (l.isEmpty()) throw new Fail("20001", missing.isEmpty() ? "账号不存在" : missing);
+        return l;
+    }
+
+    static void checkCode(BackendServer b, String phone, String code) {
+        if (code.isEmpty() || !code.equals(b.smsCodes.get(phone))) throw new Fail("20004", "验证码错误或已过期");
+        b.smsCodes.remove(phone);
+    }
+
+    static Object login(BackendServer b, Req r) {
+        boolean pwd = r.i("check_type", 1) == 1;
+        String account = pwd ? r.s("user_name") : r.s("phone");
+        if (account.isEmpty()) throw new Fail("20005", pwd ? "请输入账号" : "请输入手机号");
+        List<JsonObject> l = users(b, account, pwd ? "账号或密码错误" : "手机号未注册");
+        if (pwd) {
+            l.removeIf(u -> !str(u, "password").equals(r.s("password")));
+            if (l.isEmpty()) throw new Fail("20002", "账号或密码错误，如忘记密码请联系客服" + str(b.settings(), "service_phone"));
+        } else if (r.s("check_code").isEmpty()) {
+            b.smsCodes.put(account, str(b.settings(), "sms_code"));
+            return null;
+        } else checkCode(b, account, r.s("check_code"));
+        String cn = r.s("company_number");
+        if (!cn.isEmpty()) l.removeIf(u -> !str(b.company(u), "company_number").equals(cn));
+        if (l.isEmpty()) throw new Fail("20006", "该账号不属于所选企业");
+        if (l.size() > 1) { JsonObject d = multi(b, l.get(0), new JsonObject()); d.addProperty("result_code", "-1"); d.addProperty("result_msg", "请选择企业"); return d; }
+        return loginData(b, l.get(0), true);
+    }
+
+    static JsonObject loginData(BackendServer b, JsonObject u, boolean newSession) {
+        JsonObject c = b.company(u);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        if (newSession) { b.sessions.put(token, str(u, "member_id")); b.current = str(u, "member_id"); }
+        List<JsonObject> cs = new ArrayList<>();
+        for (JsonObject x : b.all("users")) if (str(x, "phone").equals(str(u, "phone"))) { JsonObject xc = b.company(x); cs.add(copy(xc, "id", "company_number", "company_name")); }
+        return obj("result_code", "0", "result_msg", "登录成功", "hmyd_order_id", "", "token", newSession ? token : "", "member_id", str(u, "member_id"),
+            "member_name", str(u, "member_name"), "company_id", str(c, "id"), "company_name", str(c, "company_name"), "member_phone", str(u, "phone"),
+            "company_type", str(c, "company_type"), "companys", cs, "open_verification_code_login", str(c, "open_verification_code_login"), "email", str(u, "email"),
+            "multi_login_infos", new ArrayList<>());
+    }
+
+    /** data with the member's accounts in every company that shares his phone number */
+    static JsonObject multi(BackendServer b, JsonObject u, JsonObject data) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject x : b.all("users")) if (str(x, "phone").equals(str(u, "phone"))) { JsonObject c = b.company(x);
+            l.add(obj("member_name", str(x, "member_name"), "member_id", str(x, "member_id"), "department_name", str(x, "department_name"),
+                "company_name", str(c, "company_name"), "company_number", str(c, "company_number"), "isSelect", str(x, "member_id").equals(str(u, "member_id")))); }
+        data.add("multi_login_infos", GSON.toJsonTree(l));
+        return data;
+    }
+
+    static boolean newer(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? num(x[i]) : 0, q = i < y.length ? num(y[i]) : 0;
+            if (p != q) return p > q;
+        }
+        return false;
+    }
+
+    private static int num(String s) { try { return Integer.parseInt(s.replaceAll("\\D", "")); } catch (NumberFormatException e) { return 0; } }
+
+    // ---- passengers ----
+    static Object passengerList(BackendServer b, Req r) {
+        String me = !r.s("contact_member_id").isEmpty() ? r.s("contact_member_id") : !r.s("pre_member_id").isEmpty() ? r.s("pre_member_id") : str(b.me(r), "member_id");
+        String name = r.s("cn_name");
+        List<String> ids = r.list("confirm_certificate_ids");
+        List<JsonObject> l = b.all("passengers").stream().filter(p -> (str(p, "contact_member_id").equals(me) || ids.contains(str(p, "common_passenger_id")))
+            && (like(p, "member_name", name) || like(p, "member_english_name", name))).collect(Collectors.toList());
+        Set<String> py = new TreeSet<>();
+        for (JsonObject p : l) py.add(str(p, "pinyin").isEmpty() ? "#" : str(p, "pinyin").substring(0, 1).toUpperCase());
+        return obj("common_passenger_book_infos", l, "trip_department_employees", new ArrayList<>(), "first_py", py);
+    }
+
+    /** Copies the save/update fields of a passenger form (cn_name, telephone, ...) into the stored CommonPassengerBookInfo shape. */
+    static JsonObject passenger(JsonObject p, JsonObject s) {
+        String[][] m = {{"cn_name", "member_name"}, {"en_name", "member_english_name"}, {"telephone", "member_phone"}, {"birthday", "birth_day"},
+            {"sex", "sex"}, {"department_id", "department_id"}, {"department_name", "department_name"}, {"cost_center_id", "cost_center_id"},
+            {"cost_center_name", "cost_name"}, {"country_code", "country_code"}, {"country_cnname", "country_cnname"}, {"email", "email"},
+            {"out_reservation", "out_reservation"}, {"passenger_type", "passenger_type"}, {"member_id", "member_id"}};
+        for (String[] kv : m) if (s.has(kv[0]) && !str(s, kv[0]).isEmpty()) p.addProperty(kv[1], str(s, kv[0]));
+        if (s.has("common_passenger_certificates")) p.add("common_passenger_certificates", s.get("common_passenger_certificates"));
+        return p;
+    }
+
+    static JsonArray certs(JsonObject p) { return p != null && p.has("common_passenger_certificates") ? p.getAsJsonArray("common_passenger_certificates") : new JsonArray(); }
+
+    // ---- per-member records ----
+    static List<JsonObject> mine(BackendServer b, Req r, String kind) {
+        String me = str(b.me(r), "member_id");
+        return b.all(kind).stream().filter(x -> str(x, "member_id").equals(me)).collect(Collectors.toList());
+    }
+
+    /** Checks that an id given in the request names one of the member's own records. */
+    static void own(BackendServer b, Req r, String kind, String key, String msg) {
+        String id = r.s(key);
+        if (!id.isEmpty() && mine(b, r, kind).stream().noneMatch(x -> str(x, key).equals(id))) throw new Fail("30001", msg);
+    }
+
+    static JsonObject acc12306(BackendServer b, Req r) {
+        return mine(b, r, "accounts12306").stream().filter(x -> str(x, "account_name").equals(r.s("account_name"))).findFirst()
+            .orElseThrow(() -> new Fail("40003", "12306账号未绑定"));
+    }
+}

@@ -1,0 +1,6 @@
+package backend;
+
+final class Travel {
+    private Travel() { }
+    static void register(BackendServer b) { }
+}
