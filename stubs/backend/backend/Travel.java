@@ -1,6 +1,437 @@
 package backend;
 
+import static backend.BackendServer.*;
+
+import com.google.gson.*;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.*;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+/** Cities, flight/train/hotel search, booking, orders (one store, kind by "biz"), approval and payment. */
 final class Travel {
     private Travel() { }
-    static void register(BackendServer b) { }
+
+    static final String S = "security/v1/", T = "security/v2/train/", H = "security/v1/hotel/", F = "security/v1/flight/";
+    /** Status codes per business: approving, rejected, unpaid, cancelled, paid, changed, refunded (as the app's order screens read them). */
+    static final Map<String, String[]> ST = Map.of(
+        "flight", new String[]{"0", "-1", "1", "2", "5", "12", "13"},
+        "train", new String[]{"0", "5", "2", "3", "6", "10", "8"},
+        "hotel", new String[]{"00", "04", "01", "02", "05", "05", "08"});
+    /** business_type codes the trip screens use */
+    static final Map<String, String> BIZ = Map.of("flight", "1", "hotel", "2", "train", "3");
+    static final int APPROVING = 0, REJECTED = 1, UNPAID = 2, CANCELLED = 3, PAID = 4, CHANGED = 5, REFUNDED = 6;
+
+    static void register(BackendServer b) {
+        // ---- cities ----
+        b.on(r -> cityList(b, r.e("domestic") == null || r.e("domestic").getAsBoolean()), S + "common/searchCityList", S + "common/searchIntlCityList");
+        b.on(r -> cities(b, r, c -> c.has("airports")).stream().map(c -> obj("city_name", str(c, "cityCnname"), "city_code", str(c, "cityCode"),
+            "city_id", str(c, "cityId"), "country_code", str(c, "countryCode"), "country_name", str(c, "countryName"), "airports", c.get("airports")))
+            .collect(Collectors.toList()), S + "common/searchCityAndAirport");
+        b.on(r -> { List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : cities(b, r, c -> c.has("stations"))) for (JsonElement st : c.getAsJsonArray("stations"))
+                out.add(obj("cityName", st.getAsString(), "cityCode", str(c, "cityCode"), "cityId", str(c, "cityId"), "citySpell", str(c, "cityPinyin"),
+                    "cityShortSpell", str(c, "cityInitial"), "countryCode", str(c, "countryCode"), "countryName", str(c, "countryName")));
+            return out; }, S + "common/searchTrainCity");
+        b.on(r -> obj("hotlistcitys", b.all("cities").stream().filter(c -> c.has("stations") && str(c, "hot").equals("true")).map(Travel::cityInfo).collect(Collectors.toList())),
+            S + "common/searchTrainHotCitys");
+
+        // ---- flights ----
+        b.on(r -> flights(b, r), F + "searchFlight", F + "lowPriceRecommendForApp");
+        b.on(r -> obj("cabin_infos", cabins(flight(b, r.s("flight_no")), r.s("dpt_date"))), F + "searchPriceForApp");
+        b.on(r -> { double total = 0; String uuid = ""; List<JsonObject> infos = new ArrayList<>();
+            List<JsonElement> cps = new ArrayList<>();
+            if (r.e("cabin_price_infos") != null) r.e("cabin_price_infos").getAsJsonArray().forEach(cps::add); else cps.add(r.body);
+            for (JsonElement e : cps) { JsonObject c = fare(b, str(e.getAsJsonObject(), "cabin_info_uuid")); JsonObject f = flight(b, c.get("flight_no").getAsString());
+                total += num(c, "price"); uuid = str(e.getAsJsonObject(), "cabin_info_uuid");
+                infos.add(obj("price", str(c, "price"), "airport_tax", str(f, "airport_tax"), "fuel_tax", str(f, "fuel_tax"), "discount", num(c, "discount"),
+                    "num", str(c, "num"), "verify_price_uuid", uuid, "flight_nos", str(f, "flight_no"))); }
+            JsonObject first = infos.get(0).deepCopy(); first.addProperty("price", money(total)); first.add("verify_price_infos", GSON.toJsonTree(infos));
+            return first; }, F + "verifyPrice");
+        b.on(r -> { JsonObject f = flight(b, r.s("flight_no")); return obj("stop_infos", f.has("stops") ? f.get("stops") : new JsonArray()); }, F + "searchFlightStop");
+        b.on(r -> b.settings().get("flight_rule"), F + "searchGuestRule", F + "refundAndBaggageMessage");
+        b.on(r -> b.settings().get("luggage"), F + "searchLuggage");
+        b.on(r -> obj("insurance_tips_content", "", "trip_insurance_infos", b.all("insurances")), F + "getInsuranceList");
+        b.on(r -> createFlight(b, r), F + "createOrder");
+        b.on(r -> { List<JsonObject> l = orders(b, r, "flight", r.s("order_status"));
+            return obj("count", l.size(), "air_ticket_order_list_infos", page(l, r.i("page", 1), r.i("limit", 10))); }, F + "getAirTicketList");
+        b.on(r -> flightDetail(order(b, r.s("order_no"), "flight")), F + "getOrderDetails");
+        b.on(r -> { cancel(b, order(b, r.s("order_no"), "flight")); return null; }, F + "cancelOrder");
+        b.on(r -> obj("is_pay", ST.get("flight")[UNPAID].equals(str(order(b, r.s("order_no"), "flight"), "order_status"))), F + "verifyPay");
+        b.on(r -> { JsonObject o = order(b, r.s("order_id"), "flight");
+            boolean refund = r.i("apply_type", 1) == 1;
+            need(o, refund ? "退票" : "改签", PAID, CHANGED);
+            o.addProperty("order_status", ST.get("flight")[refund ? REFUNDED : CHANGED]);
+            return obj("order_no", str(o, "order_id"), "apply_id", "", "common_passenger_id", ""); }, F + "ownerChangeOrRefundApply_new");
+        b.on(r -> { JsonObject o = order(b, r.s("order_no"), "flight"); need(o, "改签", PAID); o.addProperty("order_status", ST.get("flight")[CHANGED]); return null; },
+            F + "confirmChange");
+
+        // ---- trains ----
+        b.on(r -> trains(b, r), T + "queryTrainList");
+        b.on(r -> { JsonObject t = train(b, r.s("train_code")); return obj("stop_list", t.has("stops") ? t.get("stops") : new JsonArray()); }, T + "queryStopStation");
+        b.on(r -> { JsonObject t = train(b, r.s("train_code")); seat(t, r.s("seat_type_code"));
+            return obj("allow_booking", true, "violation", false, "violation_type", "", "violation_control_type", "", "violation_reminder", "", "violation_reasons", new ArrayList<>()); },
+            T + "bookCheck");
+        b.on(r -> createTrain(b, r, null), T + "bookOrder");
+        b.on(r -> { JsonObject old = order(b, r.s("order_id"), "train"); need(old, "改签", PAID, CHANGED);
+            Object res = createTrain(b, r, old); setStatus(old, CHANGED); return res; }, T + "changeOrder");
+        b.on(r -> { List<JsonObject> l = orders(b, r, "train", r.s("order_status"));
+            return obj("count", l.size(), "order_list", page(l, r.i("page", 1), r.i("limit", 10))); }, T + "queryOrderList");
+        b.on(r -> order(b, r.s("order_id"), "train"), T + "queryOrderDetail");
+        b.on(r -> obj("occupied_end", !ST.get("train")[APPROVING].equals(str(order(b, r.s("order_id"), "train"), "status"))), T + "queryOrderStatus");
+        b.on(r -> { cancel(b, order(b, r.s("order_id"), "train")); return null; }, T + "bookCancelOrder");
+        b.on(r -> { JsonObject o = null; List<String> ids = r.list("passenger_ticket_id_list");
+            if (!r.s("order_id").isEmpty()) o = order(b, r.s("order_id"), "train");
+            else for (JsonObject x : b.all("orders")) for (JsonElement p : x.getAsJsonArray("passenger_list")) if (ids.contains(str(p.getAsJsonObject(), "passenger_id"))) o = x;
+            if (o == null) throw new Fail("30001", "订单不存在");
+            need(o, "退票", PAID, CHANGED); setStatus(o, REFUNDED); o.addProperty("refund_fee", "0"); return null; }, T + "refundTicket");
+        b.on(r -> { double loss = 0; for (JsonObject o : b.all("orders")) if (o.has("passenger_list")) for (JsonElement p : o.getAsJsonArray("passenger_list"))
+                if (r.list("passenger_ticket_id_list").contains(str(p.getAsJsonObject(), "passenger_id"))) loss += num(p.getAsJsonObject(), "ticket_price") * 0.05;
+            return obj("refund_loss", money(loss)); }, T + "calRefundLoss");
+
+        // ---- hotels ----
+        b.on(r -> hotels(b, r), H + "hotelList");
+        b.on(r -> { JsonObject h = hotel(b, r.s("hotel_id")).deepCopy(); h.remove("rooms"); h.addProperty("collection_flag", "0"); return h; }, H + "queryHotelDetail");
+        b.on(r -> { JsonObject h = hotel(b, r.s("hotel_id")); long n = nights(r.s("in_date"), r.s("out_date"));
+            List<JsonObject> rooms = new ArrayList<>();
+            for (JsonElement e : h.getAsJsonArray("rooms")) { JsonObject room = e.getAsJsonObject().deepCopy();
+                for (JsonElement p : room.getAsJsonArray("rateplans")) { JsonObject rp = p.getAsJsonObject();
+                    rp.addProperty("total_price", money(num(rp, "average_price") * n)); rp.addProperty("room_type_id", str(room, "room_type_id")); }
+                rooms.add(room); }
+            return obj("hotel_id", str(h, "hotel_id"), "city_id", str(h, "city_id"), "room_infos", rooms, "room_infos_no_aggr", new ArrayList<>(), "no_aggr_room_low_price", str(h, "low_price")); },
+            H + "getRoomPrice");
+        b.on(r -> { JsonObject h = hotel(b, r.s("hotel_id")); JsonObject[] rr = rate(h, r.s("room_type_id"), r.s("rate_plan_id"));
+            long n = nights(r.s("in_date"), r.s("out_date")); int rooms = Math.max(1, r.i("room_count", 1)); double avg = num(rr[1], "average_price");
+            List<JsonObject> nr = new ArrayList<>();
+            for (int i = 0; i < n; i++) { String d = LocalDate.parse(r.s("in_date")).plusDays(i).toString(); nr.add(obj("date", d, "rate_price", money(avg), "price", money(avg), "total_price", money(avg * rooms), "breakfast_desc", str(rr[1], "breakfast_desc"))); }
+            JsonObject u = b.me(r), bk = b.save("bookings", obj("hotel_id", str(h, "hotel_id"), "room_type_id", str(rr[0], "room_type_id"), "rate_plan_id", str(rr[1], "rate_plan_id"),
+                "in_date", r.s("in_date"), "out_date", r.s("out_date"), "room_count", rooms), "book_uuid");
+            return obj("hotel_name", str(h, "hotel_name"), "in_date", r.s("in_date"), "out_date", r.s("out_date"), "night_num", String.valueOf(n), "all_night_count", String.valueOf(n * rooms),
+                "now_room_num", String.valueOf(rooms), "average_price", money(avg), "avg_price", money(avg), "nights_total_price", money(avg * n * rooms),
+                "nights_total_service_price", "0", "total_price", money(avg * n * rooms), "need_pay", money(avg * n * rooms), "pay_type", str(rr[1], "pay_type"),
+                "night_rates", nr, "hotel_uuid", str(h, "hotel_id"), "room_uuid", str(rr[0], "room_type_id"), "book_uuid", str(bk, "book_uuid"),
+                "member_id", str(u, "member_id"), "contact_name", str(u, "member_name"), "contact_phone", str(u, "phone"), "company_id", str(u, "company_id"),
+                "roomtype_name", str(rr[0], "room_name"), "breakfast_desc", str(rr[1], "breakfast_desc"), "cancel_rule", str(rr[1], "change_rule"),
+                "is_month", String.valueOf(monthPay(b, u, "hotel")), "live_passenger", new ArrayList<>(), "booking_pocily", new ArrayList<>(), "book_coupon_info_list", new ArrayList<>(),
+                "coupon_price_detail", new ArrayList<>(), "coupon_total_amount", "0", "error_code", "", "error_message", ""); }, H + "bookingOrderNew");
+        b.on(r -> obj("order_id", str(createHotel(b, r), "order_id")), H + "orderHandleNew");
+        b.on(r -> { List<JsonObject> l = orders(b, r, "hotel", r.s("order_status"));
+            return obj("count", String.valueOf(l.size()), "results", page(l, r.i("page_num", 1), r.i("page_size", 10))); }, H + "orderList");
+        b.on(r -> { JsonObject o = order(b, r.s("order_id"), "hotel");
+            return obj("hotel_order", o, "room_and_nights", o.get("room_and_nights"), "hotel_payment", obj("order_id", str(o, "order_id"),
+                "payment_status", str(o, "pay_status"), "payment_type", str(o, "pay_type"), "payment_total_price", str(o, "order_price")), "order_apply_invoice_detail_vo", null); },
+            H + "orderDetail");
+        b.on(r -> { cancel(b, order(b, r.s("order_id"), "hotel")); return null; }, H + "orderCancel");
+        b.on(r -> { JsonObject o = order(b, r.s("order_id"), "hotel"); need(o, "退订", PAID); o.addProperty("order_status", ST.get("hotel")[REFUNDED]); return null; }, H + "orderCheckOut");
+        b.on(r -> { JsonObject o = order(b, r.s("order_id"), "hotel"); need(o, "删除", CANCELLED, REFUNDED); b.all("orders").remove(o); return null; }, H + "orderDelete");
+        b.on(r -> { JsonObject o = order(b, r.s("order_id"), "hotel"); need(o, "确认", UNPAID, PAID); return null; }, H + "orderCheckNew");
+
+        // ---- approval ----
+        b.on(r -> { JsonObject me = b.me(r); String handle = r.s("handle_id");
+            JsonObject o = b.all("orders").stream().filter(x -> str(x, "order_id").equals(handle) && str(x, "approver_id").equals(str(me, "member_id"))).findFirst()
+                .orElseThrow(() -> new Fail("30001", "审批单不存在"));
+            need(o, "审批", APPROVING);
+            boolean ok = "1".equals(r.s("approval_status"));
+            setStatus(o, ok ? UNPAID : REJECTED); o.addProperty("approval_status", ok ? "1" : "2"); o.addProperty("reject_reason", ok ? "" : r.s("handle_remark"));
+            return null; }, "cc-security-api/v1/common/approvalPriorApprovalOrder");
+
+        // ---- payment ----
+        b.on(r -> { JsonObject o = order(b, r.s("order_id"), null); String biz = str(o, "biz");
+            need(o, "支付", UNPAID);
+            if (!monthPay(b, b.find("users", "member_id", str(o, "member_id")), biz)) throw new Fail("30010", "企业未开通月结支付");
+            setStatus(o, PAID); o.addProperty("pay_status", "1"); o.addProperty("pay_type", "月结");
+            return null; }, S + "changfanPay/monPayPlaceOrder", F + "flightMonPayOpenPlatformPayment");
+        b.on(r -> { order(b, r.s("order_id").isEmpty() ? r.s("business_id") : r.s("order_id"), null); throw new Fail("30011", "支付未完成，订单仍为待支付"); },
+            S + "changfanPay/wxAppPlaceOrder", S + "changfanPay/ybAppPlaceOrder", S + "changfanPay/aliPayPlaceOrder", S + "changfanPay/ybPlaceOrder", S + "chinaUmsPay/placeOrder");
+        b.on(r -> { JsonObject o = order(b, r.s("order_id"), null); return obj("total_amount", str(o, "order_price"), "status", "1".equals(str(o, "pay_status")) ? "TRADE_SUCCESS" : "WAIT_BUYER_PAY"); },
+            S + "chinaUmsPay/getPayStatus");
+        b.on(r -> { List<JsonObject> out = new ArrayList<>(); JsonObject cfg = b.company(b.me(r)).getAsJsonObject("config");
+            String key = "2".equals(r.s("service_type")) ? "train_service_price" : "3".equals(r.s("service_type")) ? "hotel_service_price" : r.e("is_private") != null && r.e("is_private").getAsBoolean() ? "private_flight_service_price" : "flight_service_price";
+            for (String p : r.list("ticket_prices")) out.add(obj("show_service_price", str(cfg, key).isEmpty() ? "0" : str(cfg, key), "report_service_price", str(cfg, key), "ticket_price", p,
+                "service_type", r.s("service_type"), "source_type", r.s("source_type"), "collect_service_type", "1", "hotel_service_type", "", "service_fee_collect_way", "1",
+                "show_service_price_list", new ArrayList<>(), "report_service_price_list", new ArrayList<>()));
+            return out; }, S + "common/searchCompanyService");
+        b.on(r -> { JsonObject u = b.me(r); List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : b.all("orders")) if (str(o, "member_id").equals(str(u, "member_id")) && isStatus(o, PAID) && ("0".equals(r.s("business_type")) || like(o, "biz_type", r.s("business_type")))) out.add(trip(o));
+            return obj("business_travel_infos", out); }, S + "common/myTrips");
+    }
+
+    // ---- cities ----
+    static List<JsonObject> cities(BackendServer b, Req r, Predicate<JsonObject> p) {
+        String w = r.s("word_like");
+        return b.all("cities").stream().filter(p).filter(c -> like(c, "cityCnname", w) || like(c, "cityPinyin", w) || like(c, "cityCode", w)
+            || like(c, "cityEnname", w) || str(c, "airports").contains(w) || str(c, "stations").contains(w)).collect(Collectors.toList());
+    }
+
+    static JsonObject cityInfo(JsonObject c) {
+        return copy(c, "cityId", "cityCode", "cityCnname", "cityEnname", "cityPinyin", "cityInitial", "countryCode");
+    }
+
+    static JsonObject cityList(BackendServer b, boolean domestic) {
+        TreeMap<String, List<JsonObject>> groups = new TreeMap<>(); List<JsonObject> hot = new ArrayList<>();
+        for (JsonObject c : b.all("cities")) {
+            if (!c.has("airports") || domestic != "CN".equals(str(c, "countryCode"))) continue;
+            groups.computeIfAbsent(str(c, "cityInitial"), k -> new ArrayList<>()).add(cityInfo(c));
+            if ("true".equals(str(c, "hot"))) hot.add(cityInfo(c));
+        }
+        return obj("currentCityName", "", "hotInfos", hot, "listFrist", new ArrayList<>(groups.keySet()), "cityLists", new ArrayList<>(groups.values()));
+    }
+
+    // ---- flights ----
+    static JsonObject flight(BackendServer b, String no) { return b.need("flights", "flight_no", no, "航班不存在"); }
+
+    /** The flight's cabins on that date; a cabin_info_uuid names flight, date and cabin. */
+    static List<JsonObject> cabins(JsonObject f, String date) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : f.getAsJsonArray("cabins")) { JsonObject c = e.getAsJsonObject().deepCopy();
+            c.addProperty("cabin_info_uuid", str(f, "flight_no") + "|" + date + "|" + str(c, "cabin")); c.addProperty("flight_no", str(f, "flight_no")); out.add(c); }
+        return out;
+    }
+
+    static JsonObject fare(BackendServer b, String uuid) {
+        String[] p = uuid.split("\\|");
+        if (p.length != 3) throw new Fail("30001", "舱位不存在");
+        return cabins(flight(b, p[0]), p[1]).stream().filter(c -> str(c, "cabin").equals(p[2])).findFirst().orElseThrow(() -> new Fail("30001", "舱位不存在"));
+    }
+
+    static boolean runs(JsonObject rec, String date) {
+        LocalDate d;
+        try { d = LocalDate.parse(date); } catch (Exception e) { throw new Fail("30002", "日期格式错误"); }
+        if (d.isBefore(LocalDate.now())) return false;
+        return !rec.has("days") || rec.getAsJsonArray("days").contains(new JsonPrimitive(d.getDayOfWeek().getValue()));
+    }
+
+    static Object flights(BackendServer b, Req r) {
+        String date = r.s("dpt_date"), from = r.s("dpt_city"), to = r.s("arr_city");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject f : b.all("flights")) {
+            if (!(str(f, "dpt_city").equals(from) || str(f, "dpt_airport").equals(from)) || !(str(f, "arr_city").equals(to) || str(f, "arr_airport").equals(to))) continue;
+            if (!runs(f, date) || !like(f, "airline", r.s("airline")) || ("1".equals(r.s("is_direct")) && num(f, "stop_num") > 0)) continue;
+            JsonObject x = f.deepCopy(); x.remove("cabins"); x.remove("days");
+            x.addProperty("dpt_time", date + " " + str(f, "dpt_time"));
+            x.addProperty("arr_time", LocalDate.parse(date).plusDays((long) num(f, "arr_day")).toString() + " " + str(f, "arr_time"));
+            List<JsonObject> cs = cabins(f, date);
+            x.add("cabin_infos", GSON.toJsonTree(cs)); x.addProperty("flight_info_uuid", str(f, "flight_no") + "|" + date);
+            x.addProperty("allow_book", true); x.addProperty("is_sale", true);
+            out.add(x);
+        }
+        out.sort(Comparator.comparing(x -> str(x, "dpt_time")));
+        return obj("flight_infos", out, "transfer_flight_infos", new ArrayList<>());
+    }
+
+    static Object createFlight(BackendServer b, Req r) {
+        JsonObject u = b.me(r);
+        JsonArray ps = r.body.getAsJsonArray("passenger_infos"), fs = r.body.getAsJsonArray("flight_infos");
+        if (ps == null || ps.size() == 0) throw new Fail("30003", "请选择乘机人");
+        if (fs == null || fs.size() == 0) throw new Fail("30003", "请选择航班");
+        double total = 0; List<JsonObject> segs = new ArrayList<>(); List<String> names = new ArrayList<>();
+        for (JsonElement e : fs) { JsonObject fi = e.getAsJsonObject(); JsonObject f = flight(b, str(fi, "flight_no"));
+            String date = str(fi, "dpt_time").split(" ")[0];
+            JsonObject c = fare(b, str(f, "flight_no") + "|" + date + "|" + str(fi, "cabin"));
+            total += (num(c, "price") + num(f, "airport_tax") + num(f, "fuel_tax")) * ps.size();
+            JsonObject s = copy(f, "airline", "airline_name", "dpt_airport", "arr_airport", "dpt_airport_name", "arr_airport_name", "dpt_city", "arr_city", "dpt_city_name",
+                "arr_city_name", "dpt_terminal", "arr_terminal", "flight_no", "plane_type");
+            s.addProperty("dpt_time", date + " " + str(f, "dpt_time")); s.addProperty("arr_time", LocalDate.parse(date).plusDays((long) num(f, "arr_day")) + " " + str(f, "arr_time"));
+            s.addProperty("cabin", str(c, "cabin")); s.addProperty("base_cabin", str(c, "base_cabin")); s.addProperty("cabin_name", str(c, "cabin_name"));
+            s.addProperty("discount", str(c, "discount")); s.addProperty("price", str(c, "price")); s.addProperty("seg_id", b.nextId()); s.addProperty("route_type", String.valueOf(segs.size() + 1));
+            s.addProperty("segment_index", String.valueOf(segs.size() + 1));
+            segs.add(s); }
+        double fee = num(b.company(u).getAsJsonObject("config"), "flight_service_price") * ps.size() * fs.size();
+        for (JsonElement e : ps) names.add(str(e.getAsJsonObject(), "psg_name"));
+        JsonObject o = newOrder(b, u, "flight", total + fee);
+        o.addProperty("order_no", str(o, "order_id")); o.addProperty("is_domestic", "1"); o.addProperty("flight_type", r.s("flight_type"));
+        o.addProperty("order_person", str(u, "member_name")); o.addProperty("total_money", str(o, "order_price")); o.add("psg_names", GSON.toJsonTree(names));
+        o.addProperty("is_private", String.valueOf(r.e("is_private") != null && r.e("is_private").getAsBoolean()));
+        o.add("air_ticket_segment_list_infos", GSON.toJsonTree(segs)); o.add("passengers", ps); o.addProperty("contact", r.s("contact")); o.addProperty("contact_phone", r.s("contact_phone"));
+        o.addProperty("service_price", money(fee));
+        return obj("order_no", str(o, "order_id"), "total_money", str(o, "order_price"), "create_time", str(o, "order_time"), "pnr_infos", new ArrayList<>(),
+            "submit_approval", isStatus(o, APPROVING), "split_order", false);
+    }
+
+    static Object flightDetail(JsonObject o) {
+        JsonObject info = copy(o, "order_no", "order_time", "order_status", "flight_type", "contact", "contact_phone", "apply_id", "reject_reason");
+        info.addProperty("order_price", str(o, "order_price")); info.addProperty("book_member_id", str(o, "member_id")); info.addProperty("book_member_name", str(o, "order_person"));
+        info.addProperty("is_private", "true".equals(str(o, "is_private")));
+        List<JsonObject> ps = new ArrayList<>(); int i = 0;
+        for (JsonElement e : o.getAsJsonArray("passengers")) { JsonObject p = e.getAsJsonObject(); i++;
+            JsonObject x = copy(p, "psg_name", "psg_type", "telephone", "id_type", "id_no", "member_id");
+            x.add("ticket_list", GSON.toJsonTree(List.of(obj("ticket_id", str(o, "order_id") + "-" + i, "ticket_status", str(o, "order_status"),
+                "ticket_no", isStatus(o, PAID) ? "999-" + str(o, "order_id") + i : "", "service_price", "0"))));
+            ps.add(x); }
+        return obj("air_ticket_order_info", info, "air_ticket_pay_info", obj("order_amount", str(o, "order_price"), "receive_amount", "1".equals(str(o, "pay_status")) ? str(o, "order_price") : "0",
+            "pay_type", str(o, "pay_type"), "accounting_date", ""), "segment_list", o.get("air_ticket_segment_list_infos"), "passenger_list2", ps,
+            "tui_piao_process_record_info_list", new ArrayList<>(), "price_info", obj("price", str(o, "order_price")), "order_apply_invoice_detail", null);
+    }
+
+    // ---- trains ----
+    static JsonObject train(BackendServer b, String code) { return b.need("trains", "train_code", code, "车次不存在"); }
+
+    static JsonObject seat(JsonObject t, String code) {
+        for (JsonElement e : t.getAsJsonArray("seat_list")) if (str(e.getAsJsonObject(), "seat_type_code").equals(code)) return e.getAsJsonObject();
+        throw new Fail("30001", "席别不存在");
+    }
+
+    static boolean station(BackendServer b, JsonObject t, String k, String want) {
+        if (str(t, k).equals(want)) return true;
+        JsonObject c = b.find("cities", "cityCnname", want);
+        return c != null && c.has("stations") && c.getAsJsonArray("stations").contains(new JsonPrimitive(str(t, k)));
+    }
+
+    static Object trains(BackendServer b, Req r) {
+        String date = r.s("from_date"), from = r.s("from_station_name"), to = r.s("arrive_station_name");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : b.all("trains")) if (station(b, t, "from_station_name", from) && station(b, t, "arrive_station_name", to) && runs(t, date)) {
+            JsonObject x = t.deepCopy(); x.remove("days"); x.remove("stops");
+            double low = Double.MAX_VALUE; for (JsonElement s : t.getAsJsonArray("seat_list")) low = Math.min(low, num(s.getAsJsonObject(), "price"));
+            x.addProperty("ticket_down_price", low); x.addProperty("sale_flag", "1"); out.add(x);
+        }
+        out.sort(Comparator.comparing(x -> str(x, "from_time")));
+        return obj("from_station_name", from, "arrive_station_name", to, "from_date", date, "train_total", out.size(), "train_list", out, "robticket", "0",
+            "seat_list", new ArrayList<>(), "from_station_list", new ArrayList<>(), "arrive_station_list", new ArrayList<>());
+    }
+
+    static Object createTrain(BackendServer b, Req r, JsonObject old) {
+        JsonObject u = b.me(r), t = train(b, r.s("train_code")), s = seat(t, r.s("seat_type_code"));
+        JsonArray ps = r.body.getAsJsonArray("passenger_list");
+        if (ps == null || ps.size() == 0) throw new Fail("30003", "请选择乘车人");
+        if (num(s, "ticket_number") < ps.size()) throw new Fail("30004", "余票不足");
+        s.addProperty("ticket_number", String.valueOf((int) num(s, "ticket_number") - ps.size()));
+        double total = num(s, "price") * ps.size(), fee = num(b.company(u).getAsJsonObject("config"), "train_service_price") * ps.size();
+        JsonObject o = newOrder(b, u, "train", total + fee);
+        o.addProperty("status", str(o, "order_status")); o.addProperty("order_total_price", str(o, "order_price")); o.addProperty("ticket_total_price", money(total));
+        o.addProperty("service_price", money(fee)); o.addProperty("book_member_id", str(u, "member_id")); o.addProperty("book_member_name", str(u, "member_name"));
+        o.addProperty("member_name", str(u, "member_name")); o.addProperty("travel_type", r.s("travel_type")); o.addProperty("parent_order_id", old == null ? "" : str(old, "order_id"));
+        String date = r.s("from_date").isEmpty() ? str(r.body, "from_date_time").split(" ")[0] : r.s("from_date");
+        o.add("train", obj("train_code", str(t, "train_code"), "train_no", str(t, "train_no"), "from_station_name", str(t, "from_station_name"),
+            "arrive_station_name", str(t, "arrive_station_name"), "from_time", (date.isEmpty() ? "" : date + " ") + str(t, "from_time"), "arrive_time", str(t, "arrive_time"),
+            "seat_type_code", str(s, "seat_type_code"), "seat_type_name", str(s, "seat_type_name"), "train_time", str(t, "run_time")));
+        List<JsonObject> pl = new ArrayList<>(), names = new ArrayList<>();
+        for (JsonElement e : ps) { JsonObject p = e.getAsJsonObject().deepCopy(); p.addProperty("passenger_id", b.nextId()); p.addProperty("ticket_price", str(s, "price"));
+            p.addProperty("seat_type_code", str(s, "seat_type_code")); pl.add(p); names.add(obj("passenger_name", str(p, "name"))); }
+        o.add("passenger_list", GSON.toJsonTree(pl)); o.add("passenger_travel_list", GSON.toJsonTree(names));
+        o.add("contacts_list", r.e("contacts_list") == null ? new JsonArray() : r.e("contacts_list"));
+        o.add("travel_list", GSON.toJsonTree(List.of(obj("from_station", str(t, "from_station_name"), "arrive_station", str(t, "arrive_station_name"),
+            "train_code", str(t, "train_code"), "from_date_time", (date.isEmpty() ? "" : date + " ") + str(t, "from_time"), "seat_type_code", str(s, "seat_type_code"), "order_price", num(o, "order_price")))));
+        return obj("code", OK, "order_id", str(o, "order_id"), "redirect_type", 0, "remind_popup", "0", "remind_popup_msg", "", "passenger_list", new ArrayList<>());
+    }
+
+    // ---- hotels ----
+    static JsonObject hotel(BackendServer b, String id) { return b.need("hotels", "hotel_id", id, "酒店不存在"); }
+
+    static JsonObject[] rate(JsonObject h, String roomType, String plan) {
+        for (JsonElement e : h.getAsJsonArray("rooms")) { JsonObject room = e.getAsJsonObject();
+            if (!str(room, "room_type_id").equals(roomType)) continue;
+            for (JsonElement p : room.getAsJsonArray("rateplans")) if (str(p.getAsJsonObject(), "rate_plan_id").equals(plan)) return new JsonObject[]{room, p.getAsJsonObject()}; }
+        throw new Fail("30001", "房型或价格计划不存在");
+    }
+
+    static long nights(String in, String out) {
+        try { long n = ChronoUnit.DAYS.between(LocalDate.parse(in), LocalDate.parse(out)); if (n > 0) return n; } catch (Exception ignored) { }
+        throw new Fail("30002", "入住或离店日期错误");
+    }
+
+    static Object hotels(BackendServer b, Req r) {
+        String kw = r.s("keyword"), price = r.s("room_price"), stars = r.s("star_level");
+        double lo = 0, hi = Double.MAX_VALUE;
+        if (price.endsWith("+")) lo = Double.parseDouble(price.substring(0, price.length() - 1));
+        else if (price.contains("-")) { String[] p = price.split("-"); lo = Double.parseDouble(p[0]); hi = Double.parseDouble(p[1]); }
+        List<String> star = stars.isEmpty() || "0".equals(stars) ? List.of() : Arrays.asList(stars.split(","));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject h : b.all("hotels")) {
+            double low = num(h, "low_price");
+            if (!str(h, "city_id").equals(r.s("city_id")) || low < lo || low > hi || (!star.isEmpty() && !star.contains(str(h, "star_level")))) continue;
+            if (!(like(h, "hotel_name", kw) || like(h, "hotel_address", kw) || like(h, "business_zone", kw) || like(h, "brand_name", kw))) continue;
+            JsonObject x = h.deepCopy(); x.remove("rooms"); x.addProperty("hotel_uuid", str(h, "hotel_id")); out.add(x);
+        }
+        if ("2".equals(r.s("sort_rule"))) out.sort(Comparator.comparingDouble(x -> num(x, "low_price")));
+        else if ("3".equals(r.s("sort_rule"))) out.sort(Comparator.comparingDouble(x -> -num(x, "low_price")));
+        return obj("total_counts", String.valueOf(out.size()), "hotel_list", page(out, r.i("page_index", 1), r.i("page_size", 10)), "map_hotel_list", new ArrayList<>());
+    }
+
+    static JsonObject createHotel(BackendServer b, Req r) {
+        JsonObject u = b.me(r), bk = b.need("bookings", "book_uuid", r.s("book_uuid"), "预订信息已失效，请重新预订"), h = hotel(b, str(bk, "hotel_id"));
+        JsonObject[] rr = rate(h, str(bk, "room_type_id"), str(bk, "rate_plan_id"));
+        JsonArray ps = r.body.getAsJsonArray("live_passengers");
+        if (ps == null || ps.size() == 0) throw new Fail("30003", "请填写入住人");
+        String in = str(bk, "in_date"), out = str(bk, "out_date");
+        long n = nights(in, out);
+        int rooms = r.s("room_num").isEmpty() ? (int) num(bk, "room_count") : Math.max(1, r.i("room_num", 1));
+        double total = num(rr[1], "average_price") * n * rooms;
+        JsonObject o = newOrder(b, u, "hotel", total);
+        o.addProperty("hotel_id", str(h, "hotel_id")); o.addProperty("hotel_name", str(h, "hotel_name")); o.addProperty("room_type_name", str(rr[0], "room_name"));
+        o.addProperty("live_in_date", in); o.addProperty("live_out_date", out);
+        o.addProperty("night_count", String.valueOf(n)); o.addProperty("room_num", String.valueOf(rooms)); o.addProperty("member_name", str(u, "member_name"));
+        o.addProperty("bissiness_type", r.s("bussiness_type")); o.addProperty("contact_name", r.s("contact_name")); o.addProperty("contact_phone", r.s("contact_phone"));
+        List<String> names = new ArrayList<>(); for (JsonElement e : ps) names.add(str(e.getAsJsonObject(), "member_name"));
+        o.addProperty("live_person_names", String.join(",", names));
+        o.add("room_and_nights", GSON.toJsonTree(List.of(obj("order_room", obj("room_type_name", str(rr[0], "room_name"), "room_num", String.valueOf(rooms)),
+            "hotel_customer_infos", ps, "hotel_room_nights", new ArrayList<>()))));
+        return o;
+    }
+
+    // ---- orders ----
+    static JsonObject newOrder(BackendServer b, JsonObject u, String biz, double price) {
+        JsonObject o = obj("order_id", "O" + b.nextId(), "biz", biz, "biz_type", BIZ.get(biz), "member_id", str(u, "member_id"), "order_price", money(price),
+            "order_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), "pay_status", "0", "pay_type", "", "approval_status", "", "apply_id", "", "handle_id", "");
+        if (u.has("approver_id")) { setStatus(o, APPROVING); o.addProperty("approval_status", "0"); o.addProperty("approver_id", str(u, "approver_id")); o.addProperty("handle_id", str(o, "order_id")); }
+        else setStatus(o, UNPAID);
+        b.all("orders").add(o);
+        return o;
+    }
+
+    static JsonObject order(BackendServer b, String id, String biz) {
+        JsonObject o = id.isEmpty() ? null : b.find("orders", "order_id", id);
+        if (o == null || (biz != null && !biz.equals(str(o, "biz")))) throw new Fail("30001", "订单不存在");
+        return o;
+    }
+
+    /** The member's orders of one business (booked by him or for him), newest first, optionally of one status. */
+    static List<JsonObject> orders(BackendServer b, Req r, String biz, String status) {
+        JsonObject u = b.me(r); String me = str(u, "member_id");
+        List<JsonObject> l = b.all("orders").stream().filter(o -> biz.equals(str(o, "biz")) && (str(o, "member_id").equals(me) || str(o, "approver_id").equals(me))
+            && (status.isEmpty() || str(o, "order_status").equals(status))).collect(Collectors.toList());
+        Collections.reverse(l);
+        return l;
+    }
+
+    static boolean isStatus(JsonObject o, int... which) {
+        for (int w : which) if (ST.get(str(o, "biz"))[w].equals(str(o, "order_status"))) return true;
+        return false;
+    }
+
+    static void need(JsonObject o, String what, int... which) { if (!isStatus(o, which)) throw new Fail("30020", "当前订单状态不能" + what); }
+
+    static void setStatus(JsonObject o, int w) {
+        String s = ST.get(str(o, "biz"))[w];
+        o.addProperty("order_status", s);
+        if (o.has("status") || "train".equals(str(o, "biz"))) o.addProperty("status", s);
+    }
+
+    static void cancel(BackendServer b, JsonObject o) { need(o, "取消", APPROVING, REJECTED, UNPAID); setStatus(o, CANCELLED); }
+
+    static boolean monthPay(BackendServer b, JsonObject user, String biz) {
+        JsonElement v = b.company(user).getAsJsonObject("config").get(biz + "_month_pay");
+        return v != null && v.getAsBoolean();
+    }
+
+    static JsonObject trip(JsonObject o) {
+        String biz = str(o, "biz");
+        JsonObject t = obj("business_type", BIZ.get(biz), "current_status", str(o, "order_status"), "order_id", str(o, "order_id"),
+            "book_time", str(o, "order_time"));
+        if ("flight".equals(biz)) { JsonObject s = o.getAsJsonArray("air_ticket_segment_list_infos").get(0).getAsJsonObject();
+            t.addProperty("start_time", str(s, "dpt_time")); t.addProperty("end_time", str(s, "arr_time")); t.addProperty("start_name", str(s, "dpt_airport_name"));
+            t.addProperty("end_name", str(s, "arr_airport_name")); t.addProperty("flight_flight_no", str(s, "flight_no")); t.addProperty("flight_airline_name", str(s, "airline_name"));
+            t.addProperty("flight_base_cabin", str(s, "cabin_name")); }
+        else if ("train".equals(biz)) { JsonObject tr = o.getAsJsonObject("train");
+            t.addProperty("start_time", str(tr, "from_time")); t.addProperty("start_name", str(tr, "from_station_name")); t.addProperty("end_name", str(tr, "arrive_station_name"));
+            t.addProperty("train_code", str(tr, "train_code")); t.addProperty("train_seat_type_name", str(tr, "seat_type_name")); }
+        else { t.addProperty("start_time", str(o, "live_in_date")); t.addProperty("end_time", str(o, "live_out_date")); t.addProperty("start_name", str(o, "hotel_name"));
+            t.addProperty("hotel_night_count", str(o, "night_count")); t.addProperty("hotel_room_type_name", str(o, "room_type_name")); t.addProperty("hotel_room_num", str(o, "room_num")); }
+        return t;
+    }
+
+    static String money(double d) { return String.format(Locale.ROOT, "%.2f", d); }
 }
