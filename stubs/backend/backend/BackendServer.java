@@ -55,6 +55,7 @@ public final class BackendServer {
         }
         Account.register(this);
         Travel.register(this);
+        Support.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(null);

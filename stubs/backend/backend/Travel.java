@@ -16,14 +16,14 @@ final class Travel {
     private Travel() { }
 
     static final String S = "security/v1/", T = "security/v2/train/", H = "security/v1/hotel/", F = "security/v1/flight/";
-    /** Status codes per business: approving, rejected, unpaid, cancelled, paid, changed, refunded (as the app's order screens read them). */
+    /** Status codes per business: approving, rejected, unpaid, cancelled, paid, changed, refunded, partly refunded (as the app's order screens read them). */
     static final Map<String, String[]> ST = Map.of(
-        "flight", new String[]{"0", "-1", "1", "2", "5", "12", "13"},
-        "train", new String[]{"0", "5", "2", "3", "6", "10", "8"},
-        "hotel", new String[]{"00", "04", "01", "02", "05", "05", "08"});
+        "flight", new String[]{"0", "-1", "1", "2", "5", "12", "13", "15"},
+        "train", new String[]{"0", "5", "2", "3", "6", "10", "8", "7"},
+        "hotel", new String[]{"00", "04", "01", "02", "05", "05", "08", "14"});
     /** business_type codes the trip screens use */
     static final Map<String, String> BIZ = Map.of("flight", "1", "hotel", "2", "train", "3");
-    static final int APPROVING = 0, REJECTED = 1, UNPAID = 2, CANCELLED = 3, PAID = 4, CHANGED = 5, REFUNDED = 6;
+    static final int APPROVING = 0, REJECTED = 1, UNPAID = 2, CANCELLED = 3, PAID = 4, CHANGED = 5, REFUNDED = 6, PARTIAL = 7;
 
     static void register(BackendServer b) {
         // ---- cities ----
@@ -51,7 +51,7 @@ final class Travel {
                     "num", str(c, "num"), "verify_price_uuid", uuid, "flight_nos", str(f, "flight_no"))); }
             JsonObject first = infos.get(0).deepCopy(); first.addProperty("price", money(total)); first.add("verify_price_infos", GSON.toJsonTree(infos));
             return first; }, F + "verifyPrice");
-        b.on(r -> { JsonObject f = flight(b, r.s("flight_no")); return obj("stop_infos", f.has("stops") ? f.get("stops") : new JsonArray()); }, F + "searchFlightStop");
+        b.on(r -> { JsonObject f = flight(b, r.s("flight_no")); return obj("stop_num", (int) num(f, "stop_num"), "flight_stop_infos", f.has("stops") ? f.get("stops") : new JsonArray()); }, F + "searchFlightStop");
         b.on(r -> b.settings().get("flight_rule"), F + "searchGuestRule", F + "refundAndBaggageMessage");
         b.on(r -> b.settings().get("luggage"), F + "searchLuggage");
         b.on(r -> obj("insurance_tips_content", "", "trip_insurance_infos", b.all("insurances")), F + "getInsuranceList");
@@ -71,7 +71,7 @@ final class Travel {
 
         // ---- trains ----
         b.on(r -> trains(b, r), T + "queryTrainList");
-        b.on(r -> { JsonObject t = train(b, r.s("train_code")); return obj("stop_list", t.has("stops") ? t.get("stops") : new JsonArray()); }, T + "queryStopStation");
+        b.on(r -> { JsonObject t = train(b, r.s("train_code")); return obj("station_list", t.has("stops") ? t.get("stops") : new JsonArray()); }, T + "queryStopStation");
         b.on(r -> { JsonObject t = train(b, r.s("train_code")); seat(t, r.s("seat_type_code"));
             return obj("allow_booking", true, "violation", false, "violation_type", "", "violation_control_type", "", "violation_reminder", "", "violation_reasons", new ArrayList<>()); },
             T + "bookCheck");
@@ -87,10 +87,14 @@ final class Travel {
             if (!r.s("order_id").isEmpty()) o = order(b, r.s("order_id"), "train");
             else for (JsonObject x : b.all("orders")) for (JsonElement p : x.getAsJsonArray("passenger_list")) if (ids.contains(str(p.getAsJsonObject(), "passenger_id"))) o = x;
             if (o == null) throw new Fail("30001", "订单不存在");
-            need(o, "退票", PAID, CHANGED); setStatus(o, REFUNDED); o.addProperty("refund_fee", "0"); return null; }, T + "refundTicket");
-        b.on(r -> { double loss = 0; for (JsonObject o : b.all("orders")) if (o.has("passenger_list")) for (JsonElement p : o.getAsJsonArray("passenger_list"))
-                if (r.list("passenger_ticket_id_list").contains(str(p.getAsJsonObject(), "passenger_id"))) loss += num(p.getAsJsonObject(), "ticket_price") * 0.05;
-            return obj("refund_loss", money(loss)); }, T + "calRefundLoss");
+            need(o, "退票", PAID, CHANGED, PARTIAL); List<String> pids = r.list("passenger_id_list"); boolean all = true;
+            for (JsonElement p : o.getAsJsonArray("passenger_list")) { JsonObject x = p.getAsJsonObject();
+                if (pids.isEmpty() || pids.contains(str(x, "passenger_id")) || ids.contains(str(x, "passenger_id"))) x.addProperty("status", "8"); else if (!"8".equals(str(x, "status"))) all = false; }
+            if (all) setStatus(o, REFUNDED); else setStatus(o, PARTIAL);
+            return null; }, T + "refundTicket");
+        b.on(r -> { double price = 0; for (JsonObject o : b.all("orders")) if (o.has("passenger_list")) for (JsonElement p : o.getAsJsonArray("passenger_list"))
+                if (r.list("passenger_ticket_id_list").contains(str(p.getAsJsonObject(), "passenger_id"))) price += num(p.getAsJsonObject(), "ticket_price");
+            return obj("ticket_price", price, "estimate_loss", price * 0.05, "estimate_refund", price * 0.95, "loss_percent", 5); }, T + "calRefundLoss");
 
         // ---- hotels ----
         b.on(r -> hotels(b, r), H + "hotelList");
@@ -128,15 +132,6 @@ final class Travel {
         b.on(r -> { JsonObject o = order(b, r.s("order_id"), "hotel"); need(o, "退订", PAID); o.addProperty("order_status", ST.get("hotel")[REFUNDED]); return null; }, H + "orderCheckOut");
         b.on(r -> { JsonObject o = order(b, r.s("order_id"), "hotel"); need(o, "删除", CANCELLED, REFUNDED); b.all("orders").remove(o); return null; }, H + "orderDelete");
         b.on(r -> { JsonObject o = order(b, r.s("order_id"), "hotel"); need(o, "确认", UNPAID, PAID); return null; }, H + "orderCheckNew");
-
-        // ---- approval ----
-        b.on(r -> { JsonObject me = b.me(r); String handle = r.s("handle_id");
-            JsonObject o = b.all("orders").stream().filter(x -> str(x, "order_id").equals(handle) && str(x, "approver_id").equals(str(me, "member_id"))).findFirst()
-                .orElseThrow(() -> new Fail("30001", "审批单不存在"));
-            need(o, "审批", APPROVING);
-            boolean ok = "1".equals(r.s("approval_status"));
-            setStatus(o, ok ? UNPAID : REJECTED); o.addProperty("approval_status", ok ? "1" : "2"); o.addProperty("reject_reason", ok ? "" : r.s("handle_remark"));
-            return null; }, "cc-security-api/v1/common/approvalPriorApprovalOrder");
 
         // ---- payment ----
         b.on(r -> { JsonObject o = order(b, r.s("order_id"), null); String biz = str(o, "biz");
@@ -286,7 +281,8 @@ final class Travel {
         for (JsonObject t : b.all("trains")) if (station(b, t, "from_station_name", from) && station(b, t, "arrive_station_name", to) && runs(t, date)) {
             JsonObject x = t.deepCopy(); x.remove("days"); x.remove("stops");
             double low = Double.MAX_VALUE; for (JsonElement s : t.getAsJsonArray("seat_list")) low = Math.min(low, num(s.getAsJsonObject(), "price"));
-            x.addProperty("ticket_down_price", low); x.addProperty("sale_flag", "1"); out.add(x);
+            x.addProperty("ticket_down_price", low); x.addProperty("sale_flag", "1"); x.addProperty("from_time", date + " " + str(t, "from_time"));
+            x.addProperty("arrive_time", LocalDate.parse(date).plusDays((long) num(t, "add_night")) + " " + str(t, "arrive_time")); out.add(x);
         }
         out.sort(Comparator.comparing(x -> str(x, "from_time")));
         return obj("from_station_name", from, "arrive_station_name", to, "from_date", date, "train_total", out.size(), "train_list", out, "robticket", "0",
@@ -304,9 +300,10 @@ final class Travel {
         o.addProperty("status", str(o, "order_status")); o.addProperty("order_total_price", str(o, "order_price")); o.addProperty("ticket_total_price", money(total));
         o.addProperty("service_price", money(fee)); o.addProperty("book_member_id", str(u, "member_id")); o.addProperty("book_member_name", str(u, "member_name"));
         o.addProperty("member_name", str(u, "member_name")); o.addProperty("travel_type", r.s("travel_type")); o.addProperty("parent_order_id", old == null ? "" : str(old, "order_id"));
-        String date = r.s("from_date").isEmpty() ? str(r.body, "from_date_time").split(" ")[0] : r.s("from_date");
+        String date = r.s("from_time").length() >= 10 ? r.s("from_time").substring(0, 10) : r.s("from_date");
+        if (!runs(t, date)) throw new Fail("30005", "该车次当日不运行");
         o.add("train", obj("train_code", str(t, "train_code"), "train_no", str(t, "train_no"), "from_station_name", str(t, "from_station_name"),
-            "arrive_station_name", str(t, "arrive_station_name"), "from_time", (date.isEmpty() ? "" : date + " ") + str(t, "from_time"), "arrive_time", str(t, "arrive_time"),
+            "arrive_station_name", str(t, "arrive_station_name"), "from_time", date + " " + str(t, "from_time"), "arrive_time", LocalDate.parse(date).plusDays((long) num(t, "add_night")) + " " + str(t, "arrive_time"),
             "seat_type_code", str(s, "seat_type_code"), "seat_type_name", str(s, "seat_type_name"), "train_time", str(t, "run_time")));
         List<JsonObject> pl = new ArrayList<>(), names = new ArrayList<>();
         for (JsonElement e : ps) { JsonObject p = e.getAsJsonObject().deepCopy(); p.addProperty("passenger_id", b.nextId()); p.addProperty("ticket_price", str(s, "price"));
@@ -314,7 +311,7 @@ final class Travel {
         o.add("passenger_list", GSON.toJsonTree(pl)); o.add("passenger_travel_list", GSON.toJsonTree(names));
         o.add("contacts_list", r.e("contacts_list") == null ? new JsonArray() : r.e("contacts_list"));
         o.add("travel_list", GSON.toJsonTree(List.of(obj("from_station", str(t, "from_station_name"), "arrive_station", str(t, "arrive_station_name"),
-            "train_code", str(t, "train_code"), "from_date_time", (date.isEmpty() ? "" : date + " ") + str(t, "from_time"), "seat_type_code", str(s, "seat_type_code"), "order_price", num(o, "order_price")))));
+            "train_code", str(t, "train_code"), "from_date_time", date + " " + str(t, "from_time"), "seat_type_code", str(s, "seat_type_code"), "order_price", num(o, "order_price")))));
         return obj("code", OK, "order_id", str(o, "order_id"), "redirect_type", 0, "remind_popup", "0", "remind_popup_msg", "", "passenger_list", new ArrayList<>());
     }
 

@@ -1,0 +1,217 @@
+package backend;
+
+import static backend.BackendServer.*;
+
+import com.google.gson.*;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.*;
+import java.util.stream.Collectors;
+
+/** Travel standards and violation checks, company lookups, prior-approval applications and the smaller booking-page calls. */
+final class Support {
+    private Support() { }
+
+    static final String S = "security/v1/", C = "security/v1/common/", H = "security/v1/hotel/", F = "security/v1/flight/", T = "security/v2/train/", CC = "cc-security-api/v1/";
+
+    static void register(BackendServer b) {
+        // ---- standards and violation checks ----
+        b.on(r -> cfg(b, r, "standards"), C + "getTravelStandards", C + "tripPolicyList");
+        b.on(r -> { JsonObject s = cfg(b, r, "standards"); boolean open = s.has("hotel_standard_open_status") && s.get("hotel_standard_open_status").getAsBoolean();
+            return obj("is_open_or_set", open ? "1" : "0", "result", new ArrayList<>(), "travel_msg", open ? "酒店每晚不超过" + str(s, "hotel_price_limit") + "元" : "",
+                "violation_msg", "", "travel_category_msg", "", "violation_category_msg", ""); }, C + "getTravelStandardsNew");
+        b.on(r -> { JsonObject s = cfg(b, r, "standards"); double limit = num(s.getAsJsonObject("air_standards"), "discount"); boolean over = false;
+            for (String d : r.list("discounts")) if (limit > 0 && Double.parseDouble(d) > limit) over = true;
+            return violation(b, over, "超出机票差标：折扣不高于" + limit + "折"); }, C + "checkViolation");
+        b.on(r -> { JsonObject s = cfg(b, r, "standards"); double limit = num(s, "hotel_price_limit"); boolean over = limit > 0 && num(r.body, "price") > limit;
+            JsonObject v = violation(b, over, "超出酒店差标：每晚不超过" + str(s, "hotel_price_limit") + "元");
+            v.addProperty("violation_msg", over ? str(v, "violation_reminder") : ""); v.addProperty("limit_value", str(s, "hotel_price_limit")); v.addProperty("order_payment_type", "1");
+            v.add("room_resident_list", new JsonArray()); return v; }, H + "checkViolation");
+        b.on(r -> { List<JsonObject> l = new ArrayList<>(); List<String> who = r.list("customers");
+            for (JsonObject o : b.all("orders")) if ("hotel".equals(str(o, "biz")) && str(o, "live_in_date").equals(r.s("in_date")) && !Travel.isStatus(o, Travel.CANCELLED, Travel.REFUNDED))
+                for (String n : str(o, "live_person_names").split(",")) if (who.contains(n)) l.add(obj("hotel_name", str(o, "hotel_name"), "order_id", str(o, "order_id"),
+                    "night_count", str(o, "night_count"), "customer_name", n, "msg_context", n + "在该日期已有酒店订单"));
+            return obj("scheduled_order_list", l); }, H + "oracleRepeatViolation");
+        b.on(r -> { List<String> ids = r.list("passenger_member_ids"); boolean need = ids.stream().map(id -> b.find("users", "member_id", id)).anyMatch(u -> u != null && u.has("approver_id"));
+            return obj("can_order", true, "apply", need, "apply_user_id", need ? str(b.find("users", "member_id", ids.get(0)), "approver_id") : "", "prompt_msg", need ? "该订单需审批" : "",
+                "apply_type", r.s("type"), "predefined_rule_id", ""); }, C + "judgeIsNeedApproval");
+        b.on(r -> { JsonObject a = cfg(b, r, "config");
+            return obj("flight_month_pay", a.get("flight_month_pay"), "train_month_pay", a.get("train_month_pay"), "hotel_month_pay", a.get("hotel_month_pay"), "car_month_pay", false,
+                "flight_intl_month_pay", false, "intl_hotel_month_pay", false, "flight_personal_pay", true, "train_personal_pay", true, "hotel_personal_pay", true, "car_personal_pay", true,
+                "flight_intl_personal_pay", true, "intl_hotel_personal_pay", true, "china_ums_pay", true, "ali_pay", "1", "we_chat_pay", "1", "ali_pay_config", true, "we_chat_config", true,
+                "bank_card_config", true); }, C + "getPaymentAuthorityInfo");
+
+        // ---- company lookups ----
+        b.on(r -> obj("cost_centers", cfgEl(b, r, "cost_centers")), C + "searchCostCenters");
+        b.on(r -> obj("departments", cfgEl(b, r, "departments")), C + "searchDepartments");
+        b.on(r -> obj("projects", cfgEl(b, r, "projects")), C + "searchProjectList");
+        b.on(r -> b.all("banks").stream().filter(x -> like(x, "type", r.s("type")) && like(x, "name", r.s("search"))).collect(Collectors.toList()), C + "searchOfficialCardBank");
+        b.on(r -> b.all("reasons").stream().filter(x -> like(x, "kind", r.s("type").isEmpty() ? r.s("apply_type") : r.s("type"))).collect(Collectors.collectingAndThen(Collectors.toList(),
+            l -> obj("refund_or_change_reasons", l, "reason_list", l))), F + "refundOrChangeReason", T + "getChangeRefundReason");
+        b.on(r -> b.all("notices").stream().filter(n -> str(n, "city_code").equals(r.s("dep_code")) || str(n, "city_code").equals(r.s("arr_code"))).collect(Collectors.toList()), F + "messageList");
+        b.on(r -> null, F + "lowPriceMsg", F + "lowPriceFlightsMsg", F + "checkBigCustomerWhite");
+        b.on(r -> obj("order_infos", b.all("orders").stream().filter(o -> "flight".equals(str(o, "biz")) && !Travel.isStatus(o, Travel.CANCELLED, Travel.REFUNDED)
+            && str(o, "air_ticket_segment_list_infos").contains(r.s("dpt_date")) && r.list("passenger_member_ids").contains(str(o, "member_id"))).collect(Collectors.toList())),
+            F + "searchSameTravelOrder");
+
+        // ---- month-pay SMS code ----
+        b.on(r -> { b.smsCodes.put("month:" + r.s("phone"), str(b.settings(), "sms_code")); return obj("send_time", now(), "check_status", false, "fail_reason", ""); }, C + "sendMonthPayCode");
+        b.on(r -> obj("send_time", b.smsCodes.containsKey("month:" + r.s("phone")) ? now() : "", "check_status", false, "fail_reason", ""), C + "searchMonthPayCode");
+        b.on(r -> { boolean ok = r.s("code").equals(b.smsCodes.get("month:" + r.s("phone")));
+            if (ok) b.smsCodes.remove("month:" + r.s("phone"));
+            return obj("send_time", "", "check_status", ok, "fail_reason", ok ? "" : "验证码错误"); }, C + "checkMonthPayCode");
+
+        // ---- passengers picked for a booking ----
+        b.on(r -> { List<String> ids = new ArrayList<>(r.list("confirm_certificate_ids")); List<JsonObject> sel = new ArrayList<>();
+            for (String m : r.list("confirm_member_ids")) for (JsonObject p : b.all("passengers")) if (str(p, "member_id").equals(m) && !ids.contains(str(p, "common_passenger_id"))) { ids.add(str(p, "common_passenger_id")); break; }
+            for (String id : ids) { JsonObject p = b.need("passengers", "common_passenger_id", id, "乘客不存在");
+                JsonArray cs = Account.certs(p); JsonObject c = cs.size() > 0 ? cs.get(0).getAsJsonObject() : new JsonObject();
+                sel.add(obj("passenger_name", str(p, "member_name"), "id_no", str(c, "certification_number"), "id_type", str(c, "certification_type"), "phone", str(p, "member_phone"),
+                    "passenger_type", str(p, "passenger_type"), "member_id", str(p, "member_id"))); }
+            return obj("confirm_certificate_ids", ids, "select_common_passenger", sel); }, S + "commonPassenger/confirmPassenger");
+        b.on(r -> { List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : r.body.getAsJsonArray("passenger_list")) { JsonObject p = e.getAsJsonObject().deepCopy();
+                boolean ok = str(p, "phone").matches("1\\d{10}"); p.addProperty("status", ok ? "1" : "0"); p.addProperty("phone_status", ok ? "1" : "0"); out.add(p); }
+            return obj("passenger_list", out); }, T + "verifyPassenger");
+        b.on(r -> { JsonObject u = b.me(r); List<JsonObject> ps = new ArrayList<>();
+            for (String id : r.list("passenger_id_list")) { JsonObject p = b.find("passengers", "common_passenger_id", id); if (p == null) continue;
+                JsonArray cs = Account.certs(p); JsonObject c = cs.size() > 0 ? cs.get(0).getAsJsonObject() : new JsonObject();
+                ps.add(obj("member_id", str(p, "member_id"), "name", str(p, "member_name"), "id_type", str(c, "certification_type"), "id_no", str(c, "certification_number"),
+                    "birthday", str(p, "birth_day"), "sex_code", str(p, "sex"), "country_code", str(p, "country_code"), "phone", str(p, "member_phone"), "email", str(p, "email"),
+                    "passenger_type", "1", "department_id", str(p, "department_id"), "department_name", str(p, "department_name"), "is_out", "0", "is_verify", "1")); }
+            return obj("service_price", str(cfg(b, r, "config"), "train_service_price").isEmpty() ? "0" : str(cfg(b, r, "config"), "train_service_price"), "contacts_name", str(u, "member_name"),
+                "contacts_phone", str(u, "phone"), "apply_detail_id", r.s("approval_detail_id"), "force_purchase_insurance", "0", "passenger_list", new ArrayList<>(),
+                "apply_passenger_list", ps, "insurance_list", new ArrayList<>()); }, T + "bookConfirmPage");
+        b.on(r -> { JsonObject t = Travel.train(b, r.s("train_code")).deepCopy(); t.remove("stops"); t.remove("days"); return t; }, T + "queryTrainByCode");
+        b.on(r -> { JsonObject o = Travel.order(b, r.s("order_id"), "train"); Travel.need(o, "确认改签", Travel.UNPAID); Travel.setStatus(o, Travel.PAID); return null; }, T + "changeConfirmOrder");
+        b.on(r -> { List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : b.all("orders")) if ("flight".equals(str(o, "biz"))) for (JsonElement s : o.getAsJsonArray("air_ticket_segment_list_infos"))
+                if (r.list("segment_id_list").contains(str(s.getAsJsonObject(), "seg_id"))) l.add(obj("segment_id", str(s.getAsJsonObject(), "seg_id"),
+                    "deduct_amount", Travel.money(num(s.getAsJsonObject(), "price") * ("1".equals(r.s("apply_type")) ? 0.1 : 0.05))));
+            return obj("segment_deduct_amount_list", l); }, F + "getDeductAmount");
+        b.on(r -> obj("check_change_and_refund_info_list", List.of(obj("change_is_agreement", false))), F + "checkChangeAndRefund");
+        b.on(r -> obj("segment_list", Travel.order(b, r.s("order_id"), "flight").get("air_ticket_segment_list_infos")), F + "getFlightChangeSegmentList");
+
+        // ---- hotel extras ----
+        b.on(r -> { JsonObject o = Travel.order(b, r.s("order_id"), "hotel");
+            return obj("order_id", str(o, "order_id"), "all_refund_flag", "1", "room_list", List.of(obj("order_roomtype_id", str(o, "order_id"), "room_no", str(o, "room_num"),
+                "room_customers", str(o, "live_person_names"), "room_night_list", new ArrayList<>()))); }, H + "orderCheckOutDetail");
+        b.on(r -> { JsonObject o = Travel.order(b, r.s("order_id"), "hotel"); boolean done = Travel.isStatus(o, Travel.REFUNDED);
+            return done ? List.of(obj("refund_amount", str(o, "order_price"), "expect_refund_amount", str(o, "order_price"), "show_text", "已退订", "refund_complate_time", "",
+                "order_refund_room_list", new ArrayList<>())) : List.of(); }, H + "orderRefundList");
+        b.on(r -> { String kw = r.s("keyword"); List<JsonObject> l = b.all("hotels").stream().filter(h -> str(h, "city_id").equals(r.s("city_id")) && !kw.isEmpty()
+                && (like(h, "hotel_name", kw) || like(h, "business_zone", kw))).map(h -> obj("name", str(h, "hotel_name"), "id", str(h, "hotel_id"), "hotel_id", str(h, "hotel_id"),
+                "type", "hotel", "lat", str(h, "lat"), "lng", str(h, "lng"), "desc", str(h, "hotel_address"))).collect(Collectors.toList());
+            return obj("keyword_result", l, "recommend_keyword_result", new ArrayList<>()); }, H + "suggest");
+        b.on(r -> { Map<String, List<JsonObject>> zones = new TreeMap<>();
+            for (JsonObject h : b.all("hotels")) if (str(h, "city_id").equals(r.s("city_id"))) zones.computeIfAbsent(str(h, "business_zone"), k -> new ArrayList<>()).add(h);
+            List<JsonObject> pois = zones.keySet().stream().map(z -> obj("name", z, "position", z)).collect(Collectors.toList());
+            JsonObject group = obj("type", "商圈", "type_id", "1", "poi_list", pois);
+            return obj("data_list", List.of(group), "hot_list", List.of(group)); }, H + "loadPoi");
+        b.on(r -> { Map<String, List<JsonObject>> zones = new TreeMap<>();
+            for (JsonObject h : b.all("hotels")) if (str(h, "city_id").equals(r.s("city_id"))) zones.computeIfAbsent(str(h, "business_zone"), k -> new ArrayList<>()).add(h);
+            List<JsonObject> l = new ArrayList<>(); int i = 0;
+            for (Map.Entry<String, List<JsonObject>> z : zones.entrySet()) { JsonObject h = z.getValue().get(0);
+                l.add(obj("business_name", z.getKey(), "business_id", String.valueOf(++i), "lat", str(h, "lat"), "lng", str(h, "lng"), "count", String.valueOf(z.getValue().size()),
+                    "low_price", str(h, "low_price"), "data_type", "1")); }
+            return obj("map_business_list", l, "city_center_lat", "", "city_center_lng", ""); }, H + "searchByBusiness");
+        b.on(r -> obj("promote_hotel_list", b.all("hotels").stream().filter(h -> str(h, "city_id").equals(r.s("city_id")) && !str(h, "brand_name").isEmpty())
+            .map(h -> obj("group_company_name", str(h, "brand_name"), "image_url", str(h, "image_url"), "group_company_flag", str(h, "brand_name"))).distinct().collect(Collectors.toList())), H + "promoteHotel");
+        // hotels the member has stayed in, collected, or lives in
+        b.on(r -> stayed(b, r), H + "queryOnceOwnedHotel");
+        b.on(r -> { List<JsonObject> l = marked(b, r, "collections"); return obj("total_counts", String.valueOf(l.size()), "hotel_list", l); }, H + "hotelCollectionByMemberId");
+        b.on(r -> { List<JsonObject> l = marked(b, r, "residences"); return obj("total_counts", String.valueOf(l.size()), "hotel_list", l); }, H + "queryResidenHotel");
+        b.on(r -> { Travel.hotel(b, r.s("hotel_id")); String me = str(b.me(r), "member_id");
+            if (!b.all("collections").removeIf(x -> str(x, "member_id").equals(me) && str(x, "hotel_id").equals(r.s("hotel_id"))))
+                b.all("collections").add(obj("member_id", me, "hotel_id", r.s("hotel_id")));
+            return null; }, H + "addOrUpdateHotelCollection");
+        b.on(r -> { String me = str(b.me(r), "member_id"); b.all("collections").removeIf(x -> str(x, "member_id").equals(me) && r.list("hotel_id").contains(str(x, "hotel_id"))); return null; },
+            H + "deleteHotelCollection");
+        b.on(r -> { String me = str(b.me(r), "member_id"); b.all("residences").removeIf(x -> str(x, "member_id").equals(me) && r.list("hotel_id").contains(str(x, "hotel_id"))); return null; },
+            H + "deleteResidenHotel");
+
+        // ---- prior-approval applications and order approval ----
+        b.on(r -> { JsonObject u = b.me(r), a = r.body.deepCopy();
+            String id = r.s("apply_id").isEmpty() ? "AP" + b.nextId() : r.s("apply_id");
+            a.addProperty("apply_id", id); a.addProperty("member_id", str(u, "member_id")); a.addProperty("person_name", str(u, "member_name")); a.addProperty("create_time", now());
+            a.addProperty("approver_id", str(u, "approver_id")); a.addProperty("approval_status", u.has("approver_id") ? "0" : "1"); a.addProperty("handle_id", id);
+            b.all("applications").removeIf(x -> str(x, "apply_id").equals(id)); b.all("applications").add(a);
+            return obj("apply_id", id); }, C + "generatePriorApprovalOrder");
+        b.on(r -> { String me = str(b.me(r), "member_id"); List<JsonObject> l = b.all("applications").stream().filter(a -> str(a, "member_id").equals(me) && "1".equals(str(a, "approval_status"))
+                && (r.s("business_type").isEmpty() || str(a, "travle_type").isEmpty() || like(a, "travle_type", r.s("business_type")))).map(Support::applyDetail).collect(Collectors.toList());
+            return obj("apply_details", l, "count", l.size()); }, C + "tripApproval");
+        b.on(r -> { String me = str(b.me(r), "member_id"); boolean mine = "1".equals(r.s("approval_order_flag")); String kw = r.s("key_word");
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject a : b.all("applications")) if (str(a, mine ? "member_id" : "approver_id").equals(me) && like(a, "approval_status", r.s("approval_status")) && like(a, "person_name", kw)) l.add(dealItem(a, "1", mine));
+            for (JsonObject o : b.all("orders")) if (o.has("approver_id") && str(o, mine ? "member_id" : "approver_id").equals(me) && like(o, "approval_status", r.s("approval_status"))) {
+                JsonObject a = obj("apply_id", str(o, "order_id"), "handle_id", str(o, "order_id"), "approval_status", str(o, "approval_status"), "person_name", str(o, "member_name"),
+                    "create_time", str(o, "order_time"), "total_amount", str(o, "order_price")); l.add(dealItem(a, Travel.BIZ.get(str(o, "biz")), mine)); }
+            return obj("approval_order_list", page(l, r.i("page_index", 1), r.i("page_size", 20)), "count", String.valueOf(l.size())); }, CC + "common/getApplyOrderList");
+        b.on(r -> { JsonObject a = b.need("applications", "apply_id", r.s("apply_id"), "申请单不存在"), me = b.me(r);
+            boolean handler = str(a, "approver_id").equals(str(me, "member_id")) && "0".equals(str(a, "approval_status"));
+            return obj("apply_id", str(a, "apply_id"), "approval_number", str(a, "apply_id"), "apply_reason", str(a, "trip_item"), "approval_apply_status", str(a, "approval_status"),
+                "approval_handle_status", str(a, "approval_status"), "handle_remark", str(a, "handle_remark"), "travel_type_name", str(a, "travle_type"), "project_name", str(a, "project_name"),
+                "trip_item", str(a, "trip_item"), "create_time", str(a, "create_time"), "trip_infos", a.has("trip_infos") ? a.get("trip_infos") : new JsonArray(),
+                "person_infos", a.has("person_infos") ? a.get("person_infos") : new JsonArray(), "agree_or_refuse_visible", handler ? "1" : "0",
+                "nullify_visible", str(a, "member_id").equals(str(me, "member_id")) && "0".equals(str(a, "approval_status")) ? "1" : "0"); }, C + "getApplyOrderDetail");
+        b.on(r -> { JsonObject me = b.me(r); String handle = r.s("handle_id"); boolean ok = "1".equals(r.s("approval_status"));
+            JsonObject a = b.find("applications", "handle_id", handle);
+            if (a != null) { if (!str(a, "approver_id").equals(str(me, "member_id")) || !"0".equals(str(a, "approval_status"))) throw new Fail("30020", "当前申请不能审批");
+                a.addProperty("approval_status", ok ? "1" : "2"); a.addProperty("handle_remark", r.s("handle_remark")); return null; }
+            JsonObject o = b.all("orders").stream().filter(x -> str(x, "order_id").equals(handle) && str(x, "approver_id").equals(str(me, "member_id"))).findFirst()
+                .orElseThrow(() -> new Fail("30001", "审批单不存在"));
+            Travel.need(o, "审批", Travel.APPROVING);
+            Travel.setStatus(o, ok ? Travel.UNPAID : Travel.REJECTED); o.addProperty("approval_status", ok ? "1" : "2"); o.addProperty("reject_reason", ok ? "" : r.s("handle_remark"));
+            return null; }, CC + "common/approvalPriorApprovalOrder");
+        b.on(r -> { JsonObject a = b.need("applications", "apply_id", r.s("apply_id"), "申请单不存在");
+            if (!str(a, "member_id").equals(str(b.me(r), "member_id")) || !"0".equals(str(a, "approval_status"))) throw new Fail("30020", "当前申请不能撤回");
+            a.addProperty("approval_status", "3"); return null; }, C + "updatePriorApprovalOrder");
+        b.on(r -> { JsonObject a = b.need("applications", "apply_id", r.s("apply_id"), "申请单不存在");
+            if (!str(a, "member_id").equals(str(b.me(r), "member_id")) || "0".equals(str(a, "approval_status"))) throw new Fail("30020", "当前申请不能删除");
+            b.all("applications").remove(a); return null; }, C + "deleteApprovalApplyOrder");
+        b.on(r -> { JsonObject o = Travel.order(b, r.s("order_id"), null);
+            return obj("result_code", "0", "result_msg", "已送审", "hmyd_order_id", str(o, "order_id"), "prompt_msg", ""); }, C + "generateApprovalOrder");
+    }
+
+    /** A company record (config, standards, cost_centers, ...) of the requesting member's company. */
+    static JsonElement cfgEl(BackendServer b, Req r, String key) { JsonElement e = b.company(b.me(r)).get(key); return e == null ? new JsonObject() : e; }
+
+    static JsonObject cfg(BackendServer b, Req r, String key) { return cfgEl(b, r, key).getAsJsonObject(); }
+
+    static JsonObject violation(BackendServer b, boolean over, String msg) {
+        return obj("violation", over, "allow_booking", true, "violation_type", over ? 1 : 0, "violation_control_type", over ? 1 : 0, "violation_reminder", over ? msg : "",
+            "violation_reason", over, "violation_reasons", over ? b.all("reasons").stream().filter(x -> "violation".equals(str(x, "kind"))).collect(Collectors.toList()) : new ArrayList<>(),
+            "exceed_detail", null);
+    }
+
+    static List<JsonObject> stayed(BackendServer b, Req r) {
+        String me = str(b.me(r), "member_id"); Set<String> ids = new LinkedHashSet<>();
+        for (JsonObject o : b.all("orders")) if ("hotel".equals(str(o, "biz")) && str(o, "member_id").equals(me) && Travel.isStatus(o, Travel.PAID)) ids.add(str(o, "hotel_id"));
+        return ids.stream().map(id -> Travel.hotel(b, id)).filter(h -> like(h, "city_id", r.s("city_id"))).map(Support::brief).collect(Collectors.toList());
+    }
+
+    static List<JsonObject> marked(BackendServer b, Req r, String kind) {
+        String me = str(b.me(r), "member_id");
+        return b.all(kind).stream().filter(x -> str(x, "member_id").equals(me)).map(x -> Travel.hotel(b, str(x, "hotel_id")))
+            .filter(h -> like(h, "city_id", r.s("city_id"))).map(Support::brief).collect(Collectors.toList());
+    }
+
+    static JsonObject brief(JsonObject h) { JsonObject x = h.deepCopy(); x.remove("rooms"); x.addProperty("hotel_uuid", str(h, "hotel_id")); return x; }
+
+    static JsonObject applyDetail(JsonObject a) {
+        JsonObject t = a.has("trip_infos") && a.getAsJsonArray("trip_infos").size() > 0 ? a.getAsJsonArray("trip_infos").get(0).getAsJsonObject() : a;
+        return obj("apply_id", str(a, "apply_id"), "apply_detail_id", str(a, "apply_id"), "approval_number", str(a, "apply_id"), "type", t.has("trip_type") ? t.get("trip_type").getAsInt() : 1,
+            "departure_city_name", str(t, "departure_city_name"), "departure_city_id", str(t, "departure_code"), "arrival_city_name", str(t, "arrival_city_name"),
+            "arrival_city_id", str(t, "arrival_code"), "s_time", str(t, "start_time"), "e_time", str(t, "end_time"), "person_name", str(a, "person_name"), "member_name", str(a, "person_name"),
+            "project_name", str(a, "project_name"), "tripitem", str(a, "trip_item"), "approval_persons", new ArrayList<>());
+    }
+
+    static JsonObject dealItem(JsonObject a, String type, boolean mine) {
+        return obj("type", type, "apply_id", str(a, "apply_id"), "handle_id", str(a, "handle_id"), "approval_number", str(a, "apply_id"), "approval_status", str(a, "approval_status"),
+            "approval_handle_status", str(a, "approval_status"), "person_name", str(a, "person_name"), "project_name", str(a, "project_name"), "create_time", str(a, "create_time"),
+            "total_amount", str(a, "total_amount"), "read_status", 0, "title", str(a, "person_name") + "的申请", "is_delete", "0",
+            "agree_or_refuse_visible", !mine && "0".equals(str(a, "approval_status")) ? "1" : "0", "nullify_visible", mine && "0".equals(str(a, "approval_status")) ? "1" : "0");
+    }
+
+    static String now() { return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")); }
+}
