@@ -1,0 +1,237 @@
+package ming.iatavip.nuanjie.activity.plane
+
+import android.content.Intent
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+import java.io.Serializable
+
+import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.adapter.plane.PlaneCalendarListAdapter
+import ming.iatavip.nuanjie.adapter.plane.PlaneDoubleAdapter
+import ming.iatavip.nuanjie.base.BaseActivity
+import ming.iatavip.nuanjie.bean.MemberListInfo
+import ming.iatavip.nuanjie.bean.hotel.BaseResponse
+import ming.iatavip.nuanjie.bean.request.PlaneSearchRequestBean
+import ming.iatavip.nuanjie.bean.request.PlaneTicketRequestBean
+import ming.iatavip.nuanjie.bean.request.PlaneVerifyPriceRequestBean
+import ming.iatavip.nuanjie.bean.respone.ApplyDetailsInfo
+import ming.iatavip.nuanjie.bean.respone.CabinInfosBean
+import ming.iatavip.nuanjie.bean.respone.ChooseMemberResponse
+import ming.iatavip.nuanjie.bean.respone.PlaneCabinResponse
+import ming.iatavip.nuanjie.bean.respone.PlaneSearchResponse
+import ming.iatavip.nuanjie.bean.respone.PlaneVerifyPriceResponse
+import ming.iatavip.nuanjie.databinding.ActivityPlaneDoubleListBinding
+import ming.iatavip.nuanjie.http.BaseResponseObserver
+import ming.iatavip.nuanjie.http.Retrofit
+import ming.iatavip.nuanjie.manager.UserManager
+import ming.iatavip.nuanjie.utils.ToastUtil
+import ming.iatavip.nuanjie.utils.extractChinese
+import ming.iatavip.nuanjie.utils.extractEnglish
+
+/**
+ * 国内机票往返航班列表: outbound and return lists side by side; a cabin is picked on each, the price
+ * of both is verified and the reserve screen opens as a round trip (type 1). Extras as the single
+ * list, plus "return_date".
+ */
+class PlaneDoubleListActivity : BaseActivity() {
+    private val vb by lazy { ActivityPlaneDoubleListBinding.bind(mPublicLayout.getChildAt(0)) }
+    private var homeSource = 0
+    private var isPersonal = false
+    private var isGov = false
+    private var memberBean: ChooseMemberResponse? = null
+    private var memberListInfo: MemberListInfo? = null
+    private var mExamineId: String? = null
+    private var mExamineBean: ApplyDetailsInfo? = null
+    private var startCity: String? = null
+    private var returnCity: String? = null
+    private val dateList = arrayOf<String?>(null, null)
+    private val flightLists = arrayOf(ArrayList<PlaneSearchResponse.FlightInfosBean>(), ArrayList())
+    private val chosen = arrayOfNulls<Triple<PlaneSearchResponse.FlightInfosBean, CabinInfosBean, Boolean>>(2)
+    private lateinit var adapters: Array<PlaneDoubleAdapter>
+
+    override fun getContentResId() = R.layout.activity_plane_double_list
+
+    override fun initToolBar() {
+        mCommonToolbar.visibility = View.GONE
+        setToolBar()
+    }
+
+    override fun initView() {
+        homeSource = intent.getIntExtra("set", 0)
+        if (homeSource == 1) {
+            mExamineId = intent.getStringExtra("examineId")
+            mExamineBean = intent.getSerializableExtra("examine") as ApplyDetailsInfo?
+        } else if (homeSource == 2) {
+            memberBean = intent.getSerializableExtra("member") as ChooseMemberResponse?
+            memberListInfo = intent.getSerializableExtra("member_list") as MemberListInfo?
+        }
+        startCity = intent.getStringExtra("start")
+        returnCity = intent.getStringExtra("return")
+        dateList[0] = intent.getStringExtra("date")
+        dateList[1] = intent.getStringExtra("return_date")
+        isPersonal = intent.getBooleanExtra("personal", false)
+        isGov = intent.getBooleanExtra("is_gov", false)
+        vb.titleTv.text = startCity.extractChinese() + "⇌" + returnCity.extractChinese()
+        vb.startCityTv.text = startCity.extractChinese()
+        vb.arriveCityTv.text = returnCity.extractChinese()
+        vb.backIv.setOnClickListener { finish() }
+        adapters = arrayOf(PlaneDoubleAdapter(mContext, dateList[0], isGov), PlaneDoubleAdapter(mContext, dateList[1], isGov))
+        adapters[1].setShowType(2)
+        val lvs = arrayOf<ListView>(vb.lv1, vb.lv2)
+        val calendars = arrayOf<RecyclerView>(vb.calendarRv1, vb.calendarRv2)
+        for (leg in 0..1) {
+            lvs[leg].adapter = adapters[leg]
+            adapters[leg].setOnItemClickListener { getCabins(leg, it) }
+            adapters[leg].setOnOrderClickListener { flight, cabin, isAgree -> choose(leg, flight, cabin, isAgree) }
+            adapters[leg].setOnStopClickListener { _, _ -> }
+            val dates = planeDates()
+            val dateAdapter = PlaneCalendarListAdapter(dates)
+            dateAdapter.setSelect(dates.indexOfFirst { it.date == dateList[leg] })
+            dateAdapter.setOnItemClickListener { _, _, i ->
+                if (leg == 1 && dates[i].date!! < (dateList[0] ?: "")) {
+                    ToastUtil.showShort("返程日期不能早于去程日期")
+                    return@setOnItemClickListener
+                }
+                dateAdapter.setSelect(i)
+                dateList[leg] = dates[i].date
+                search(leg)
+            }
+            calendars[leg].layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+            calendars[leg].adapter = dateAdapter
+            search(leg)
+        }
+        vb.btn.setOnClickListener { verifyPrice() }
+    }
+
+    private fun search(leg: Int) {
+        chosen[leg] = null
+        showChosen()
+        (if (leg == 0) vb.startDayTv else vb.returnDayTv).text = dateList[leg]
+        val bean = PlaneSearchRequestBean(flight_type = "01", dpt_date = dateList[leg], member_id = UserManager.getUserId(),
+            dpt_city = (if (leg == 0) startCity else returnCity).extractEnglish(),
+            arr_city = (if (leg == 0) returnCity else startCity).extractEnglish(), is_private = isPersonal, is_procurement = isGov)
+        showProDialog()
+        Retrofit.getRetrofit()!!.planeSearch(bean)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseResponseObserver<PlaneSearchResponse>() {
+                override fun onSuccess(resBean: BaseResponse<PlaneSearchResponse>?) {
+                    dismissProDialog()
+                    if ("10000" != resBean?.ret_code) ToastUtil.showLong(resBean?.ret_msg)
+                    flightLists[leg] = resBean?.data?.flight_infos ?: arrayListOf()
+                    adapters[leg].setData(flightLists[leg])
+                    (if (leg == 0) vb.nullTv1 else vb.nullTv2).visibility = if (flightLists[leg].isEmpty()) View.VISIBLE else View.GONE
+                    (if (leg == 0) vb.numTv1 else vb.numTv2).text = "共${flightLists[leg].size}个航班"
+                }
+
+                override fun onFailure(e: Throwable) {
+                    error(e)
+                }
+            })
+    }
+
+    private fun getCabins(leg: Int, position: Int) {
+        val bean = PlaneTicketRequestBean()
+        bean.member_id = UserManager.getUserId()
+        bean.flight_info_uuid = flightLists[leg][position].flight_info_uuid
+        if (homeSource == 2) bean.passenger_member_ids = memberListInfo?.memberBeans?.mapTo(ArrayList()) { it.memberId }
+        bean.setIs_private(isPersonal)
+        bean.setIs_more_way(true)
+        bean.setIs_procurement(isGov)
+        showProDialog()
+        Retrofit.getRetrofit()!!.planeSearchTicket(bean)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseResponseObserver<PlaneCabinResponse>() {
+                override fun onSuccess(resBean: BaseResponse<PlaneCabinResponse>?) {
+                    dismissProDialog()
+                    val cabins = resBean?.data?.cabin_infos
+                    when {
+                        "10000" != resBean?.ret_code -> ToastUtil.showLong(resBean?.ret_msg)
+                        cabins.isNullOrEmpty() -> ToastUtil.showLong("此航班无可售舱位")
+                        else -> adapters[leg].setSubDate(cabins, position)
+                    }
+                }
+
+                override fun onFailure(e: Throwable) {
+                    error(e)
+                }
+            })
+    }
+
+    private fun choose(leg: Int, flight: PlaneSearchResponse.FlightInfosBean, cabin: CabinInfosBean, isAgree: Boolean) {
+        chosen[leg] = Triple(flight, cabin, isAgree)
+        adapters[leg].setSubDate(null, -1)
+        showChosen()
+    }
+
+    private fun showChosen() {
+        val times = arrayOf<TextView>(vb.chooseTimeTv1, vb.chooseTimeTv2)
+        val prices = arrayOf<TextView>(vb.choosePriceTv1, vb.choosePriceTv2)
+        for (leg in 0..1) {
+            val c = chosen[leg]
+            times[leg].text = c?.first?.let { "${it.airline_name} ${it.flight_no} ${it.dpt_time}" } ?: "请选择航班"
+            prices[leg].text = c?.second?.price?.let { "¥$it" } ?: ""
+        }
+        vb.totalPriceTv.text = "¥" + chosen.sumOf { it?.second?.price?.toDoubleOrNull() ?: 0.0 }
+    }
+
+    private fun verifyPrice() {
+        val first = chosen[0]
+        val second = chosen[1]
+        if (first == null || second == null) {
+            ToastUtil.showShort(if (first == null) "请选择去程航班" else "请选择返程航班")
+            return
+        }
+        val request = PlaneVerifyPriceRequestBean()
+        request.member_id = UserManager.getUserId()
+        request.type = "ADT"
+        request.cabin_price_infos = ArrayList(chosen.map { c ->
+            PlaneVerifyPriceRequestBean.CabinPriceBean().apply {
+                price = c?.second?.price
+                cabin_info_uuid = c?.second?.cabin_info_uuid
+                isIs_agreement = c?.third ?: false
+            }
+        })
+        showProDialog()
+        Retrofit.getRetrofit()!!.planeVerifyPrice(request)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseResponseObserver<PlaneVerifyPriceResponse>() {
+                override fun onSuccess(resBean: BaseResponse<PlaneVerifyPriceResponse>?) {
+                    dismissProDialog()
+                    if ("10000" != resBean?.ret_code) {
+                        ToastUtil.showLong(resBean?.ret_msg)
+                        return
+                    }
+                    val intent = Intent(mContext, PlaneReserveActivity::class.java)
+                        .putExtra("type", 1).putExtra("price", resBean.data)
+                        .putExtra("start", startCity).putExtra("return", returnCity)
+                        .putExtra("start1", returnCity).putExtra("return1", startCity)
+                        .putExtra("f1", first.first as Serializable).putExtra("c1", first.second as Serializable).putExtra("a1", first.third)
+                        .putExtra("f2", second.first as Serializable).putExtra("c2", second.second as Serializable).putExtra("a2", second.third)
+                        .putExtra("s1", startCity.extractChinese() + "-" + returnCity.extractChinese())
+                        .putExtra("s2", returnCity.extractChinese() + "-" + startCity.extractChinese())
+                        .putExtra("set", homeSource).putExtra("personal", isPersonal).putExtra("is_gov", isGov)
+                    if (homeSource == 1) {
+                        intent.putExtra("examineId", mExamineId).putExtra("examine", mExamineBean as Serializable?)
+                    } else if (homeSource == 2) {
+                        intent.putExtra("member", memberBean as Serializable?).putExtra("member_list", memberListInfo as Serializable?)
+                    }
+                    startActivity(intent)
+                }
+
+                override fun onFailure(e: Throwable) {
+                    error(e)
+                }
+            })
+    }
+}
