@@ -34,7 +34,6 @@ import ming.iatavip.nuanjie.fragment.common.CommonDialogFragment
 import ming.iatavip.nuanjie.http.BaseResponseObserver
 import ming.iatavip.nuanjie.http.Retrofit
 import ming.iatavip.nuanjie.manager.UserManager
-import ming.iatavip.nuanjie.utils.ToastUtil
 import ming.iatavip.nuanjie.utils.extractChinese
 import ming.iatavip.nuanjie.utils.extractEnglish
 
