@@ -20,7 +20,6 @@ public abstract class BasePickerView {
     final Context context;
     final LinearLayout wheels;
     private final Dialog dialog;
-    private final TextView submit;
     private OnDismissListener onDismissListener;
 
     BasePickerView(Context context, Params p) {
@@ -34,7 +33,7 @@ public abstract class BasePickerView {
         TextView cancel = button(p.cancelText, p.cancelColor, p.subCalSize, d);
         TextView title = button(p.titleText, p.titleColor, p.titleSize, d);
         title.setGravity(Gravity.CENTER);
-        submit = button(p.submitText, p.submitColor, p.subCalSize, d);
+        TextView submit = button(p.submitText, p.submitColor, p.subCalSize, d);
         bar.addView(cancel);
         bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         bar.addView(submit);
