@@ -73,7 +73,7 @@ class BusTicketActivity : BaseMvpActivity<BusTicketContract.View, BusTicketPrese
         }
 
         time.setOnClickListener {
-            val intent = Intent(getMContext(), DateSelectSingleActivity::class.java)
+            val intent = Intent(mContext, DateSelectSingleActivity::class.java)
             intent.putExtra("selectDate", departDate)
             // Limits the date picker to a 90-day window; the current departDate is passed so the
             // picker can show it as selected.
@@ -83,11 +83,11 @@ class BusTicketActivity : BaseMvpActivity<BusTicketContract.View, BusTicketPrese
         need_hotel_car.setOnClickListener {
             if (isSelect) {
                 isSelect = false
-                need_hotel_car.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(getMContext(), R.mipmap.check_false_round),
+                need_hotel_car.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(mContext, R.mipmap.check_false_round),
                         null, null, null)
             } else {
                 isSelect = true
-                need_hotel_car.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(getMContext(), R.mipmap.check_true_round),
+                need_hotel_car.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(mContext, R.mipmap.check_true_round),
                         null, null, null)
             }
         }
@@ -160,7 +160,7 @@ class BusTicketActivity : BaseMvpActivity<BusTicketContract.View, BusTicketPrese
                         .from("您的汽车票申请已提交，工作人员将尽快与您取得联系。如有疑问您可随时联系客服：" + Global.Common.SERVICE_TEL_PHONE)
                         .all(Global.Common.SERVICE_TEL_PHONE).textColor(R.color.btc))
 
-                .setTextOnclick { AppUtil.callPhone(getMContext(), Global.Common.SERVICE_TEL_PHONE) }
+                .setTextOnclick { AppUtil.callPhone(mContext, Global.Common.SERVICE_TEL_PHONE) }
 
                 .setPositiveButton(getString(R.string.i_know), onClickPositiveListener = {
                     finish()

@@ -18,7 +18,7 @@ class BusTicketPresenter : BasePresenterImpl<BusTicketContract.View>(), BusTicke
         Retrofit.retrofit!!.applyBusTicket(from_city, to_city, from_date, number_of_bus, telephone, member_id, is_need_car)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver<Any>(getMView()) {
+                .subscribe(object : BaseResponseObserver<Any>(mView) {
                     override fun onSuccess(resBean: BaseResponse<Any>?) {
                         // "10000" is the only code treated as success. Any other code shows
                         // ret_msg, or an empty toast if the body or message is null.

@@ -723,11 +723,11 @@ class CommonPayActivity : BaseMvpActivity<CommonPayContract.View, CommonPayPrese
                 }
                 "plan_pay_type", "train_pay_type" -> {
                     //支付宝支付
-                    AliPayUtil.commonPayCarV2(this, orderType, aliData, flightResponse = flightTrainInfo)
+                    AliPayUtil.commonPayCarV2(this, orderType, aliData, flightTrain = flightTrainInfo)
                 }
                 "international_plane_type" -> {
                     //支付宝支付
-                    AliPayUtil.commonPayCarV2(this, orderType, aliData, internationalFlightResponse = internationalFlightPayInfo)
+                    AliPayUtil.commonPayCarV2(this, orderType, aliData, internationalPayInfo = internationalFlightPayInfo)
                 }
             }
         } catch (e: Exception) {
@@ -1331,7 +1331,7 @@ class CommonPayActivity : BaseMvpActivity<CommonPayContract.View, CommonPayPrese
                     // parameters. The price sent is the current, possibly discounted, orderPrice.
                     req.path =
                         "/pages/pay/index?from=app&order_id=" + orderId + "&member_id=" + UserManager.getUserId() + "&supplier_code=yeepay&price=" + orderPrice//拉起小程序页面的可带参路径，不填默认拉起小程序首页
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE//可选打开 开发版，体验版和正式版
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE//可选打开 开发版，体验版和正式版
 
                     //3.发送指令
                     api.sendReq(req)

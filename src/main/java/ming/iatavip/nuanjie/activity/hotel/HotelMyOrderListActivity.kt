@@ -153,7 +153,7 @@ class HotelMyOrderListActivity : BaseActivity() {
             // Updates the label only when the event string carries this screen's tag, the selected
             // tab index and the stored hotel order type, e.g. "酒店-0-2". The fourth "-" separated
             // part becomes the count shown as "<n>单", so the string needs at least four parts.
-            if (str.contains("酒店-${onclickIndex}-${getKv().decodeInt("Hotel_Order_Type")}")) {
+            if (str.contains("酒店-${onclickIndex}-${kv.decodeInt("Hotel_Order_Type")}")) {
                 findViewById<TextView>(R.id.more_filtrate).text = "${str.split("-")[3]}单"
             }
         } else {

@@ -161,14 +161,14 @@ class InternationalFlightHomeActivity : BaseActivity() {
         // The last searched departure is restored from the key-value store. The built-in default
         // is the only value that comes with a known country ("CN"). A restored city leaves
         // country1 empty until the user picks a city again.
-        startCity = getKv().decodeString("inter_dpt_city", "北京BJS").toString()
+        startCity = kv.decodeString("inter_dpt_city", "北京BJS").toString()
         if (startCity == "北京BJS") {
             country1 = "CN"
         }
-        returnCity = getKv().decodeString("inter_arr_city", "").toString()
+        returnCity = kv.decodeString("inter_arr_city", "").toString()
         // The second leg is seeded from the stored first-leg arrival, so a multi-city search
         // passes the connecting-city check until either value is changed.
-        startCity2 = getKv().decodeString("inter_arr_city", "").toString()
+        startCity2 = kv.decodeString("inter_arr_city", "").toString()
         returnCity2 = ""
         findViewById<TextView>(R.id.start_city_tv).text = extractChinese(startCity)
         findViewById<TextView>(R.id.arrive_city_tv).text = extractChinese(returnCity)
@@ -466,7 +466,7 @@ class InternationalFlightHomeActivity : BaseActivity() {
         toDateStr = DateUtils.getDayDate()
 
         //app内预定的默认第一段日期
-        startDate = getKv().decodeString("inter_dpt_date", toDateStr).toString()
+        startDate = kv.decodeString("inter_dpt_date", toDateStr).toString()
         LogUtil.e("mxb777", startDate)
         val startDateCal = DateUtils.stringToDate("yyyy-MM-dd", startDate)
         val sysDateCal = DateUtils.stringToDate("yyyy-MM-dd", toDateStr)
@@ -491,7 +491,7 @@ class InternationalFlightHomeActivity : BaseActivity() {
         //app内预定的默认返程日期
         val toDate = DateUtils.getDayAfterN(toDateStr, 3)
         returnDate =
-            getKv().decodeString("inter_arr_date", toDate).toString()
+            kv.decodeString("inter_arr_date", toDate).toString()
 
         val returnDateCal = DateUtils.stringToDate("yyyy-MM-dd", returnDate)
         // Equal dates are kept. Only a return strictly before the departure is moved forward.
@@ -511,7 +511,7 @@ class InternationalFlightHomeActivity : BaseActivity() {
         //app内预定的默认第二段出发日期
 
         startDate2 =
-            getKv().decodeString("inter_dpt_date2", toDate).toString()
+            kv.decodeString("inter_dpt_date2", toDate).toString()
         val start2DateCal = DateUtils.stringToDate("yyyy-MM-dd", startDate2)
         if (start2DateCal < startDateCal) {
             startDate2 = DateUtils.getDayAfterN(startDate, 3)
@@ -833,11 +833,11 @@ class InternationalFlightHomeActivity : BaseActivity() {
         // The search inputs are saved after the list screen is launched. initView/initCalendar
         // read these keys back next time, and the first-leg arrival also seeds the second leg's
         // departure.
-        getKv().encode("inter_dpt_date", startDate)
-        getKv().encode("inter_arr_date", returnDate)
-        getKv().encode("inter_dpt_date2", startDate2)
-        getKv().encode("inter_dpt_city", startCity)
-        getKv().encode("inter_arr_city", returnCity)
+        kv.encode("inter_dpt_date", startDate)
+        kv.encode("inter_arr_date", returnDate)
+        kv.encode("inter_dpt_date2", startDate2)
+        kv.encode("inter_dpt_city", startCity)
+        kv.encode("inter_arr_city", returnCity)
 
 
     }

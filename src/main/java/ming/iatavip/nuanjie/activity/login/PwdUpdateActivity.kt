@@ -120,7 +120,7 @@ class PwdUpdateActivity : BaseActivity() {
                                     // was stored with. Only the first match is deleted. Any
                                     // exception is swallowed so that the logout and the jump to
                                     // the login screen still happen.
-                                    val loginList: ArrayList<LoginAccountPasswordInfo> = CommonSpUtil.loginPasswordList
+                                    val loginList: ArrayList<LoginAccountPasswordInfo> = CommonSpUtil.getLoginPasswordList()
                                     if (loginList.size > 0) {
                                         for (i in 0 until loginList.size) {
                                             if (UserManager.getUserId() == loginList[i].memberId) {

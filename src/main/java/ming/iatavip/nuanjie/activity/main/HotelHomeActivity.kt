@@ -126,7 +126,7 @@ class HotelHomeActivity : BaseMvpActivity<HotelHomeContract.View, HotelHomePrese
                         // reported as "杭州市" is stored as "杭州".
                         if (location.city != null && location.city != "") {
                             // 填入定位的城市数据
-                            getKv().encode("locate_city", location.city.replace("市", ""))
+                            kv.encode("locate_city", location.city.replace("市", ""))
                             mHotelFragment?.setHotelAddress(location)
                         }
                         mLocationClient?.stopLocation()
@@ -134,7 +134,7 @@ class HotelHomeActivity : BaseMvpActivity<HotelHomeContract.View, HotelHomePrese
                     } else if (12 == location.errorCode) {
                         mLocationClient?.stopLocation()
                         mLocationClient?.onDestroy()
-                        getKv().encode("hotel_position", "")
+                        kv.encode("hotel_position", "")
                         CommonDialogFragment.Builder()
                             .header(getString(R.string.warm_prompt))
                             .message("为了给您提供更好的酒店查询服务，请在隐私设置中打开位置定位")

@@ -281,7 +281,7 @@ class NewMainActivity : BaseMvpActivity<NewMainContract.View, NewMainPresenter>(
     override fun setUserConfig(response: UserConfigResponse?) {
         val status = UserConfigUtils.setUserConfig(response)
         // Only a non-null response is cached. It serves as the fallback in onFailureForUserConfig.
-        if (response != null) CommonSpUtil.putCommonBaseData(mData = response)
+        if (response != null) CommonSpUtil.putCommonBaseData(bean = response)
         mNewHomeFragment.showMemberName()
         // Refresh is broadcast only when setUserConfig reports a status of true.
         if (status) EventBus.getDefault().post("home_refresh")

@@ -52,7 +52,7 @@ class NewMainPresenter : BasePresenterImpl<NewMainContract.View>(), NewMainContr
         // The first argument is always "1", and the installed version name and device brand go
         // with it; a non-success reply shows the server's ret_msg, or an empty toast when it is
         // null.
-        Retrofit.getRetrofit()!!.appVersion("1", AppUtil.versionName, Build.BRAND)
+        Retrofit.getRetrofit()!!.appVersion("1", AppUtil.getVersionName(), Build.BRAND)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<VersionResponse>() {
@@ -77,8 +77,8 @@ class NewMainPresenter : BasePresenterImpl<NewMainContract.View>(), NewMainContr
         // Device info is sent as brand and model joined by "=", for example "brand=model"; a null
         // channel or IP address is sent as an empty string so the call still goes out.
         Retrofit.getRetrofit()!!.checkPwd(UserManager.getUserId(), UserManager.getToken(), type,
-                "${AppUtil.deviceBrand}=${AppUtil.systemModel}", AppUtil.systemVersion, AppUtil.versionName,
-                AppUtil.channel ?: "", AppUtil.getIPAddress(mContext) ?: "", behavior_type)
+                "${AppUtil.getDeviceBrand()}=${AppUtil.getSystemModel()}", AppUtil.getSystemVersion(), AppUtil.getVersionName(),
+                AppUtil.getChannel() ?: "", AppUtil.getIPAddress(mContext) ?: "", behavior_type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<LoginPasswordResponse>() {

@@ -25,7 +25,7 @@ class TrainHomePresenter : BasePresenterImpl<TrainHomeContract.View>(), TrainHom
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
-                BaseResponseObserver<java.util.ArrayList<AdvertListInfo>>(getMView(), false) {
+                BaseResponseObserver<java.util.ArrayList<AdvertListInfo>>(mView, false) {
                 override fun onSuccess(resBean: BaseResponse<java.util.ArrayList<AdvertListInfo>>?) {
                     // Only ret_code "10000" counts as success; any other code shows ret_msg as a
                     // toast.
@@ -33,7 +33,7 @@ class TrainHomePresenter : BasePresenterImpl<TrainHomeContract.View>(), TrainHom
                         // An empty or null list leaves the banner untouched instead of clearing
                         // it.
                         if (resBean.data != null && resBean.data.size > 0) {
-                            getMView()?.showBannerData(resBean.data)
+                            mView?.showBannerData(resBean.data)
                         }
                     } else {
                         ToastUtil.showShort(resBean?.ret_msg)

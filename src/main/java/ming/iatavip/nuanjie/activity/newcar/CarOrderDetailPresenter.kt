@@ -23,7 +23,7 @@ class CarOrderDetailPresenter : BasePresenterImpl<CarOrderDetailContract.View>()
                     if ("10000" == resBean?.ret_code) {
                         // Success passes data through even if it is null, so the view must handle
                         // null.
-                        getMView()?.showOrderDetail(resBean.data)
+                        mView?.showOrderDetail(resBean.data)
                     } else {
                         //失败
                         ToastUtil.showLong(resBean?.ret_msg)
@@ -47,7 +47,7 @@ class CarOrderDetailPresenter : BasePresenterImpl<CarOrderDetailContract.View>()
                 BaseResponseObserver<Any>(mView) {
                 override fun onSuccess(resBean: BaseResponse<Any>?) {
                     if ("10000" == resBean?.ret_code) {
-                        getMView()?.cancelSucceed()
+                        mView?.cancelSucceed()
                     } else {
                         //失败
                         ToastUtil.showLong(resBean?.ret_msg)

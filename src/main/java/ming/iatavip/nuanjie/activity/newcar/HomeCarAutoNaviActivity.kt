@@ -218,7 +218,7 @@ class HomeCarAutoNaviActivity : BaseMvpActivity<HomeCarAutoNaviContract.View, Ho
         fun getSystemInfo(): String {
             val result = JSONObject()
             result.put("model", AppUtil.getSystemModel())
-            result.put("version", AppUtil.versionName)
+            result.put("version", AppUtil.getVersionName())
             result.put("brand", AppUtil.getDeviceBrand())
             result.put("system", AppUtil.getSystemVersion())
             result.put("deviceId", AppUtil.getUUID())

@@ -151,7 +151,7 @@ class PlaneTranListActivity : BaseActivity() {
         // search's observer, not by this method.
         searchFirst()
 
-        hsv.setScrollViewListener(ScrollViewListener(this))
+        hsv.setScrollViewListener(PlaneTranListScrollListener(this))
 
         // The departure and arrival times are stored before the checks, so a later second-leg pick
         // or the confirm button measures against this flight even when the booking is refused.

@@ -47,7 +47,7 @@ class HotelMapListFragment : BaseFragment() {
         val view = this.view!!
         view.findViewById<TextView>(R.id.hotel_name).text = item?.hotel_name ?: ""
         view.findViewById<TextView>(R.id.hotel_group).text = item?.group_name_desc ?: ""
-        view.findViewById<StarView>(R.id.star_level).setNumber(item?.star_level?.toIntOrNull() ?: 0)
+        view.findViewById<StarView>(R.id.star_level).setStarNumber(item?.star_level?.toIntOrNull() ?: 0)
         var text = ""
         // The group tag is hidden and loses its background when group_name_desc is empty, so no
         // blank pill is shown.
@@ -126,45 +126,45 @@ class HotelMapListFragment : BaseFragment() {
                 .setBackgroundResource(R.drawable.bg_efefef_7_shape)
             //酒店名称
             view.findViewById<TextView>(R.id.hotel_name).setTextColor(
-                ContextCompat.getColor(getMContext(), R.color.color_c3c3c3)
+                ContextCompat.getColor(mContext, R.color.color_c3c3c3)
             )
             //评分
             view.findViewById<TextView>(R.id.score).setTextColor(
-                ContextCompat.getColor(getMContext(), R.color.color_c3c3c3)
+                ContextCompat.getColor(mContext, R.color.color_c3c3c3)
             )
             //酒店类型
             view.findViewById<TextView>(R.id.hotel_type).setTextColor(
-                ContextCompat.getColor(getMContext(), R.color.color_c3c3c3)
+                ContextCompat.getColor(mContext, R.color.color_c3c3c3)
             )
             //酒店描述
             view.findViewById<TextView>(R.id.hotel_describe).setTextColor(
-                ContextCompat.getColor(getMContext(), R.color.color_c3c3c3)
+                ContextCompat.getColor(mContext, R.color.color_c3c3c3)
             )
             //酒店地址
             view.findViewById<TextView>(R.id.hotel_address).setTextColor(
-                ContextCompat.getColor(getMContext(), R.color.color_c3c3c3)
+                ContextCompat.getColor(mContext, R.color.color_c3c3c3)
             )
             //集团名称
             view.findViewById<TextView>(R.id.hotel_group).setTextColor(
-                ContextCompat.getColor(getMContext(), R.color.color_c3c3c3)
+                ContextCompat.getColor(mContext, R.color.color_c3c3c3)
             )
             //品牌名称
             view.findViewById<TextView>(R.id.brand_name).setTextColor(
-                ContextCompat.getColor(getMContext(), R.color.color_c3c3c3)
+                ContextCompat.getColor(mContext, R.color.color_c3c3c3)
             )
             //低价
             view.findViewById<TextView>(R.id.hotel_price).setTextColor(
-                ContextCompat.getColor(getMContext(), R.color.color_c3c3c3)
+                ContextCompat.getColor(mContext, R.color.color_c3c3c3)
             )
             view.findViewById<TextView>(R.id.price_text).setTextColor(
-                ContextCompat.getColor(getMContext(), R.color.color_c3c3c3)
+                ContextCompat.getColor(mContext, R.color.color_c3c3c3)
             )
             view.findViewById<TextView>(R.id.no_price_text).setTextColor(
-                ContextCompat.getColor(getMContext(), R.color.color_c3c3c3)
+                ContextCompat.getColor(mContext, R.color.color_c3c3c3)
             )
             //评分总数
             view.findViewById<TextView>(R.id.score_sum).setTextColor(
-                ContextCompat.getColor(getMContext(), R.color.color_c3c3c3)
+                ContextCompat.getColor(mContext, R.color.color_c3c3c3)
             )
         }else{
             view.findViewById<ConstraintLayout>(R.id.main_layout).isClickable =true
@@ -182,45 +182,45 @@ class HotelMapListFragment : BaseFragment() {
                     .setBackgroundResource(R.drawable.bg_efefef_7_shape)
                 //酒店名称
                 view.findViewById<TextView>(R.id.hotel_name).setTextColor(
-                    ContextCompat.getColor(getMContext(), R.color.color_c3c3c3)
+                    ContextCompat.getColor(mContext, R.color.color_c3c3c3)
                 )
                 //评分
                 view.findViewById<TextView>(R.id.score).setTextColor(
-                    ContextCompat.getColor(getMContext(), R.color.color_c3c3c3)
+                    ContextCompat.getColor(mContext, R.color.color_c3c3c3)
                 )
                 //酒店类型
                 view.findViewById<TextView>(R.id.hotel_type).setTextColor(
-                    ContextCompat.getColor(getMContext(), R.color.color_c3c3c3)
+                    ContextCompat.getColor(mContext, R.color.color_c3c3c3)
                 )
                 //酒店描述
                 view.findViewById<TextView>(R.id.hotel_describe).setTextColor(
-                    ContextCompat.getColor(getMContext(), R.color.color_c3c3c3)
+                    ContextCompat.getColor(mContext, R.color.color_c3c3c3)
                 )
                 //酒店地址
                 view.findViewById<TextView>(R.id.hotel_address).setTextColor(
-                    ContextCompat.getColor(getMContext(), R.color.color_c3c3c3)
+                    ContextCompat.getColor(mContext, R.color.color_c3c3c3)
                 )
                 //集团名称
                 view.findViewById<TextView>(R.id.hotel_group).setTextColor(
-                    ContextCompat.getColor(getMContext(), R.color.color_c3c3c3)
+                    ContextCompat.getColor(mContext, R.color.color_c3c3c3)
                 )
                 //品牌名称
                 view.findViewById<TextView>(R.id.brand_name).setTextColor(
-                    ContextCompat.getColor(getMContext(), R.color.color_c3c3c3)
+                    ContextCompat.getColor(mContext, R.color.color_c3c3c3)
                 )
                 //低价
                 view.findViewById<TextView>(R.id.hotel_price).setTextColor(
-                    ContextCompat.getColor(getMContext(), R.color.color_c3c3c3)
+                    ContextCompat.getColor(mContext, R.color.color_c3c3c3)
                 )
                 view.findViewById<TextView>(R.id.price_text).setTextColor(
-                    ContextCompat.getColor(getMContext(), R.color.color_c3c3c3)
+                    ContextCompat.getColor(mContext, R.color.color_c3c3c3)
                 )
                 view.findViewById<TextView>(R.id.no_price_text).setTextColor(
-                    ContextCompat.getColor(getMContext(), R.color.color_c3c3c3)
+                    ContextCompat.getColor(mContext, R.color.color_c3c3c3)
                 )
                 //评分总数
                 view.findViewById<TextView>(R.id.score_sum).setTextColor(
-                    ContextCompat.getColor(getMContext(), R.color.color_c3c3c3)
+                    ContextCompat.getColor(mContext, R.color.color_c3c3c3)
                 )
             }else if((item?.low_price?.toDoubleOrNull() ?: 0.0)==0.0){
                 //看详情
@@ -233,29 +233,29 @@ class HotelMapListFragment : BaseFragment() {
                 // The price view is reused across states, so each branch sets its own right
                 // margin: 10dp when it shows the image, 3dp when it shows the amount.
                 val layoutParams = view.findViewById<TextView>(R.id.hotel_price).layoutParams as ConstraintLayout.LayoutParams
-                layoutParams.rightMargin = PixelUtil.dip2px(getMContext(),10f)
+                layoutParams.rightMargin = PixelUtil.dip2px(mContext,10f)
                 view.findViewById<TextView>(R.id.hotel_price).layoutParams =layoutParams
                 view.findViewById<ImageView>(R.id.carry_out).visibility = View.GONE
                 view.findViewById<ConstraintLayout>(R.id.main_layout).setBackgroundResource(R.drawable.bg_white_7_shape)
                 //酒店名称
-                view.findViewById<TextView>(R.id.hotel_name).setTextColor(ContextCompat.getColor(getMContext(), R.color.color_333333))
+                view.findViewById<TextView>(R.id.hotel_name).setTextColor(ContextCompat.getColor(mContext, R.color.color_333333))
                 //评分
-                view.findViewById<TextView>(R.id.score).setTextColor(ContextCompat.getColor(getMContext(), R.color.color_E0342B))
+                view.findViewById<TextView>(R.id.score).setTextColor(ContextCompat.getColor(mContext, R.color.color_E0342B))
                 //酒店类型
-                view.findViewById<TextView>(R.id.hotel_type).setTextColor(ContextCompat.getColor(getMContext(), R.color.color_333333))
+                view.findViewById<TextView>(R.id.hotel_type).setTextColor(ContextCompat.getColor(mContext, R.color.color_333333))
                 //酒店描述
-                view.findViewById<TextView>(R.id.hotel_describe).setTextColor(ContextCompat.getColor(getMContext(), R.color.color_333333))
+                view.findViewById<TextView>(R.id.hotel_describe).setTextColor(ContextCompat.getColor(mContext, R.color.color_333333))
                 //酒店地址
-                view.findViewById<TextView>(R.id.hotel_address).setTextColor(ContextCompat.getColor(getMContext(), R.color.color_333333))
+                view.findViewById<TextView>(R.id.hotel_address).setTextColor(ContextCompat.getColor(mContext, R.color.color_333333))
                 //集团名称
-                view.findViewById<TextView>(R.id.hotel_group).setTextColor(ContextCompat.getColor(getMContext(), R.color.brand_text_color))
+                view.findViewById<TextView>(R.id.hotel_group).setTextColor(ContextCompat.getColor(mContext, R.color.brand_text_color))
                 //品牌名称
-                view.findViewById<TextView>(R.id.brand_name).setTextColor(ContextCompat.getColor(getMContext(), R.color.brand_text_color))
+                view.findViewById<TextView>(R.id.brand_name).setTextColor(ContextCompat.getColor(mContext, R.color.brand_text_color))
                 //低价
-                view.findViewById<TextView>(R.id.hotel_price).setTextColor(ContextCompat.getColor(getMContext(), R.color.color_fe5b59))
-                view.findViewById<TextView>(R.id.price_text).setTextColor(ContextCompat.getColor(getMContext(), R.color.color_999999))
-                view.findViewById<TextView>(R.id.no_price_text).setTextColor(ContextCompat.getColor(getMContext(), R.color.color_fe5b59))
-                view.findViewById<TextView>(R.id.no_price_text).setTextColor(ContextCompat.getColor(getMContext(), R.color.color_999999))
+                view.findViewById<TextView>(R.id.hotel_price).setTextColor(ContextCompat.getColor(mContext, R.color.color_fe5b59))
+                view.findViewById<TextView>(R.id.price_text).setTextColor(ContextCompat.getColor(mContext, R.color.color_999999))
+                view.findViewById<TextView>(R.id.no_price_text).setTextColor(ContextCompat.getColor(mContext, R.color.color_fe5b59))
+                view.findViewById<TextView>(R.id.no_price_text).setTextColor(ContextCompat.getColor(mContext, R.color.color_999999))
             }else{
                 //有价格，可预订
                 view.findViewById<TextView>(R.id.hotel_price).visibility = View.VISIBLE
@@ -266,33 +266,33 @@ class HotelMapListFragment : BaseFragment() {
                 view.findViewById<TextView>(R.id.hotel_price).setBackgroundResource(R.color.transparent)
                 view.findViewById<TextView>(R.id.price_text).visibility = View.VISIBLE
                 val layoutParams = view.findViewById<TextView>(R.id.hotel_price).layoutParams as ConstraintLayout.LayoutParams
-                layoutParams.rightMargin = PixelUtil.dip2px(getMContext(),3f)
+                layoutParams.rightMargin = PixelUtil.dip2px(mContext,3f)
                 view.findViewById<TextView>(R.id.hotel_price).layoutParams =layoutParams
                 view.findViewById<TextView>(R.id.no_price_text).visibility = View.GONE
                 view.findViewById<ImageView>(R.id.carry_out).visibility = View.GONE
                 view.findViewById<ConstraintLayout>(R.id.main_layout).setBackgroundResource(R.drawable.bg_white_7_shape)
                 //酒店名称
-                view.findViewById<TextView>(R.id.hotel_name).setTextColor(ContextCompat.getColor(getMContext(), R.color.color_333333))
+                view.findViewById<TextView>(R.id.hotel_name).setTextColor(ContextCompat.getColor(mContext, R.color.color_333333))
                 //评分
-                view.findViewById<TextView>(R.id.score).setTextColor(ContextCompat.getColor(getMContext(), R.color.color_E0342B))
+                view.findViewById<TextView>(R.id.score).setTextColor(ContextCompat.getColor(mContext, R.color.color_E0342B))
                 //酒店类型
-                view.findViewById<TextView>(R.id.hotel_type).setTextColor(ContextCompat.getColor(getMContext(), R.color.color_333333))
+                view.findViewById<TextView>(R.id.hotel_type).setTextColor(ContextCompat.getColor(mContext, R.color.color_333333))
                 //酒店描述
-                view.findViewById<TextView>(R.id.hotel_describe).setTextColor(ContextCompat.getColor(getMContext(), R.color.color_333333))
+                view.findViewById<TextView>(R.id.hotel_describe).setTextColor(ContextCompat.getColor(mContext, R.color.color_333333))
                 //酒店地址
-                view.findViewById<TextView>(R.id.hotel_address).setTextColor(ContextCompat.getColor(getMContext(), R.color.color_333333))
+                view.findViewById<TextView>(R.id.hotel_address).setTextColor(ContextCompat.getColor(mContext, R.color.color_333333))
                 //集团名称
-                view.findViewById<TextView>(R.id.hotel_group).setTextColor(ContextCompat.getColor(getMContext(), R.color.brand_text_color))
+                view.findViewById<TextView>(R.id.hotel_group).setTextColor(ContextCompat.getColor(mContext, R.color.brand_text_color))
                 //品牌名称
-                view.findViewById<TextView>(R.id.brand_name).setTextColor(ContextCompat.getColor(getMContext(), R.color.brand_text_color))
+                view.findViewById<TextView>(R.id.brand_name).setTextColor(ContextCompat.getColor(mContext, R.color.brand_text_color))
                 //低价
-                view.findViewById<TextView>(R.id.hotel_price).setTextColor(ContextCompat.getColor(getMContext(), R.color.color_fe5b59))
-                view.findViewById<TextView>(R.id.price_text).setTextColor(ContextCompat.getColor(getMContext(), R.color.color_999999))
-                view.findViewById<TextView>(R.id.no_price_text).setTextColor(ContextCompat.getColor(getMContext(), R.color.color_fe5b59))
-                view.findViewById<TextView>(R.id.no_price_text).setTextColor(ContextCompat.getColor(getMContext(), R.color.color_999999))
+                view.findViewById<TextView>(R.id.hotel_price).setTextColor(ContextCompat.getColor(mContext, R.color.color_fe5b59))
+                view.findViewById<TextView>(R.id.price_text).setTextColor(ContextCompat.getColor(mContext, R.color.color_999999))
+                view.findViewById<TextView>(R.id.no_price_text).setTextColor(ContextCompat.getColor(mContext, R.color.color_fe5b59))
+                view.findViewById<TextView>(R.id.no_price_text).setTextColor(ContextCompat.getColor(mContext, R.color.color_999999))
             }
         }
-        // When star_level is missing or not a number, this call falls back to 5, while setNumber
+        // When star_level is missing or not a number, this call falls back to 5, while setStarNumber
         // above falls back to 0.
         view.findViewById<StarView>(R.id.star_level).setStarNumber(item?.star_level?.toIntOrNull() ?: 5)
         // A score of exactly zero means there is no rating yet. A non-numeric or missing avg_score

@@ -65,7 +65,7 @@ class HotelMyOrderListFragment : BaseFragment() {
 
     override fun initView() {
         // The stored tab is reset to 0 before the pager exists, because the pager opens on page 0.
-        getKv().encode("Hotel_Order_Type", 0)
+        kv.encode("Hotel_Order_Type", 0)
 
         // 初始化子 Fragment
         mHotelMyOrderFragmentForAll = HotelMyOrderFragment.newInstance(
@@ -122,7 +122,7 @@ class HotelMyOrderListFragment : BaseFragment() {
                 // be updated before anything reads it. The same value is stored under
                 // "Hotel_Order_Type".
                 index = position
-                getKv().encode("Hotel_Order_Type", index)
+                kv.encode("Hotel_Order_Type", index)
                 super.onPageSelected(position)
             }
         })

@@ -81,7 +81,7 @@ class UseCarOrderListFragment: BaseFragment() {
 
         // The stored tab index starts at 0 to match the pager's first page; onPageSelected later
         // overwrites it with the selected position.
-        getKv().encode("UseCar_Order_Type", 0)
+        kv.encode("UseCar_Order_Type", 0)
         mUseCarOrderFragmentForAll =
             UseCarOrderInFragment.newInstance(type?:"", 0.toString(),
                 filtrateType, startTime, endTime, belongStatus
@@ -179,7 +179,7 @@ class UseCarOrderListFragment: BaseFragment() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     index = position
-                    getKv().encode("UseCar_Order_Type", index)
+                    kv.encode("UseCar_Order_Type", index)
                 }
             })
 

@@ -90,10 +90,10 @@ class PlaneOrderFragment : BaseFragment(){
     }
 
     override fun initView() {
-        requireView().order_list.layoutManager = LinearLayoutManager(getMContext())
+        requireView().order_list.layoutManager = LinearLayoutManager(mContext)
         requireView().filtrate.visibility = View.GONE
         mAdapter = PlaneOrderListAdapter(arrayListOf(), {
-            startActivity(Intent(getMContext(), PlaneOrderDetailActivity::class.java).apply {
+            startActivity(Intent(mContext, PlaneOrderDetailActivity::class.java).apply {
                 putExtra("order_no", it)
             })
         })

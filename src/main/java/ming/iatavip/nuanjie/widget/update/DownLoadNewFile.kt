@@ -10,7 +10,7 @@ import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ThreadUtils
 import com.liulishuo.okdownload.DownloadListener
 import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.StatusUtil
@@ -168,7 +168,7 @@ class DownLoadNewFile {
 
                 // The dialog and toast are posted to the UI thread, so this step also works if the
                 // method is called off the main thread.
-                Utils.runOnUiThread {
+                ThreadUtils.runOnUiThread {
                     (context as BaseActivity).dismissProDialog()
                     ToastUtil.showLong("保存成功,保存到相册目录中")
                 }

@@ -172,7 +172,7 @@ class DateSelectSingleActivity : BaseActivity() {
                 val monthView =
                     SingleMonthViewSimple1(
                         parent.context,
-                        selectDay = selectDateCalendar,selectStartDay = selectStartDate,selectEndDay = selectEndDate
+                        selectDate = selectDateCalendar,startDate = selectStartDate,endDate = selectEndDate
                     )
                 monthView.setDividerHeight(Util.dip2px(parent.context, 10f).toInt())
                 return monthView

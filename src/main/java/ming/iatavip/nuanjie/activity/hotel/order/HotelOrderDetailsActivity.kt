@@ -104,8 +104,8 @@ class HotelOrderDetailsActivity : BaseMvpActivity<HotelOrderDetailContract.View,
             mPresenter?.getHotelOrderDetail(orderId)
         }
         // The stored position and location default to empty strings when nothing was saved.
-        position = getKv().decodeString("hotel_position","") ?: ""
-        myLocation = getKv().decodeString("hotel_my_location","") ?: ""
+        position = kv.decodeString("hotel_position","") ?: ""
+        myLocation = kv.decodeString("hotel_my_location","") ?: ""
         mPresenter?.getHotelOrderDetail(orderId)
         findViewById<EasyTextView>(R.id.cancel).setOnClickListener {
             if (!QuickClickUtils.isFastClick()) {

@@ -16,22 +16,22 @@ class Login12306Presenter : BasePresenterImpl<Login12306Contract.View>(), Login1
         Retrofit.getRetrofit()!!.login12306(account_name, account_pwd, member_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object: BaseResponseObserver<Login12306Response>(getMView(), true) {
+                .subscribe(object: BaseResponseObserver<Login12306Response>(mView, true) {
                     override fun onSuccess(resBean: BaseResponse<Login12306Response>?) {
                         // "10000" is the success code used by every call in this presenter. Any
                         // other code falls through to the branches below.
                         if (resBean?.ret_code == "10000") {
-                            getMView()?.loginSucceed()
+                            mView?.loginSucceed()
                         } else {
                             // "1230601" sends the user to the phone check screen and "1230604" to
                             // the face check. Both pass on secret_code, which the follow-up
                             // removeRisk call needs. All other codes only show ret_msg as a toast.
                             if ("1230601" == resBean?.ret_code
                                     ) {
-                                getMView()?.goToControl(resBean?.data?.secret_code?: "", resBean?.ret_msg
+                                mView?.goToControl(resBean?.data?.secret_code?: "", resBean?.ret_msg
                                         ?: "")
                             } else if ("1230604" == resBean?.ret_code){
-                                getMView()?.goToFaceControl(resBean?.data?.secret_code?: "", resBean?.ret_msg
+                                mView?.goToFaceControl(resBean?.data?.secret_code?: "", resBean?.ret_msg
                                         ?: "")
                             } else {
                                 ToastUtil.showLong(resBean?.ret_msg)
@@ -48,11 +48,11 @@ class Login12306Presenter : BasePresenterImpl<Login12306Contract.View>(), Login1
         Retrofit.getRetrofit()!!.getLogin12306List(member_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object: BaseResponseObserver<Login12306ListResponse>(getMView()) {
+                .subscribe(object: BaseResponseObserver<Login12306ListResponse>(mView) {
                     override fun onSuccess(resBean: BaseResponse<Login12306ListResponse>?) {
                         if (resBean?.ret_code == "10000") {
                             // account_list may be null, and the view receives it as it is.
-                            getMView()?.login12306DataList(resBean?.data?.account_list)
+                            mView?.login12306DataList(resBean?.data?.account_list)
                         } else {
                             ToastUtil.showLong(resBean?.ret_msg)
                         }
@@ -67,10 +67,10 @@ class Login12306Presenter : BasePresenterImpl<Login12306Contract.View>(), Login1
         Retrofit.getRetrofit()!!.outLogin12306(member_id, account_name)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object: BaseResponseObserver<Any>(getMView()) {
+                .subscribe(object: BaseResponseObserver<Any>(mView) {
                     override fun onSuccess(resBean: BaseResponse<Any>?) {
                         if (resBean?.ret_code == "10000") {
-                            getMView()?.outLoginSucceed()
+                            mView?.outLoginSucceed()
                         } else {
                             ToastUtil.showLong(resBean?.ret_msg)
                         }
@@ -85,12 +85,12 @@ class Login12306Presenter : BasePresenterImpl<Login12306Contract.View>(), Login1
         Retrofit.getRetrofit()!!.deleteLogin12306(member_id, account_name)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object: BaseResponseObserver<Any>(getMView()) {
+                .subscribe(object: BaseResponseObserver<Any>(mView) {
                     override fun onSuccess(resBean: BaseResponse<Any>?) {
                         if (resBean?.ret_code == "10000") {
                             // isLogin is echoed from the caller unchanged. The view decides from
                             // it what to do after the account is deleted.
-                            getMView()?.deleteSucceed(isLogin)
+                            mView?.deleteSucceed(isLogin)
                         } else {
                             ToastUtil.showLong(resBean?.ret_msg)
                         }
@@ -105,13 +105,13 @@ class Login12306Presenter : BasePresenterImpl<Login12306Contract.View>(), Login1
         Retrofit.getRetrofit()!!.firstBinding12306(member_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object: BaseResponseObserver<Login12306Response>(getMView(), false) {
+                .subscribe(object: BaseResponseObserver<Login12306Response>(mView, false) {
                     override fun onSuccess(resBean: BaseResponse<Login12306Response>?) {
                         if (resBean?.ret_code == "10000") {
                             // Elvis binds tighter than ==, so this reads "1" == (flag ?: ""). A
                             // null flag or any value other than "1" gives false. For example, flag
                             // "0" gives false and flag "1" gives true.
-                            getMView()?.firstBinding12306( "1" == resBean?.data?.flag?: "")
+                            mView?.firstBinding12306( "1" == resBean?.data?.flag?: "")
                         } else {
                             ToastUtil.showLong(resBean?.ret_msg)
                         }
