@@ -10,7 +10,7 @@ import ming.iatavip.nuanjie.bean.hotel.BaseResponse
 /**
  * 响应基类
  */
-abstract class BaseResponseObserver<T : Any>(
+abstract class BaseResponseObserver<T>(
     private val view: BaseView? = null,
     private val isShowLoading: Boolean? = true,
     private val presenter: BasePresenterImpl<*>? = null

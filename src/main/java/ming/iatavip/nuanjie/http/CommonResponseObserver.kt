@@ -8,7 +8,7 @@ import ming.iatavip.nuanjie.bean.hotel.BaseResponse
  * Both callbacks are no-ops, so this type can be subscribed when only the loading dialog and
  * disposal handling are wanted.
  */
-open class CommonResponseObserver<T : Any>(
+open class CommonResponseObserver<T>(
 
     view: BaseView? = null,
     isShowLoading: Boolean? = true,

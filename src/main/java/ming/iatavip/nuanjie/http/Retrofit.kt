@@ -1699,7 +1699,7 @@ class Retrofit private constructor(hostUrl: String) : BaseNetWorkerRetrofit<Serv
             put("member_id", member_id)
             // The value is the version name and the channel joined by '#'. For example, version
             // "2.3.1" and channel "store" give "2.3.1#store".
-            put("from_configure", "${AppUtil.versionName + "#" + AppUtil.channel}")
+            put("from_configure", "${AppUtil.getVersionName() + "#" + AppUtil.getChannel()}")
         }
 
         val requestBody = Gson().toJson(param)

@@ -26,7 +26,7 @@ abstract class BaseNetWorkerRetrofit<T>(hostUrl: String, serviceClass: Class<T>)
         .baseUrl(hostUrl)
         .client(OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS).build())
-        .addConverterFactory(GsonConverterFactory(GsonBuilder()
+        .addConverterFactory(CustomGsonConverterFactory(GsonBuilder()
             .registerTypeAdapter(Int::class.java, SafeIntTypeAdapter()).registerTypeAdapter(Int::class.javaObjectType, SafeIntTypeAdapter())
             .registerTypeAdapter(Long::class.java, SafeLongTypeAdapter()).registerTypeAdapter(Long::class.javaObjectType, SafeLongTypeAdapter())
             .registerTypeAdapter(Double::class.java, SafeDoubleTypeAdapter()).registerTypeAdapter(Double::class.javaObjectType, SafeDoubleTypeAdapter())
@@ -34,7 +34,7 @@ abstract class BaseNetWorkerRetrofit<T>(hostUrl: String, serviceClass: Class<T>)
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build().create(serviceClass)
 
-    private class GsonConverterFactory(private val gson: Gson) : Converter.Factory() {
+    private class CustomGsonConverterFactory(private val gson: Gson) : Converter.Factory() {
         override fun responseBodyConverter(type: Type, annotations: Array<Annotation>, retrofit: Retrofit): Converter<ResponseBody, *> =
             CustomGsonResponseBodyConverter(gson, gson.getAdapter(TypeToken.get(type)), BaseResponse::class.java)
 
