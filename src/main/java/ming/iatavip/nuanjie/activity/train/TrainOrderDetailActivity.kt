@@ -8,7 +8,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
-import android.util.Log
 import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
@@ -21,12 +20,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.easyview.EasyTextView
 import com.hwangjr.rxbus.RxBus
 import com.jaychang.st.SimpleText
-import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.annotations.NonNull
-import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import java.lang.ref.WeakReference
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -44,11 +40,7 @@ import ming.iatavip.nuanjie.adapter.train.TrainDetailPeopleAdapter
 import ming.iatavip.nuanjie.adapter.train.TrainDetailTicketsAdapter
 import ming.iatavip.nuanjie.adapter.train.TrainInsuranceAdapter
 import ming.iatavip.nuanjie.base.BaseActivity
-import ming.iatavip.nuanjie.bean.BaseResponse
 import ming.iatavip.nuanjie.bean.DetailInsuranceInfo
-import ming.iatavip.nuanjie.bean.DialogText
-import ming.iatavip.nuanjie.bean.ItemLine
-import ming.iatavip.nuanjie.bean.OrderUpData
 import ming.iatavip.nuanjie.bean.PassengerListBean
 import ming.iatavip.nuanjie.bean.TrainOrderDetailResponse
 import ming.iatavip.nuanjie.bean.address.MailAddressInfo
@@ -73,12 +65,9 @@ import ming.iatavip.nuanjie.widget.DialogUtils
 import ming.iatavip.nuanjie.widget.MaxRecyclerView
 import ming.iatavip.nuanjie.widget.MyLinearLayoutManager
 import ming.iatavip.nuanjie.widget.TimeRunTextView
-import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.toast
-import org.json.JSONException
-import org.json.JSONObject
 
 @BindEventBus
 class TrainOrderDetailActivity : BaseActivity() {
@@ -1372,47 +1361,8 @@ class TrainOrderDetailActivity : BaseActivity() {
             mOrderDetailBean?.train?.arrive_station_name ?: "",
             mOrderDetailBean?.train?.train_no ?: ""
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ShouStopStationObserver(this))
+            .subscribe(StopStationObserver(this))
 
-    }
-
-    private class ShouStopStationObserver(val activity: TrainOrderDetailActivity?) :
-        Observer<String> {
-        override fun onSubscribe(d: Disposable) {
-        }
-
-        override fun onNext(string: String) {
-            activity?.hintDialog()
-            try {
-                // The stop-station payload is read from the nested "data" object, unlike the
-                // refund response, which reads status and description at the top level; a missing
-                // key throws JSONException, which is only logged, so the progress dialog is
-                // already hidden but nothing is shown to the user.
-                val datas = JSONObject(string).getJSONObject("data")
-                val status = datas.getInt("status")
-                val msg = datas.getString("description")
-                if (status == 1) {
-                    activity?.showOrder()
-                } else {
-                    activity?.showAlertDialog("提示", msg, activity?.mContext)
-                }
-
-            } catch (e: JSONException) {
-                e.printStackTrace()
-            }
-
-        }
-
-        override fun onError(e: Throwable) {
-            Log.e("getBookDetail-Error ", e.toString())
-            activity?.hintDialog()
-            activity?.showAlertDialog("提示", "可能由于网络问题导致请求失败,是否需要重新请求？", activity?.mContext)
-
-        }
-
-        override fun onComplete() {
-
-        }
     }
 
 
@@ -1452,50 +1402,7 @@ class TrainOrderDetailActivity : BaseActivity() {
         }
         showProDialog()
         Retrofit.getRetrofit()!!.refundTicket(param).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe(RefundTicketObserver(this))
-    }
-
-    /**退票*/
-    private class RefundTicketObserver(val activity: TrainOrderDetailActivity?) :
-        Observer<String> {
-        override fun onSubscribe(d: Disposable) {
-
-        }
-
-        override fun onNext(s: String) {
-            activity?.hintDialog()
-            try {
-                // The refund response carries "status" and "description" at the top level. A
-                // status of 1 means success; any other value shows the server's description in an
-                // alert.
-                val json = JSONObject(s)
-                val code = json.getInt("status")
-                val msg = json.getString("description")
-                if (code == 1) {
-                    activity?.showOrder()
-                    // OrderUpData is posted after a successful refund so that any order list
-                    // subscribed through EventBus reloads. The detail view itself is redrawn by
-                    // showOrder.
-                    EventBus.getDefault().post(OrderUpData())
-                } else {
-                    activity?.showAlertDialog("提示", msg, activity?.mContext)
-                }
-
-            } catch (e: JSONException) {
-                e.printStackTrace()
-            }
-
-        }
-
-        override fun onError(e: Throwable) {
-            activity?.hintDialog()
-            activity?.showAlertDialog("提示", "可能由于网络问题导致请求失败,是否需要重新请求？", activity?.mContext)
-            Log.e("退票失败", e.toString())
-        }
-
-        override fun onComplete() {
-
-        }
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(TrainOrderRefundObserver(this))
     }
 
     /**退票费用*/
@@ -1511,131 +1418,8 @@ class TrainOrderDetailActivity : BaseActivity() {
         showProDialog()
         Retrofit.getRetrofit()!!.calRefundLoss(list).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(LossPriceObserver(this, peopleStr, passenger_id_list))
+            .subscribe(TrainOrderLossPriceObserver(this, peopleStr, passenger_id_list))
 
-    }
-
-    /**
-     * The activity is held through a WeakReference so that a slow refund-fee trial request does
-     * not keep a finished activity alive. Every access goes through get() and may yield null.
-     */
-    private class LossPriceObserver internal constructor(
-        activity: TrainOrderDetailActivity,
-        val peopleStr: String,
-        private val passenger_id_list: ArrayList<String>
-    ) : Observer<DialogText> {
-        private val activityWeakReference: WeakReference<TrainOrderDetailActivity>
-        init {
-            activityWeakReference = WeakReference(activity)
-        }
-
-        override fun onSubscribe(d: Disposable) {
-
-        }
-
-        override fun onNext(string: DialogText) {
-            activityWeakReference.get()?.hintDialog()
-            try {
-                if (activityWeakReference.get() != null) {
-                    if (string != null) {
-
-                        val details = ArrayList<ItemLine>()
-
-                        // The dialog rows are built in a fixed order: the summary row, then the
-                        // server's fee lines in red, then the passenger names, then the remark row
-                        // with an arrow. The click handler relies on the "备注" title to tell the
-                        // remark row apart.
-                        details.add(ItemLine(string.icon, string.title, string.desc))
-                        if (!string.list.isNullOrEmpty())
-                        {
-                            for (element in string.list !!) {
-                                details.add(
-                                    ItemLine(
-                                        element.icon,
-                                        element.title,
-                                        element.desc,
-                                        0,
-                                        ming.iatavip.nuanjie.R.color.nuon_red
-                                    )
-                                )
-                            }
-                        }
-
-                        // peopleStr is the comma-joined name list built in backTicket and keeps
-                        // its trailing comma, so "张三,李四," is shown as is.
-                        details.add(
-                            ItemLine(
-                                "乘机人",
-                                peopleStr,
-                                "",
-                                0,
-                                ming.iatavip.nuanjie.R.color.nuon_red
-                            )
-                        )
-                        details.add(
-                            ItemLine(
-                                "备注",
-                                "退票费",
-                                "",
-                                R.mipmap.ic_arrow_right
-                            )
-                        )
-                        activityWeakReference.get()?.showDialogLine(
-                            string.title,
-                            details,
-                            null
-                        ) { _, o ->
-                            val line = o
-                            // result is filled as "title：desc" before the branch, so the remark
-                            // row also carries it when the change-reason flow opens.
-                            line.result =
-                                (line.title ?: "") + "：" + (line.desc ?: "")
-                            // Tapping the remark row starts the reason entry for a refund and
-                            // returns early, so the fee-detail dialog below does not open for it.
-                            if (o.title == "备注") {
-                                // isChange is set on UserManager before the reason flow starts; it
-                                // is a shared flag, so other screens reading it see this refund in
-                                // progress.
-                                UserManager.isChange = true
-                                activityWeakReference.get()?.changeReasonAndDescription(
-                                    activityWeakReference.get()!!,
-                                    passenger_id_list,
-                                    line.desc,
-                                    "退票",
-                                    "refund_ticket"
-                                )
-                                return@showDialogLine
-                            }
-                            ItemLine.ListDialogAdapter(
-                                activityWeakReference.get(),
-                                passenger_id_list,
-                                o.desc,
-                                if (o.title == "退票费") 1 else 0
-                            )
-                                .show()
-                        }
-                    } else {
-                        activityWeakReference.get()
-                            ?.showAlertDialog("提示", "退票费试算失败, 请稍候重试", activityWeakReference.get())
-                    }
-                }
-            } catch (e: Exception) {
-                // Any exception while building or showing the dialog is only logged. The progress
-                // dialog was already hidden above, so the user sees no feedback.
-                Log.e("试算失败", e.toString())
-            }
-        }
-
-        override fun onError(e: Throwable) {
-            activityWeakReference.get()
-                ?.showAlertDialog("提示", "退票费试算失败, 是否需要请求重试", activityWeakReference.get())
-            activityWeakReference.get()?.hintDialog()
-            Log.e("退票费试算失败 ", e.toString())
-        }
-
-        override fun onComplete() {
-
-        }
     }
 
     /**取消订单*/
@@ -1644,45 +1428,6 @@ class TrainOrderDetailActivity : BaseActivity() {
         Retrofit.getRetrofit()!!.bookCancelOrder(orderId ?: "", UserManager.getUserId())
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(CancelOrderObserver(this))
-    }
-
-    private class CancelOrderObserver internal constructor(activity: TrainOrderDetailActivity) :
-        Observer<BaseResponse<Boolean>> {
-        private val activityWeakReference: WeakReference<TrainOrderDetailActivity>
-
-        init {
-            activityWeakReference = WeakReference(activity)
-        }
-
-        override fun onSubscribe(d: Disposable) {
-
-        }
-
-        override fun onNext(string: BaseResponse<Boolean>) {
-            activityWeakReference.get()?.hintDialog()
-            // On success the activity is finished before OrderUpData is posted, so list screens
-            // refresh after this detail page has closed.
-            if (string.status == 1) {
-                activityWeakReference.get()?.finish()
-                EventBus.getDefault().post(OrderUpData())
-            } else {
-                activityWeakReference.get()?.showToastMsg(string.description)
-            }
-
-
-        }
-
-        override fun onError(e: Throwable) {
-            // A network failure shows a toast with a null message and leaves it to showToastMsg to
-            // choose the text.
-            activityWeakReference.get()?.showToastMsg(null)
-            activityWeakReference.get()?.hintDialog()
-
-        }
-
-        override fun onComplete() {
-
-        }
     }
 
     /**
