@@ -2319,7 +2319,7 @@ class Retrofit private constructor(hostUrl: String) : BaseNetWorkerRetrofit<Serv
         return retrofit!!.service.getAirportCities("")
     }
 
-    fun payYeePay(member_id: String, order_id: String, pay_channel: String, pay_sign: String, ext: HashMap<String, Any?>? = null): Observable<BaseResponse<Any>> {//易宝支付
+    fun payYeePay(member_id: String, order_id: String, pay_channel: String, pay_sign: String, ext: HashMap<String, Any>? = null): Observable<BaseResponse<Any>> {//易宝支付
         val param = HashMap<String, Any?>()
         param.put("member_id", member_id)
         param.put("order_id", order_id)
@@ -2333,7 +2333,7 @@ class Retrofit private constructor(hostUrl: String) : BaseNetWorkerRetrofit<Serv
         return retrofit!!.service.payYeePay(json)
     }
 
-    fun payMonth(member_id: String, order_id: String, pay_channel: String, ext: HashMap<String, Any?>? = null): Observable<BaseResponse<Any>> {//月结/授信支付
+    fun payMonth(member_id: String, order_id: String, pay_channel: String, ext: HashMap<String, Any>? = null): Observable<BaseResponse<Any>> {//月结/授信支付
         val param = HashMap<String, Any?>()
         param.put("member_id", member_id)
         param.put("order_id", order_id)
@@ -2344,7 +2344,7 @@ class Retrofit private constructor(hostUrl: String) : BaseNetWorkerRetrofit<Serv
         return retrofit!!.service.payMonth(json)
     }
 
-    fun payAli(member_id: String, order_id: String, pay_channel: String, ext: HashMap<String, Any?>? = null): Observable<BaseResponse<String>> {//支付宝支付
+    fun payAli(member_id: String, order_id: String, pay_channel: String, ext: HashMap<String, Any>? = null): Observable<BaseResponse<String>> {//支付宝支付
         val param = HashMap<String, Any?>()
         param.put("member_id", member_id)
         param.put("order_id", order_id)
@@ -2359,7 +2359,7 @@ class Retrofit private constructor(hostUrl: String) : BaseNetWorkerRetrofit<Serv
      * The caller's order_id is sent under the key business_id, not order_id as in the other pay
      * calls.
      */
-    fun payWx(member_id: String, order_id: String, ext: HashMap<String, Any?>? = null): Observable<BaseResponse<WxPayResponse>> {//微信支付
+    fun payWx(member_id: String, order_id: String, ext: HashMap<String, Any>? = null): Observable<BaseResponse<WxPayResponse>> {//微信支付
         val param = HashMap<String, Any?>()
         param.put("member_id", member_id)
         param.put("business_id", order_id)
@@ -2528,7 +2528,7 @@ class Retrofit private constructor(hostUrl: String) : BaseNetWorkerRetrofit<Serv
         return retrofit!!.service.changeOrder(json)
     }
     // 机票退票
-    fun refundTicket(map: HashMap<String, Any>): Observable<BaseResponse<Any>> {
+    fun refundTicket(map: HashMap<String, Any?>): Observable<BaseResponse<Any>> {
         val json = Gson().toJson(map)
         return retrofit!!.service.refundTicket(json)
     }
@@ -2596,7 +2596,7 @@ class Retrofit private constructor(hostUrl: String) : BaseNetWorkerRetrofit<Serv
         return retrofit!!.service.bookCheck(json)
     }
 
-    fun getOrderList(map: HashMap<String, Any>): Observable<BaseResponse<TrainOrderResponse>> {
+    fun getOrderList(map: HashMap<String, Any?>): Observable<BaseResponse<TrainOrderResponse>> {
         val json = Gson().toJson(map)
         return retrofit!!.service.getOrderList(json)
     }

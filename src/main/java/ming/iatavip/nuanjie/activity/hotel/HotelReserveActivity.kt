@@ -176,7 +176,7 @@ class HotelReserveActivity : BaseActivity() {
     internal var reimbursementVoucher = "1"
 
     private var selectCouponList: ArrayList<DisCountCouponListInfo>? = ArrayList()
-    private var selectCouponTempList = ArrayList<DisCountCouponListInfo>()
+    private var selectCouponTempList: ArrayList<DisCountCouponListInfo>? = arrayListOf()
     private var selectCouponListString = ArrayList<String>()
     private var invoiceAllList = ArrayList<InvoiceMailSendInfo>()
 

@@ -332,7 +332,7 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
     private var getZoomB = 10F
     private var isShowSmallMap = true
     private var mMapHotelList: ArrayList<HotelCityBusinessInfo> = arrayListOf()
-    private var mShowMapHotelList: ArrayList<HotelCityBusinessInfo> = arrayListOf()
+    private var mShowMapHotelList: ArrayList<HotelCityBusinessInfo>? = arrayListOf()
     private var mMapHotelListForBottom: ArrayList<HotelListInfo> = arrayListOf()
     private var isFirstDistance = false
     /**
@@ -776,7 +776,7 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
         initMoreFiltratePopupWindow()
     }
 
-    override fun showMoreDataError(msg: String) {
+    override fun showMoreDataError(msg: String?) {
         data = ArrayList()
         data!!.add(BaseInfo("", getString(R.string.intellect_sort)))
         data?.add(BaseInfo("", getString(R.string.make_invoice)))
