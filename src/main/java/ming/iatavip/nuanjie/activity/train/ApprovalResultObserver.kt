@@ -1,6 +1,7 @@
 package ming.iatavip.nuanjie.activity.train
 
 import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.bean.SongShenResponse
 import ming.iatavip.nuanjie.bean.hotel.BaseResponse
 import ming.iatavip.nuanjie.fragment.common.CommonDialogFragment
 import ming.iatavip.nuanjie.http.BaseResponseObserver
@@ -9,8 +10,8 @@ import ming.iatavip.nuanjie.utils.ToastUtil
 /**
  * Handles the result of sending the order for approval.
  */
-class ApprovalResultObserver(private val activity: TrainOrderDetailActivity) : BaseResponseObserver() {
-    override fun onSuccess(resBean: BaseResponse?) {
+class ApprovalResultObserver(private val activity: TrainOrderDetailActivity) : BaseResponseObserver<SongShenResponse>() {
+    override fun onSuccess(resBean: BaseResponse<SongShenResponse>?) {
         when {
             "10000" == resBean?.ret_code -> {
                 val builder = CommonDialogFragment.Builder().header("送审成功")

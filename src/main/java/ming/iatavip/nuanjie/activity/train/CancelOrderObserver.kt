@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus
 class CancelOrderObserver(private val activity: TrainOrderDetailActivity) :
     BaseResponseObserver<Any>() {
 
-    override fun onSuccess(resBean: BaseResponse<*>?) {
+    override fun onSuccess(resBean: BaseResponse<Any>?) {
         activity.dismissProDialog()
         // "10000" is the success code; any other code shows the server message instead of
         // refreshing.

@@ -8,12 +8,12 @@ import ming.iatavip.nuanjie.http.BaseResponseObserver
 import ming.iatavip.nuanjie.utils.ToastUtil
 
 class ChangingApprovalObserver(private val activity: TrainOrderDetailActivity) :
-    BaseResponseObserver<Any>() {
+    BaseResponseObserver<ChangingApprovalResponse>() {
 
     /**
      * Dialog is dismissed before parsing so it closes even if the cast throws.
      */
-    override fun onSuccess(resBean: BaseResponse<*>?) {
+    override fun onSuccess(resBean: BaseResponse<ChangingApprovalResponse>?) {
         activity.dismissProDialog()
         // Stored before the code check, so the activity keeps this response even on failure codes.
         activity.approvalResponse = resBean?.data as ChangingApprovalResponse?

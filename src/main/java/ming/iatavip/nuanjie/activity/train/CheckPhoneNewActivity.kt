@@ -213,20 +213,20 @@ class CheckPhoneNewActivity : BaseActivity() {
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver() {
+            .subscribe(object : BaseResponseObserver<AddOrUpdatePassengerResponse>() {
                 override fun onFailure(e: Throwable) {
                     dismissProDialog()
                 }
 
-                override fun onSuccess(resBean: BaseResponse?) {
+                override fun onSuccess(resBean: BaseResponse<AddOrUpdatePassengerResponse>?) {
                     dismissProDialog()
                     // Only ret_code "10000" counts as success. Any other code shows ret_msg and
                     // leaves the rows unchanged.
                     if ("10000" == resBean?.ret_code) {
-                        if ((resBean.getData() as AddOrUpdatePassengerResponse?)?.passenger_list != null &&
-                            (resBean.getData() as AddOrUpdatePassengerResponse?)?.passenger_list!!.size > 0
+                        if ((resBean.data as AddOrUpdatePassengerResponse?)?.passenger_list != null &&
+                            (resBean.data as AddOrUpdatePassengerResponse?)?.passenger_list!!.size > 0
                         ) {
-                            val passengerList= (resBean.getData() as AddOrUpdatePassengerResponse?)?.passenger_list
+                            val passengerList= (resBean.data as AddOrUpdatePassengerResponse?)?.passenger_list
                             checkPhoneAdapter?.data?.let {
                                 for (i in 0 until it.size){
                                     if(passengerList != null){

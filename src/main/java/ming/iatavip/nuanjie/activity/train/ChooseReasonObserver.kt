@@ -23,9 +23,9 @@ import ming.iatavip.nuanjie.utils.ToastUtil
 class ChooseReasonObserver(
     private val activity: TrainOrderDetailActivity,
     private val passengerIdList: ArrayList<String>?
-) : BaseResponseObserver<Any>() {
+) : BaseResponseObserver<ChangeRefundResponse>() {
 
-    override fun onSuccess(resBean: BaseResponse<*>?) {
+    override fun onSuccess(resBean: BaseResponse<ChangeRefundResponse>?) {
         activity.dismissProDialog()
 
         // No reason list means no reason is required, so the flow continues straight away, before

@@ -6,13 +6,13 @@ import ming.iatavip.nuanjie.http.BaseResponseObserver
 import ming.iatavip.nuanjie.utils.ToastUtil
 
 class InitDataObserver(private val activity: TrainOrderDetailActivity) :
-    BaseResponseObserver<Any>() {
+    BaseResponseObserver<TrainOrderDetailResponse>() {
 
     /**
      * Only a success code with non-null data updates the bean and redraws; otherwise the server
      * message is shown.
      */
-    override fun onSuccess(resBean: BaseResponse<*>?) {
+    override fun onSuccess(resBean: BaseResponse<TrainOrderDetailResponse>?) {
         if ("10000" == resBean?.ret_code) {
             (resBean?.data as TrainOrderDetailResponse?)?.also {
                 activity.mOrderDetailBean = it

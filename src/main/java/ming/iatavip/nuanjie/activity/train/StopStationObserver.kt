@@ -15,8 +15,8 @@ import ming.iatavip.nuanjie.widget.DialogUtils
  * Handles the stop-station query: it lists the stations, signs the user in again, or shows the
  * server message.
  */
-class StopStationObserver(private val activity: TrainOrderDetailActivity) : BaseResponseObserver() {
-    override fun onSuccess(resBean: BaseResponse?) {
+class StopStationObserver(private val activity: TrainOrderDetailActivity) : BaseResponseObserver<QueryStopStationResponse>() {
+    override fun onSuccess(resBean: BaseResponse<QueryStopStationResponse>?) {
         // The progress dialog is dismissed before any branch, so it closes on every result code.
         activity.dismissProDialog()
         when {
@@ -48,7 +48,7 @@ class StopStationObserver(private val activity: TrainOrderDetailActivity) : Base
                     rotating.notifyDataSetChanged()
                     // The end index is passed as the item to compare, so the dialog knows the
                     // order's arrival station.
-                    DialogUtils.getInstance().showStopOverStationDialog(activity.mContext as Activity, rotating, isStart = true, isSameItem = endIndex)
+                    DialogUtils.getInstance().showStopOverStationDialog(activity.mContext as Activity, rotating, true, endIndex)
                 }
             }
 

@@ -178,11 +178,11 @@ class TrainChangeActivity : BaseActivity() {
                 .getApprovalApplyDetailById(apply_detail_id.toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver() {
+                .subscribe(object : BaseResponseObserver<ApplyDetailResponse>() {
                     override fun onFailure(e: Throwable?) {
                     }
 
-                    override fun onSuccess(resBean: BaseResponse?) {
+                    override fun onSuccess(resBean: BaseResponse<ApplyDetailResponse>?) {
                         // The detail is stored only when ret_code matches; on any other code, or
                         // on failure, applyDetailResponse stays null and both the date picker
                         // limits and the s_time/e_time passed to the search stay unset.

@@ -292,7 +292,7 @@ class TrainListActivity : BaseActivity() {
             .subscribe(object : BaseResponseObserver<TravelStandardResponse>() {
                 override fun onSuccess(resBean: BaseResponse<TravelStandardResponse>?) {
                     resBean?.data?.let {
-                        DialogUtils.getInstance().bean = it
+                        DialogUtils.getInstance().setBean(it)
                     } ?: LogUtil.i(BaseActivity.TAG, "onSuccess: TravelStandardsResponse 为null")
                 }
                 override fun onFailure(e: Throwable?) { error(e) }
@@ -665,7 +665,7 @@ class TrainListActivity : BaseActivity() {
             startDate = data?.getStringExtra("date")
             mDateAdapter?.data?.let {
                 for (dateInfo in it) {
-                    dateInfo.setSelected(startDate == dateInfo.date)
+                    dateInfo.isSelected = startDate == dateInfo.date
                 }
             }
             mDateAdapter?.notifyDataSetChanged()

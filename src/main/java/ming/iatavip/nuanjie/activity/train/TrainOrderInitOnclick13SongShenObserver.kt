@@ -6,9 +6,9 @@ import ming.iatavip.nuanjie.http.BaseResponseObserver
 import ming.iatavip.nuanjie.utils.ToastUtil
 
 internal class TrainOrderInitOnclick13SongShenObserver(private val activity: TrainOrderDetailActivity) :
-    BaseResponseObserver<Any>() {
+    BaseResponseObserver<SongShenResponse>() {
 
-  override fun onSuccess(resBean: BaseResponse<Any>?) {
+  override fun onSuccess(resBean: BaseResponse<SongShenResponse>?) {
     // "10000" is the success code these observers check; any other or a null response goes to the
     // else branch.
     if ("10000" == resBean?.ret_code) {

@@ -11,7 +11,7 @@ internal class TrainOrderInitOnclick2RandomCheck(private val activity: TrainOrde
     activity.startActivity(
         Intent(activity.mContext, RandomCheckActivity::class.java).
             putExtra("secret_code", activity.mOrderDetailBean?.secret_code).
-            putExtra("cause", activity.mOrderDetailBean?.reason)
+            putExtra("cause", activity.mOrderDetailBean?.getReason())
     )
   }
 }

@@ -10,8 +10,8 @@ internal class TrainOrderLossPriceObserver(
     private val activity: TrainOrderDetailActivity,
     private val peopleStr: String,
     private val passengerIdList: ArrayList<String>
-) : BaseResponseObserver<Any>() {
-  override fun onSuccess(resBean: BaseResponse<Any>?) {
+) : BaseResponseObserver<TrainBackPriceResponse>() {
+  override fun onSuccess(resBean: BaseResponse<TrainBackPriceResponse>?) {
     // Dismissed first so the dialog is gone whichever branch follows, including a null response.
     activity.dismissProDialog()
     resBean?.let {

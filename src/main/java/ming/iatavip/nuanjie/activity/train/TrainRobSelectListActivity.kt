@@ -143,10 +143,10 @@ class TrainRobSelectListActivity : BaseActivity() {
         // adapter's items in order. A train is keyed by "train_code-run_time", for example
         // "G101-04:28". That key must match the one rebuilt in requestData and applyFilters, or
         // earlier picks won't show as selected.
-        mTicketRobSelectListAdapter = TrainRobSelectListAdapter(datas = datas,this::showStopStation, {
+        mTicketRobSelectListAdapter = TrainRobSelectListAdapter(datas,this::showStopStation, {
             selectTrainList = ArrayList()
             selectStringTrainList = ArrayList()
-            mTicketRobSelectListAdapter?.data_2?.forEach {
+            mTicketRobSelectListAdapter?.getData()?.forEach {
                 if (it.isSelectItem==true){
                     selectStringTrainList?.add(it.train_code  +"-"+ it.run_time )
                     selectTrainList?.add(it)
@@ -160,10 +160,10 @@ class TrainRobSelectListActivity : BaseActivity() {
         requestData(time, startCity, arriveCity, passengerIdList)
         // The travel-standard request runs alongside the list request. On success it only stores
         // the standard in DialogUtils, for the dialog opened by title_right.
-        Retrofit.retrofit!!.getTicketTravelStandards("3",UserManager.getUserId(),passengerIdList,mExamineId).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseResponseObserver() {
-                override fun onSuccess(resBean: BaseResponse?) {
-                    val data = resBean?.getData<TravelStandardResponse>()
+        Retrofit.getRetrofit()!!.getTicketTravelStandards("3",UserManager.getUserId(),passengerIdList,mExamineId).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseResponseObserver<TravelStandardResponse>() {
+                override fun onSuccess(resBean: BaseResponse<TravelStandardResponse>?) {
+                    val data = resBean?.data
                     if (data != null) {
                         DialogUtils.getInstance().setBean(data)
                     }
@@ -349,9 +349,9 @@ class TrainRobSelectListActivity : BaseActivity() {
             map["passenger_id_list"] = passenger_id_list
         }
         showProDialog()
-        Retrofit.retrofit!!.getTicketList(map).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseResponseObserver() {
-                override fun onSuccess(resBean: BaseResponse?) {
+        Retrofit.getRetrofit()!!.getTicketList(map).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseResponseObserver<TrainListResponse>() {
+                override fun onSuccess(resBean: BaseResponse<TrainListResponse>?) {
                     dismissProDialog()
                     // "10000" fills the list. "1230604" shows a dialog that can't be cancelled and
                     // closes this screen when acknowledged. "99012" starts login. Any other code
@@ -368,12 +368,12 @@ class TrainRobSelectListActivity : BaseActivity() {
                         }
                         seatList?.clear()
                         val seat_list =
-                            resBean?.getData<TrainListResponse>()?.seat_list
+                            resBean?.data?.seat_list
                         if (seat_list != null && seat_list.size > 0) {
                             seatList?.addAll(seat_list)
                         }
                         val train_list =
-                            resBean?.getData<TrainListResponse>()?.train_list
+                            resBean?.data?.train_list
                         if (train_list != null && train_list.size > 0) {
                             datas?.addAll(train_list)
                             // When only high-speed is requested, the already-filled datas is
@@ -407,7 +407,7 @@ class TrainRobSelectListActivity : BaseActivity() {
                         // stays separate from later in-place sorts of datas.
                         datas?.forEachIndexed { index, trainListBean ->
                             datas?.get(index)?.isSelectItem = selectStringTrainList?.contains(datas?.get(index)?.train_code + "-" + datas?.get(index)?.run_time)
-                            datas?.get(index)?.robticket = resBean?.getData<TrainListResponse>()?.robticket
+                            datas?.get(index)?.robticket = resBean?.data?.robticket
                             list.add(datas?.get(index)!!)
                         }
                         datas=list
@@ -448,18 +448,18 @@ class TrainRobSelectListActivity : BaseActivity() {
         // at least 10 characters, because the first 10 are sent as the date.
         val trainListBean = this.datas?.get(position)
         showProDialog()
-        Retrofit.retrofit!!.trainStopStation(
+        Retrofit.getRetrofit()!!.trainStopStation(
                 trainListBean?.train_code ?: "",trainListBean?.from_time?.substring(0,10) ?:"",
                 trainListBean?.from_station_name ?: "",
                 trainListBean?.arrive_station_name ?: "",
                 trainListBean?.train_no ?: ""
             ).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseResponseObserver() {
-                override fun onSuccess(resBean: BaseResponse?) {
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseResponseObserver<QueryStopStationResponse>() {
+                override fun onSuccess(resBean: BaseResponse<QueryStopStationResponse>?) {
                     dismissProDialog()
                     if ("10000" == resBean?.ret_code) {
                         val station_list =
-                        resBean?.getData<QueryStopStationResponse>()?.station_list
+                        resBean?.data?.station_list
                         var start_position = 0
                         var arrive_position = 0
                         // If a station name appears twice, the last match wins. If it isn't found,

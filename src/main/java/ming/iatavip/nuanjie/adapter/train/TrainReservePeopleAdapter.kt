@@ -49,7 +49,7 @@ class TrainReservePeopleAdapter(
     override fun convert(helper: BaseViewHolder, item: CommonPassengerBookInfo?) {
         // When the certificate list is non-null it must hold at least one entry, since get(0)
         // throws on an empty list. A null list yields a null type and an empty name instead.
-        val certificationType = item?.common_passenger_certificates?.get(0)?.certification_type
+        val certificationType = item?.common_passenger_certificates?.get(0)?.getCertification_type()
         val certificationName = item?.common_passenger_certificates?.get(0)?.certification_name ?: ""
         //设置名字字段
         if (certificationType == "00" || certificationType == "02" || certificationType == "09"

@@ -19,7 +19,7 @@ class TrainSelectAdultAdapter constructor(
         // Only the first certificate decides which name is shown; an empty certificate list throws
         // on get(0) rather than yielding null.
         helper.itemView.findViewById<TextView>(R.id.name).text = // 00 02 09 10 13 14 15 姓名 其他都是英文名
-            when (item?.common_passenger_certificates?.get(0)?.certification_type) {
+            when (item?.common_passenger_certificates?.get(0)?.getCertification_type()) {
                 in arrayListOf<String>("00", "02", "09", "10", "13", "14", "15") -> {
                     item?.member_name
                 }

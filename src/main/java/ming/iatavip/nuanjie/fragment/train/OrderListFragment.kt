@@ -175,8 +175,8 @@ class OrderListFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener 
          Retrofit.getRetrofit()!!.getOrderList(map)
              .subscribeOn(Schedulers.io())
              .observeOn(AndroidSchedulers.mainThread())
-             .subscribe(object : BaseResponseObserver<BaseResponse?>() {
-                 override fun onSuccess(resBean: BaseResponse?) {
+             .subscribe(object : BaseResponseObserver<TrainOrderResponse>() {
+                 override fun onSuccess(resBean: BaseResponse<TrainOrderResponse>?) {
                      dismissProDialog()
                      if (null != resBean) {
                          if ("10000" == resBean.ret_code) {
@@ -187,7 +187,7 @@ class OrderListFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener 
                              // Page 1 replaces the list and toggles the empty view; later pages
                              // append; a null order_list becomes an empty list.
                              if (page == 1) {
-                                 if ((resBean.data as TrainOrderResponse?)?.order_list == null || (resBean.data as TrainOrderResponse).order_list.size == 0) {
+                                 if ((resBean.data as TrainOrderResponse?)?.order_list == null || (resBean.data as TrainOrderResponse).order_list?.size == 0) {
                                      requireView().findViewById<TextView>(R.id.null_tv)?.visibility = View.VISIBLE
                                  } else {
                                      requireView().findViewById<TextView>(R.id.null_tv)?.visibility = View.GONE

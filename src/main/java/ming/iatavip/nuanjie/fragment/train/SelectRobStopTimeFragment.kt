@@ -55,7 +55,7 @@ class SelectRobStopTimeFragment : DialogFragment() {
         }
         view.findViewById<RecyclerView>(R.id.recycle_view).layoutManager = LinearLayoutManager(activity)
         val adapter = AIAdapter(list){ bean, i ->
-            onClick.invoke(bean, i)
+            onClick.invoke(bean!!, i)
             // Closes the dialog once a choice has been passed to onClick.
             dismiss()
         }

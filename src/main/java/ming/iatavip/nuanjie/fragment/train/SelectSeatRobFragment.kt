@@ -74,7 +74,7 @@ class SelectSeatRobFragment : DialogFragment() {
             val infoList = arrayListOf<String>()
             // For each group, entries are grouped by seat name and only the highest-priced one per
             // name is kept; a null price throws here.
-            adapter.data_2.map {
+            adapter.getData().map {
                 // keep the most expensive entry per seat name, ordered by price
                 it.list?.groupBy { it.seatName }?.map { it1 ->
                     it1.value.maxBy { it.price!!.toDouble() }

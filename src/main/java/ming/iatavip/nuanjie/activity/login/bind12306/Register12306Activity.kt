@@ -129,7 +129,7 @@ class Register12306Activity : BaseMvpActivity<Register12306Contract.View, Regist
 
     override fun showDialog(msg: String) {
         CommonDialogFragment.Builder().message(msg)
-                .setPositiveButton(getString(R.string.i_know), listener = {
+                .setPositiveButton(getString(R.string.i_know), onClick = {
 
                 })
         .build()

@@ -162,7 +162,7 @@ class TrainGradeListActivity : BaseMvpActivity<TrainGradeListContract.View,Train
             }
         }
         mPresenter = TrainGradeListPresenter()
-        mPresenter?.attachView(this as BaseView<*>)
+        mPresenter?.attachView(this)
         mPresenter?.getTrainGrade(mListRequestMap, mTicketBean?.train_code?:"", mTicketBean?.from_station_name?:"", mTicketBean?.arrive_station_name?:"", passengerIds)
         if(intent.hasExtra("is_rob_ticket")) {
             isRobTicket = intent.getBooleanExtra("is_rob_ticket", false)

@@ -9,8 +9,8 @@ import ming.iatavip.nuanjie.utils.ToastUtil
  * @Description: 车次经停站
  */
 class TrainStopStationObserver(private val presenter: TrainGradeListPresenter,
-                         view: TrainGradeListContract.View?) : BaseResponseObserver(view) {
-    override fun onSuccess(resBean: BaseResponse<*>?) {
+                         view: TrainGradeListContract.View?) : BaseResponseObserver<QueryStopStationResponse>(view) {
+    override fun onSuccess(resBean: BaseResponse<QueryStopStationResponse>?) {
         if ("10000" == resBean?.ret_code) {
             // The cast throws if data is non-null and not a QueryStopStationResponse. A null view
             // is skipped.

@@ -16,8 +16,8 @@ class Train12306MemberPresenter: BasePresenterImpl<Train12306MemberContract.View
         // The request runs on the IO scheduler and the result is delivered on the main thread, so
         // the view callbacks below may touch UI directly.
         Retrofit.getRetrofit()!!.setConfirmPassengers(requestBody)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseResponseObserver<BaseResponse<*>>(mView) {
-                    override fun onSuccess(resBean: BaseResponse<*>?)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseResponseObserver<ChooseMemberResponse>(mView) {
+                    override fun onSuccess(resBean: BaseResponse<ChooseMemberResponse>?)
                     {if ("10000" == resBean?.ret_code)
                     {
                         // The cast assumes data is a ChooseMemberResponse whenever the code is
