@@ -27,7 +27,7 @@ public abstract class BaseResponseObserver<T> implements Observer<BaseResponse<T
         this.presenter = presenter;
     }
 
-    public abstract void onSuccess(BaseResponse<T> resBean);
+    public abstract void onSuccess(BaseResponse<? extends T> resBean);
 
     public abstract void onFailure(Throwable e);
 

@@ -15,7 +15,7 @@ import ming.iatavip.nuanjie.utils.ToastUtil
 class AddressManagementPresenter : BasePresenterImpl<AddressManagementContract.View>(), AddressManagementContract.Presenter {
 
     override fun getMailAddressList() {
-        Retrofit.retrofit!!.getMailAddressList()
+        Retrofit.getRetrofit()!!.getMailAddressList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver(mView) {

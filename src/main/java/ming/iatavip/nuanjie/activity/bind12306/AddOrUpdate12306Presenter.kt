@@ -18,7 +18,7 @@ import ming.iatavip.nuanjie.utils.ToastUtil
 class AddOrUpdate12306Presenter : BasePresenterImpl<AddOrUpdate12306Contract.View>(), AddOrUpdate12306Contract.Presenter {
 
     override fun addOrUpdateCommonPassenger(member_id: String, account_name: String, hanle_type: String, common_passenger_list: List<AddOrUpdatePassengerInfo>) {
-        Retrofit.retrofit!!.addOrUpdateCommonPassenger(member_id, account_name, hanle_type, common_passenger_list)
+        Retrofit.getRetrofit()!!.addOrUpdateCommonPassenger(member_id, account_name, hanle_type, common_passenger_list)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver(mView) {
@@ -52,7 +52,7 @@ class AddOrUpdate12306Presenter : BasePresenterImpl<AddOrUpdate12306Contract.Vie
     }
 
     override fun delete12306Passenger(member_id: String, account_name: String, passenger_name: String, passenger_type: String, id_type: String, id_no: String) {
-        Retrofit.retrofit!!.delete12306Passenger(member_id, account_name, passenger_name, passenger_type, id_type, id_no)
+        Retrofit.getRetrofit()!!.delete12306Passenger(member_id, account_name, passenger_name, passenger_type, id_type, id_no)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver(mView) {
@@ -78,7 +78,7 @@ class AddOrUpdate12306Presenter : BasePresenterImpl<AddOrUpdate12306Contract.Vie
 
     override fun checkPassenger(mContext: Context, list: ArrayList<CheckOutPeopleInfo>) {
         (mContext as AddOrUpdate12306Activity).showProDialog()
-        Retrofit.retrofit!!.checkOutPeople(list, UserManager.getUserId())
+        Retrofit.getRetrofit()!!.checkOutPeople(list, UserManager.getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver() {

@@ -18,7 +18,7 @@ class Delete12306AccountPresenter :
         account_name: String,
         travel_type: String
     ) {
-        Retrofit.retrofit!!
+        Retrofit.getRetrofit()!!
             .get12306PassengerList(member_id, account_name, travel_type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -60,7 +60,7 @@ class Delete12306AccountPresenter :
     ) {
         // Sends all four identity fields because the passenger is identified by them together.
         // Empty strings are sent when mPassenger has no value for a field.
-        Retrofit.retrofit!!.delete12306Passenger(
+        Retrofit.getRetrofit()!!.delete12306Passenger(
             member_id,
             account_name,
             passenger_name,

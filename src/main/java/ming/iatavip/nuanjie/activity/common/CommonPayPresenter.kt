@@ -22,11 +22,11 @@ import ming.iatavip.nuanjie.utils.ToastUtil
 /**
  * Every request subscribes on the io scheduler and observes on the main thread, so all view
  * callbacks run on the UI thread. Each call uses mView?. so a detached view simply drops the
- * result. Retrofit.retrofit!! throws if the client has not been built yet.
+ * result. Retrofit.getRetrofit()!! throws if the client has not been built yet.
  */
 class CommonPayPresenter : BasePresenterImpl<CommonPayContract.View>(), CommonPayContract.Presenter {
     override fun getPaymentAuthority(member_id: String, order_id: String) {
-        Retrofit.retrofit!!.getPaymentAuthority(member_id, order_id)
+        Retrofit.getRetrofit()!!.getPaymentAuthority(member_id, order_id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<PaymentAuthorityResponse>(mView) {
@@ -52,7 +52,7 @@ class CommonPayPresenter : BasePresenterImpl<CommonPayContract.View>(), CommonPa
     }
 
     override fun payMonth(order_id: String, ext: HashMap<String, Any>) {
-        Retrofit.retrofit!!.payMonth(
+        Retrofit.getRetrofit()!!.payMonth(
             UserManager.getUserId(), order_id, "APP",
             ext
         )
@@ -97,7 +97,7 @@ class CommonPayPresenter : BasePresenterImpl<CommonPayContract.View>(), CommonPa
      * in the message field. Other codes go to bankHint instead of showError.
      */
     override fun payYeePay(order_id: String, pay_sign: String, ext: HashMap<String, Any>) {
-        Retrofit.retrofit!!.payYeePay(
+        Retrofit.getRetrofit()!!.payYeePay(
             UserManager.getUserId(),
             order_id, "APP", pay_sign,
             ext
@@ -133,7 +133,7 @@ class CommonPayPresenter : BasePresenterImpl<CommonPayContract.View>(), CommonPa
     }
 
     override fun payAli(order_id: String, ext: HashMap<String, Any>) {
-        Retrofit.retrofit!!.payAli(UserManager.getUserId(), order_id, "APP", ext)
+        Retrofit.getRetrofit()!!.payAli(UserManager.getUserId(), order_id, "APP", ext)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<String>(mView) {
@@ -166,7 +166,7 @@ class CommonPayPresenter : BasePresenterImpl<CommonPayContract.View>(), CommonPa
     }
 
     override fun payWx(order_id: String, ext: HashMap<String, Any>) {
-        Retrofit.retrofit!!.payWx(UserManager.getUserId(), order_id, ext)
+        Retrofit.getRetrofit()!!.payWx(UserManager.getUserId(), order_id, ext)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<WxPayResponse>(mView) {
@@ -198,7 +198,7 @@ class CommonPayPresenter : BasePresenterImpl<CommonPayContract.View>(), CommonPa
     }
 
     override fun getCarOrderDetail(order_id: String, member_id: String) {
-        Retrofit.retrofit!!.getCarOrderDetail(order_id, member_id)
+        Retrofit.getRetrofit()!!.getCarOrderDetail(order_id, member_id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<CarOrderDetailResponse>(mView) {
@@ -226,7 +226,7 @@ class CommonPayPresenter : BasePresenterImpl<CommonPayContract.View>(), CommonPa
      * to the success branch would let the user tap pay again mid-flow.
      */
     override fun orderCheck(order_id: String) {
-        Retrofit.retrofit!!.orderCheck(order_id)
+        Retrofit.getRetrofit()!!.orderCheck(order_id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<Any>(mView) {
@@ -255,7 +255,7 @@ class CommonPayPresenter : BasePresenterImpl<CommonPayContract.View>(), CommonPa
      * view cannot tell which of the two checks failed.
      */
     override fun getIntlHotelOrderCheck(order_id: String) {
-        Retrofit.retrofit!!.getIntlHotelOrderCheck(order_id)
+        Retrofit.getRetrofit()!!.getIntlHotelOrderCheck(order_id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<Any>(mView) {
@@ -277,7 +277,7 @@ class CommonPayPresenter : BasePresenterImpl<CommonPayContract.View>(), CommonPa
     }
 
     override fun createExamineOrder(order_id: String) {
-        Retrofit.retrofit!!.createExamineOrder(order_id)
+        Retrofit.getRetrofit()!!.createExamineOrder(order_id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<Any>(mView) {
@@ -303,7 +303,7 @@ class CommonPayPresenter : BasePresenterImpl<CommonPayContract.View>(), CommonPa
      * A "10000" reply with null data or an unpaid flag is treated as a verification failure.
      */
     override fun flightPayVerify(member_id: String, order_no: String) {
-        Retrofit.retrofit!!.planePayVerify(member_id, order_no)
+        Retrofit.getRetrofit()!!.planePayVerify(member_id, order_no)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<PlanePayVerifyResponse>(mView) {
@@ -333,7 +333,7 @@ class CommonPayPresenter : BasePresenterImpl<CommonPayContract.View>(), CommonPa
     }
 
     override fun intlPlanePayVerify(member_id: String, order_no: String) {
-        Retrofit.retrofit!!.intlPlanePayVerify(member_id, order_no)
+        Retrofit.getRetrofit()!!.intlPlanePayVerify(member_id, order_no)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<PlanePayVerifyResponse>(mView) {
@@ -363,7 +363,7 @@ class CommonPayPresenter : BasePresenterImpl<CommonPayContract.View>(), CommonPa
      * the order id and the extras.
      */
     override fun getUnionPay(type: String, local_order_id: String, ext: HashMap<String, Any>) {
-        Retrofit.retrofit!!.getUnionPay(
+        Retrofit.getRetrofit()!!.getUnionPay(
             type,
             local_order_id,
             Global.Common.COMPANY_CODE,
@@ -395,7 +395,7 @@ class CommonPayPresenter : BasePresenterImpl<CommonPayContract.View>(), CommonPa
      * argument is not sent to the server.
      */
     override fun checkOrderStatus(type: String, local_order_id: String, business_type: String) {
-        Retrofit.retrofit!!.checkOrderStatus(
+        Retrofit.getRetrofit()!!.checkOrderStatus(
             type,
             local_order_id,
             Global.Common.COMPANY_CODE
@@ -432,7 +432,7 @@ class CommonPayPresenter : BasePresenterImpl<CommonPayContract.View>(), CommonPa
         ext: HashMap<String, Any>
     ) {
 
-        Retrofit.retrofit!!.ybAppPlaceOrder(member_id,
+        Retrofit.getRetrofit()!!.ybAppPlaceOrder(member_id,
             order_id, pay_channel, ext)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -461,7 +461,7 @@ class CommonPayPresenter : BasePresenterImpl<CommonPayContract.View>(), CommonPa
      * touches the pay button.
      */
     override fun getSettlement(companyId: String) {
-        Retrofit.retrofit!!.searchBasicSettlementByCompanyId(companyId)
+        Retrofit.getRetrofit()!!.searchBasicSettlementByCompanyId(companyId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<SettlementResponse>(mView) {
@@ -482,7 +482,7 @@ class CommonPayPresenter : BasePresenterImpl<CommonPayContract.View>(), CommonPa
      * the server message.
      */
     override fun getCouponList(para: HashMap<String, Any>) {
-        Retrofit.retrofit!!.getCouponPayList(para)
+        Retrofit.getRetrofit()!!.getCouponPayList(para)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<CouponResponse>(mView) {
@@ -506,7 +506,7 @@ class CommonPayPresenter : BasePresenterImpl<CommonPayContract.View>(), CommonPa
      * with the coupon applied, which may be null if data is absent.
      */
     override fun getCouponOrderPayPrice(para: HashMap<String, Any>) {
-        Retrofit.retrofit!!.getCouponOrderPayPrice(para)
+        Retrofit.getRetrofit()!!.getCouponOrderPayPrice(para)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<CouponOrderPayPrice>(mView) {

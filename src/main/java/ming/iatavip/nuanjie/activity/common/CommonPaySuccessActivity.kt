@@ -87,7 +87,7 @@ class CommonPaySuccessActivity : BaseActivity() {
                     hotelResponse = intent.getParcelableExtra("order_detail")
                     // Tracking call for hotel payments; both results are ignored, so a failed
                     // upload never affects the page.
-                    Retrofit.retrofit!!.pushDataPoint(kv.decodeString("track_id") ?: "", "2", "pay_success").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseResponseObserver<Any>() {
+                    Retrofit.getRetrofit()!!.pushDataPoint(kv.decodeString("track_id") ?: "", "2", "pay_success").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseResponseObserver<Any>() {
                         override fun onSuccess(resBean: BaseResponse<Any>) {
                         }
 

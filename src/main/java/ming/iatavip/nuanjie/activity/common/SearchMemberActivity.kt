@@ -312,7 +312,7 @@ class SearchMemberActivity : BaseActivity() {
     }
 
     private fun searchMemberList(str: String) {
-        Retrofit.retrofit!!.searchMemberListNew(UserManager.getUserId(), str, isPersonal, from)
+        Retrofit.getRetrofit()!!.searchMemberListNew(UserManager.getUserId(), str, isPersonal, from)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver() {

@@ -160,7 +160,7 @@ class HotelUnsubscribeActivity : BaseActivity() {
     //退单申请
     fun applyUnSubscribe(applyList: ArrayList<RefundInfo>, applyType: String) {
         showProDialog()
-        Retrofit.retrofit!!.unOrderCheckOut(orderId, applyList, applyType).subscribeOn(
+        Retrofit.getRetrofit()!!.unOrderCheckOut(orderId, applyList, applyType).subscribeOn(
             Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<Any>() {
                 override fun onSuccess(resBean: BaseResponse<out Any>?) {
@@ -236,7 +236,7 @@ class HotelUnsubscribeActivity : BaseActivity() {
      */
     private fun getData() {
         showProDialog()
-        Retrofit.retrofit!!.getUnsubscribeList(orderId).subscribeOn(Schedulers.io())
+        Retrofit.getRetrofit()!!.getUnsubscribeList(orderId).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<Any>() {
                 override fun onSuccess(resBean: BaseResponse<out Any>?) {

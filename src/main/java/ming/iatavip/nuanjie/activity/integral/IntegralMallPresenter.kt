@@ -16,7 +16,7 @@ class IntegralMallPresenter : BasePresenterImpl<IntegralMallContract.View>(), In
      * get data
      */
     override fun getIntegralInfo() {
-        Retrofit.retrofit!!
+        Retrofit.getRetrofit()!!
             .getIntegralInfo()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -44,7 +44,7 @@ class IntegralMallPresenter : BasePresenterImpl<IntegralMallContract.View>(), In
      * cash
      */
     override fun getRedirectUrl() {
-        Retrofit.retrofit!!
+        Retrofit.getRetrofit()!!
             .getRedirectUrl()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

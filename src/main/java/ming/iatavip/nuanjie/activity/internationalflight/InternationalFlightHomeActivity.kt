@@ -848,7 +848,7 @@ class InternationalFlightHomeActivity : BaseActivity() {
      */
     private fun doCheckIn() {
         showProDialog()
-        Retrofit.retrofit!!.planeCheckIn()
+        Retrofit.getRetrofit()!!.planeCheckIn()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver() {

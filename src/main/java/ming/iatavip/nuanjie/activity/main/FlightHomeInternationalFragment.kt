@@ -704,7 +704,7 @@ class FlightHomeInternationalFragment : BaseFragment(), ScrollableFragment {
 
     private fun doCheckIn() {
         showProDialog()
-        Retrofit.retrofit!!.planeCheckIn()
+        Retrofit.getRetrofit()!!.planeCheckIn()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver() {
@@ -929,7 +929,7 @@ class FlightHomeInternationalFragment : BaseFragment(), ScrollableFragment {
         // The same endpoint serves other business types; "1" selects international standards.
         val travelType = "1" // 1：国际
         showProDialog()
-        travelStandardDisposable = Retrofit.retrofit!!
+        travelStandardDisposable = Retrofit.getRetrofit()!!
             .showStandard(UserManager.getUserId(), travelType, "", memberIds)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

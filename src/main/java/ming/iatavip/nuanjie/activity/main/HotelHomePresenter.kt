@@ -13,7 +13,7 @@ class HotelHomePresenter : BasePresenterImpl<HotelHomeContract.View>(), HotelHom
 
 
     override fun getAdvertAndBannerList(bus_type: String) {
-        Retrofit.retrofit!!.getAdvertAndBannerList(bus_type).subscribeOn(Schedulers.io())
+        Retrofit.getRetrofit()!!.getAdvertAndBannerList(bus_type).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<ArrayList<AdvertListInfo>>(mView, false) {
                 // "10000" is the success code; any other code shows the server message as a toast.

@@ -158,7 +158,7 @@ class PlaneCityPickActivity: BaseActivity() {
 
     private fun getAirportCities() {
         showProDialog()
-        Retrofit.retrofit?.getAirportCities()!!
+        Retrofit.getRetrofit()?.getAirportCities()!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
@@ -214,7 +214,7 @@ class PlaneCityPickActivity: BaseActivity() {
     }
 
     private fun searchAirportCities(search:String) {
-        Retrofit.retrofit?.airportCitiesSearch(search,true)!!
+        Retrofit.getRetrofit()?.airportCitiesSearch(search,true)!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :

@@ -421,7 +421,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         requestBean.dpt_date = flightBean?.dpt_time
 
         showLoadSearch()
-        Retrofit.retrofit!!.planeLowPrice(requestBean)
+        Retrofit.getRetrofit()!!.planeLowPrice(requestBean)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<PlaneSearchResponse>() {
@@ -501,7 +501,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         showProDialog()
         // The first argument is passed as an empty string; the cabin uuid falls back to "" when
         // absent.
-        Retrofit.retrofit!!.refundAndBaggageMessage("", UserManager.getUserId(), cabinInfoUuid ?: "").subscribeOn(
+        Retrofit.getRetrofit()!!.refundAndBaggageMessage("", UserManager.getUserId(), cabinInfoUuid ?: "").subscribeOn(
             Schedulers.io()
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -539,7 +539,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         ruleRequestBean.cabin_info_uuid = mCabinBean?.cabin_info_uuid ?: ""
 
         showLoadAnim()
-        Retrofit.retrofit!!.planeRule(ruleRequestBean)
+        Retrofit.getRetrofit()!!.planeRule(ruleRequestBean)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<Any?>() {
@@ -577,7 +577,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         mFlightBean: PlaneSearchResponse.FlightInfosBean?,
         mCabinBean: CabinInfosBean?
     ) {
-        Retrofit.retrofit!!.planeLuggage(
+        Retrofit.getRetrofit()!!.planeLuggage(
             UserManager.getUserId(),
             mFlightBean?.airline ?: "",
             mCabinBean?.cabin ?: "",
@@ -635,7 +635,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         ruleRequestBean.cabin_info_uuid = flightBean.cabin_infos[0].cabin_info_uuid
 
         showLoadAnim()
-        Retrofit.retrofit!!.planeRule(ruleRequestBean)
+        Retrofit.getRetrofit()!!.planeRule(ruleRequestBean)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<Any?>() {
@@ -677,7 +677,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
             }
         }
 
-        Retrofit.retrofit!!.planeLuggage(
+        Retrofit.getRetrofit()!!.planeLuggage(
             UserManager.getUserId(),
             mFlightBean.airline,
             mFlightBean.cabin_infos[0].cabin,
@@ -719,7 +719,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
 
     private fun lowPriceReason(msg: String) {
         showLoadAnim()
-        Retrofit.retrofit!!.planeLowPriceReason(
+        Retrofit.getRetrofit()!!.planeLowPriceReason(
             UserManager.getUserId(),
             flightBean?.dpt_airport ?: "",
             flightBean?.arr_airport ?: "",
@@ -764,7 +764,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
     //航班差标
     private fun lowPriceReason(msg: String, mFlightBean: PlaneSearchResponse.FlightInfosBean) {
         showLoadAnim()
-        Retrofit.retrofit!!.planeLowPriceReason(
+        Retrofit.getRetrofit()!!.planeLowPriceReason(
             UserManager.getUserId(),
             mFlightBean.dpt_airport,
             mFlightBean.arr_airport,
@@ -815,7 +815,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         requestBean.type = "ADT"
         requestBean.cabin_price_infos = cabin_price_infos
         showLoadAnim()
-        Retrofit.retrofit!!.planeVerifyPrice(requestBean)
+        Retrofit.getRetrofit()!!.planeVerifyPrice(requestBean)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<PlaneVerifyPriceResponse>() {
@@ -925,7 +925,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         requestBean.type = "ADT"
         requestBean.cabin_price_infos = cabin_price_infos
         showLoadAnim()
-        Retrofit.retrofit!!.planeVerifyPrice(requestBean)
+        Retrofit.getRetrofit()!!.planeVerifyPrice(requestBean)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<PlaneVerifyPriceResponse>() {

@@ -65,7 +65,7 @@ class PlaneOrderDetailActivity : BaseActivity() {
             showProDialog()
             // The dialog opened above has to be closed by ChangeSegmentObserver on both success
             // and error.
-            Retrofit.retrofit!!.getFlightChangeSegmentList(orderNo ?: "")
+            Retrofit.getRetrofit()!!.getFlightChangeSegmentList(orderNo ?: "")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ChangeSegmentObserver(this@PlaneOrderDetailActivity))

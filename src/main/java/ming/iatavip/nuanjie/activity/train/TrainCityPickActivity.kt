@@ -195,7 +195,7 @@ class TrainCityPickActivity: BaseActivity() {
 
     private fun getHotCities() {
         showProDialog()
-        Retrofit.retrofit!!
+        Retrofit.getRetrofit()!!
                 .getTrainHotelCities()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -241,7 +241,7 @@ class TrainCityPickActivity: BaseActivity() {
         // own list. Each keystroke fires its own request and responses are applied in arrival
         // order, so a slower earlier reply can overwrite a later one.
         searchResultList = ArrayList()
-        Retrofit.retrofit!!
+        Retrofit.getRetrofit()!!
                 .trainCitiesSearch(word)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -160,7 +160,7 @@ class TrainRobSelectListActivity : BaseActivity() {
         requestData(time, startCity, arriveCity, passengerIdList)
         // The travel-standard request runs alongside the list request. On success it only stores
         // the standard in DialogUtils, for the dialog opened by title_right.
-        Retrofit.retrofit!!.getTicketTravelStandards("3",UserManager.getUserId(),passengerIdList,mExamineId).subscribeOn(Schedulers.io())
+        Retrofit.getRetrofit()!!.getTicketTravelStandards("3",UserManager.getUserId(),passengerIdList,mExamineId).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseResponseObserver() {
                 override fun onSuccess(resBean: BaseResponse?) {
                     val data = resBean?.getData<TravelStandardResponse>()
@@ -349,7 +349,7 @@ class TrainRobSelectListActivity : BaseActivity() {
             map["passenger_id_list"] = passenger_id_list
         }
         showProDialog()
-        Retrofit.retrofit!!.getTicketList(map).subscribeOn(Schedulers.io())
+        Retrofit.getRetrofit()!!.getTicketList(map).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseResponseObserver() {
                 override fun onSuccess(resBean: BaseResponse?) {
                     dismissProDialog()
@@ -448,7 +448,7 @@ class TrainRobSelectListActivity : BaseActivity() {
         // at least 10 characters, because the first 10 are sent as the date.
         val trainListBean = this.datas?.get(position)
         showProDialog()
-        Retrofit.retrofit!!.trainStopStation(
+        Retrofit.getRetrofit()!!.trainStopStation(
                 trainListBean?.train_code ?: "",trainListBean?.from_time?.substring(0,10) ?:"",
                 trainListBean?.from_station_name ?: "",
                 trainListBean?.arrive_station_name ?: "",

@@ -282,7 +282,7 @@ class EditInfoActivity : BaseActivity() {
 
     private fun getData() {
         showProDialog()
-        Retrofit.retrofit!!.getUserInfo(UserManager.getUserId())
+        Retrofit.getRetrofit()!!.getUserInfo(UserManager.getUserId())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<UserResponse>() {
@@ -461,7 +461,7 @@ class EditInfoActivity : BaseActivity() {
         userResponse.department_id = mDepartmentId
 
         showProDialog()
-        Retrofit.retrofit!!.updateUserInfo(userResponse)
+        Retrofit.getRetrofit()!!.updateUserInfo(userResponse)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<Any>() {

@@ -19,7 +19,7 @@ class MyFrequentTravellerPresenter :
     override fun getMemberListNew(contact_member_id: String, is_private: Boolean, from: String, source: String?) {
         // The request runs on the io scheduler and the callbacks run on the main thread, so they
         // may touch views.
-        Retrofit.retrofit!!.getMemberListNew(contact_member_id, is_private, from, source)
+        Retrofit.getRetrofit()!!.getMemberListNew(contact_member_id, is_private, from, source)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver(mView) {

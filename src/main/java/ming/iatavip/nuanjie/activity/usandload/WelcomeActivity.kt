@@ -157,7 +157,7 @@ class WelcomeActivity : FragmentActivity() {
     // 获取用户配置
     private fun getUserConfig() {
 
-        Retrofit.retrofit!!.userConfigure(UserManager.getUserId())
+        Retrofit.getRetrofit()!!.userConfigure(UserManager.getUserId())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<Any>() {
@@ -189,7 +189,7 @@ class WelcomeActivity : FragmentActivity() {
      *
      */
     private fun getAdvertList() {
-        Retrofit.retrofit!!
+        Retrofit.getRetrofit()!!
             .getAdvertList("1", "0")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -152,7 +152,7 @@ class HotelRoomInAdapter(data: ArrayList<RatePlanInfo>, private val hotelRoomInf
                 // The tracking call is fire-and-forget: both callbacks are empty, so a failed
                 // upload neither blocks nor alters the booking navigation below. A missing
                 // track_id is sent as "".
-                Retrofit.retrofit!!.pushDataPoint(MMKV.mmkvWithID("config")?.decodeString("track_id") ?: "","2","btn_order",
+                Retrofit.getRetrofit()!!.pushDataPoint(MMKV.mmkvWithID("config")?.decodeString("track_id") ?: "","2","btn_order",
                     list).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : BaseResponseObserver<Any>() {
                         override fun onSuccess(resBean: BaseResponse<Any>) {

@@ -3,7 +3,7 @@ package ming.iatavip.nuanjie.bean.hotel
 import com.google.gson.annotations.SerializedName
 
 //基本数据
-class BaseResponse<T>(
+class BaseResponse<out T>(
 		@SerializedName("ret_code")
 		private val _ret_code: String? = "",//状态码
 		@SerializedName("ret_msg")

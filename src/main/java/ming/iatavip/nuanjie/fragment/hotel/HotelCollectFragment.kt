@@ -228,7 +228,7 @@ class HotelCollectFragment : BaseFragment() {
             return
         }
         showProDialog()
-        Retrofit.retrofit!!.deleteCollectList(hotelIdList)
+        Retrofit.getRetrofit()!!.deleteCollectList(hotelIdList)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<Any>() {
@@ -265,7 +265,7 @@ class HotelCollectFragment : BaseFragment() {
      */
     private fun deleteIn(hotelIdList: ArrayList<String>) {
         showProDialog()
-        Retrofit.retrofit!!.deleteInList(hotelIdList)
+        Retrofit.getRetrofit()!!.deleteInList(hotelIdList)
             .subscribeOn(Schedulers.io())//请求在新的线程中执行
             .observeOn(AndroidSchedulers.mainThread())//请求完成后在主线程更显UI
             .subscribe(object : BaseResponseObserver<Any>() {
@@ -298,7 +298,7 @@ class HotelCollectFragment : BaseFragment() {
         showProDialog()
         // The last argument is 1 only when the stored "hotel_travel" value is exactly "1". A
         // missing key reads as "0" and sends 0. Pages are requested 20 at a time.
-        Retrofit.retrofit!!.getCollectList(cityId, page, 20, if (kv.decodeString("hotel_travel", "0") == "1") 1 else 0)
+        Retrofit.getRetrofit()!!.getCollectList(cityId, page, 20, if (kv.decodeString("hotel_travel", "0") == "1") 1 else 0)
             .subscribeOn(Schedulers.io())   //请求在新的线程中执行
             .observeOn(AndroidSchedulers.mainThread())  //请求完成后在主线程更显UI
             .subscribe(object : BaseResponseObserver<HotelListResponse>() {
@@ -332,7 +332,7 @@ class HotelCollectFragment : BaseFragment() {
         showProDialog()
         // This uses the same paging and travel flag rules as getCollectList, but calls the
         // check-in endpoint.
-        Retrofit.retrofit!!.queryHotel(cityId, page, 20, if (kv.decodeString("hotel_travel", "0") == "1") 1 else 0)
+        Retrofit.getRetrofit()!!.queryHotel(cityId, page, 20, if (kv.decodeString("hotel_travel", "0") == "1") 1 else 0)
             .subscribeOn(Schedulers.io())   //请求在新的线程中执行
             .observeOn(AndroidSchedulers.mainThread())  //请求完成后在主线程更显UI
             .subscribe(object : BaseResponseObserver<HotelListResponse>() {

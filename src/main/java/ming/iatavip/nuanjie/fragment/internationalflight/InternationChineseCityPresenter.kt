@@ -14,7 +14,7 @@ class InternationChineseCityPresenter : BasePresenterImpl<InternationChineseCity
     override fun getAirportCity() {
         // The request runs on the io scheduler and the result is delivered on the main thread,
         // because the view updates widgets.
-        Retrofit.retrofit!!.getAirportCity()
+        Retrofit.getRetrofit()!!.getAirportCity()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<AirportCitiesResponse>(mView) {

@@ -13,7 +13,7 @@ import ming.iatavip.nuanjie.utils.ToastUtil
 class InternationalCityPresenter : BasePresenterImpl<InternationalCityContract.View>(), InternationalCityContract.Presenter {
     override fun getAirportCity(is_domestic: Boolean) {
         // is_domestic is sent as is. The callbacks below work like the domestic presenter's.
-        Retrofit.retrofit!!.getInterAirportCity(is_domestic)
+        Retrofit.getRetrofit()!!.getInterAirportCity(is_domestic)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<AirportCitiesResponse>(mView) {

@@ -25,7 +25,7 @@ class Register12306Presenter : BasePresenterImpl<Register12306Contract.View>(), 
     ) {
         // The request runs on the IO scheduler and results arrive on the main thread, so view
         // callbacks may touch UI directly.
-        Retrofit.retrofit!!.register12306(passenger_name, id_type, id_no, phone, passenger_type, country_code, account_name, account_pwd, member_id, email)
+        Retrofit.getRetrofit()!!.register12306(passenger_name, id_type, id_no, phone, passenger_type, country_code, account_name, account_pwd, member_id, email)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<BaseResponse>(mView) {
