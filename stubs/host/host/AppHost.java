@@ -101,7 +101,7 @@ public class AppHost {
         return texts;
     }
 
-    static void collect(View v, List<String> texts) {
+    public static void collect(View v, List<String> texts) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) texts.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) {
