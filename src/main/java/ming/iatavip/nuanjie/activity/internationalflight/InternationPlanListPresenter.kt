@@ -18,8 +18,8 @@ class InternationPlanListPresenter : BasePresenterImpl<InternationPlanListContra
             .getInternationFlight(info)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver(mView) {
-                override fun onSuccess(resBean: BaseResponse<*>?) {
+            .subscribe(object : BaseResponseObserver<InternationFlightResponse>(mView) {
+                override fun onSuccess(resBean: BaseResponse<InternationFlightResponse>?) {
                     // Only ret_code "10000" counts as success; any other code, or a null body,
                     // goes to showError with the server's code and message, or empty strings.
                     if (resBean?.ret_code == "10000") {

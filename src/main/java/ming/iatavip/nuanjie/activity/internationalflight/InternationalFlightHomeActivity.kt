@@ -816,7 +816,7 @@ class InternationalFlightHomeActivity : BaseActivity() {
         parameter.base_cabin = mFlightCabin
 
         // The request encodes the inverse of isPersonal: 0 means personal, 1 means business.
-        parameter.set_private(if (isPersonal) 0 else 1)// 0因私，1因公
+        parameter.is_private = if (isPersonal) 0 else 1// 0因私，1因公
         parameter.segments = segmentsInfoList
         parameter.stop_num = "0"
 
@@ -848,11 +848,11 @@ class InternationalFlightHomeActivity : BaseActivity() {
      */
     private fun doCheckIn() {
         showProDialog()
-        Retrofit.retrofit!!.planeCheckIn()
+        Retrofit.getRetrofit()!!.planeCheckIn()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver() {
-                override fun onSuccess(resBean: BaseResponse?) {
+            .subscribe(object : BaseResponseObserver<String>() {
+                override fun onSuccess(resBean: BaseResponse<String>?) {
                     dismissProDialog()
 
                     if ("10000" == resBean?.ret_code) {

@@ -314,7 +314,7 @@ class InternationalFlightOrderDetailActivity :
                     arr_time = departPlaneInfo.get(i).arr_time,
                     arr_airport_name = departPlaneInfo.get(i).arr_airport_name,
                     is_code_share = departPlaneInfo.get(i).is_code_share,
-                    airplane_common_type = departPlaneInfo.get(i).plane_type,
+                    plane_type = departPlaneInfo.get(i).plane_type,
                     cabin_name = departPlaneInfo.get(i).cabin_name
                 )
             )
@@ -350,7 +350,7 @@ class InternationalFlightOrderDetailActivity :
                     arr_time = arrivePlaneInfo.get(i).arr_time,
                     arr_airport_name = arrivePlaneInfo.get(i).arr_airport_name,
                     is_code_share = arrivePlaneInfo.get(i).is_code_share,
-                    airplane_common_type = arrivePlaneInfo.get(i).plane_type,
+                    plane_type = arrivePlaneInfo.get(i).plane_type,
                     cabin_name = arrivePlaneInfo.get(i).cabin_name
                 )
             )
@@ -530,7 +530,7 @@ class InternationalFlightOrderDetailActivity :
             false
         )
         member_lv.adapter = listAdapter
-        listAdapter.data = it.passenger_list2
+        listAdapter.setData(it.passenger_list2)
         if (it.air_ticket_order_info?.project_name.isNullOrEmpty()) {
             project_layout.visibility = View.GONE
         } else {

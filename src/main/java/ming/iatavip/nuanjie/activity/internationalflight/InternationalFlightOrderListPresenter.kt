@@ -14,7 +14,7 @@ class InternationalFlightOrderListPresenter : BasePresenterImpl<InternationalFli
     override fun getOrderList(page: Int, limit: Int, select_status: String, is_domestic: String) {
         // The request runs on the io scheduler and callbacks come back on the main thread, so the
         // view can touch widgets directly.
-        Retrofit.retrofit!!.getFlightOrderList(page, limit, select_status, is_domestic)
+        Retrofit.getRetrofit()!!.getFlightOrderList(page, limit, select_status, is_domestic)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<FlightOrderListResponse>(mView) {

@@ -328,10 +328,10 @@ class InternationalFlightReserveActivity : BaseMvpActivity<InternationalFlightRe
             val bean=MemberListInfo.MemberBean()
             bean.memberId=it.member_id
             bean.name=it.member_name
-            bean.certification_type=it.common_passenger_certificates?.get(0)?.certification_type
+            bean.certification_type=it.common_passenger_certificates?.get(0)?.getCertification_type()
             bean.member_english_name=it.member_english_name
             bean.department=it.department_name
-            bean.audit= it.audit ?: false
+            bean.isAudit= it.audit ?: false
             bean.audit_description=it.audit_description
             bean.out_reservation=it.out_reservation
             beans.add(bean)
@@ -354,7 +354,7 @@ class InternationalFlightReserveActivity : BaseMvpActivity<InternationalFlightRe
     override fun servicePriceSucceed(services: ArrayList<ServiceResponse>?) {
         // Only the first service entry is used, and a missing show_service_price counts as "0.00".
         // The fee is per person.
-        mBusinessService = (services?.get(0)?.show_service_price ?: "0.00").toDouble()
+        mBusinessService = (services?.get(0)?.getShow_service_price() ?: "0.00").toDouble()
         mServiceType = services?.get(0)?.service_fee_collect_type ?: ""
         service_group.visibility = if (mServiceType == "2" && !isPersonal) View.VISIBLE else View.GONE
         // When the collect type is "2" on a business trip, the service fee is opt-in: it starts at
@@ -380,7 +380,7 @@ class InternationalFlightReserveActivity : BaseMvpActivity<InternationalFlightRe
             it.count = count
         }
         insuranceAdapter = CommonInsuranceAdapter(insuranceResponse?.trip_insurance_infos
-                ?: ArrayList()) {
+                ?: ArrayList(), {
             // With INTL_FLIGHT_INS_CONFIG "1" or "2", a single insurance option cannot be
             // unchecked by tapping. When there are several, a tap toggles the tapped one.
             if (Global.Common.INTL_FLIGHT_INS_CONFIG == "1" || Global.Common.INTL_FLIGHT_INS_CONFIG == "2") {
@@ -389,7 +389,7 @@ class InternationalFlightReserveActivity : BaseMvpActivity<InternationalFlightRe
             } else insuranceAdapter?.data?.get(it)?.isChecked = !(insuranceAdapter?.data?.get(it)?.isChecked ?: true)
             insuranceAdapter?.notifyDataSetChanged()
             calcPrice()
-        }
+        })
         insurance_rv.layoutManager = LinearLayoutManager(this)
         insurance_rv.adapter = insuranceAdapter
 
@@ -445,7 +445,7 @@ class InternationalFlightReserveActivity : BaseMvpActivity<InternationalFlightRe
             // Certificate type "01" is treated as a passport, and every passenger needs one. The
             // phone check returns at the first passenger without a phone, so its message comes
             // before the passport message.
-            if (it.common_passenger_certificates?.any { item -> item.certification_type == "01" } != true) {
+            if (it.common_passenger_certificates?.any { item -> item.getCertification_type() == "01" } != true) {
                 passportCheck = false
             }
         }
@@ -618,7 +618,7 @@ class InternationalFlightReserveActivity : BaseMvpActivity<InternationalFlightRe
             passenger_member_ids.add(it.member_id?:"")
             val certificates=it.common_passenger_certificates ?: ArrayList()
             certificates.forEach { info->
-                if(info.certification_type=="00"){
+                if(info.getCertification_type()=="00"){
                     passenger_ages.add(IdCardUtils(info.certification_number.toString()).countAge().toString())
                 }
             }

@@ -49,22 +49,22 @@ object InternationalFlightReserveContract {
     }
 
     interface Presenter : BasePresenter<View> {
-        fun getPassengers(ids: ArrayList<String>?)
-        fun getOrderDetail(order_no: String?)
+        fun getPassengers(ids: ArrayList<String>)
+        fun getOrderDetail(order_no: String)
         /**
          * The personal flag chooses how service prices are looked up for the given price strings.
          */
-        fun getServicePrice(isPersonal: Boolean, prices: ArrayList<String>?)
-        fun createOrder(parameter: CreateInternationalFlightOrderParameter?)
-        fun planeStandardCheck(bean: PlaneStandardCheckRequestBean?)
+        fun getServicePrice(isPersonal: Boolean, prices: ArrayList<String>)
+        fun createOrder(parameter: CreateInternationalFlightOrderParameter)
+        fun planeStandardCheck(bean: PlaneStandardCheckRequestBean)
         /**
          * is_private marks a personal trip as opposed to a business one.
          */
-        fun getInsurance(member_id: String?, is_private: Boolean)
+        fun getInsurance(member_id: String, is_private: Boolean)
         /**
          * All values go as strings, including the counts and amounts such as adult_num, price, tax
          * and total_price.
          */
-        fun intlPlaneVerifyPrice(member_id: String?, flight_type: String?, segment_index_uuid: String?, price: String?, tax: String?, total_price: String?, type: String?, adult_num: String?, big_custom_no: String?, source: String?)
+        fun intlPlaneVerifyPrice(member_id: String, flight_type: String, segment_index_uuid: String, price: String, tax: String, total_price: String, type: String, adult_num: String, big_custom_no: String, source: String)
     }
 }

@@ -30,7 +30,7 @@ class InternationLuggageOutAdapter(data: ArrayList<InterBaggageInfo>?) :
             // baggageInfoList yields an empty inner list.
             findViewById<RecyclerView>(R.id.luggage_rv).run {
                 layoutManager = LinearLayoutManager(mContext)
-                adapter = InternationLuggageInAdapter(item?.baggageInfoList)
+                adapter = InternationLuggageInAdapter(item?.BaggageInfoList)
             }
         }
 

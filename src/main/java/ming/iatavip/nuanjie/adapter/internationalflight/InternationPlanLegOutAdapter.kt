@@ -121,7 +121,7 @@ class InternationPlanLegOutAdapter(
                                 }
                                 // This is reassigned on every loop pass, but it always holds the
                                 // same list, so the final state is the same.
-                                interBaggageInfo.baggageInfoList = baggageRule
+                                interBaggageInfo.BaggageInfoList = baggageRule
                             }
                         list2.add(interBaggageInfo)
                     }

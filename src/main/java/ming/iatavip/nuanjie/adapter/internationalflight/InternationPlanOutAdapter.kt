@@ -57,7 +57,7 @@ class InternationPlanOutAdapter : BaseQuickAdapter<VoyageInfo, BaseViewHolder> {
         }
         // Both branches set visibility because rows are recycled; without the GONE branch a reused
         // view would keep the tag from an earlier item.
-        if(item?.is_exceed()==true){
+        if(item?.is_exceed==true){
             helper.itemView.findViewById<TextView>(R.id.over_standard_tv).visibility=View.VISIBLE
             helper.itemView.findViewById<TextView>(R.id.over_standard_tv).setOnClickListener {
                 CommonDialogFragment.Builder()

@@ -44,11 +44,11 @@ class InternationalPassengerAdapter(data: ArrayList<CommonPassengerBookInfo>?,
 
             helper.itemView.findViewById<TextView>(R.id.paper_tv).text = "护照："
             // certification type "01" is the passport
-            if (item.common_passenger_certificates?.any { it.certification_type == "01" } == true) {
+            if (item.common_passenger_certificates?.any { it.getCertification_type() == "01" } == true) {
                 // If several "01" certificates exist, every one is written in turn, so the last
                 // one wins for both the display and the copied fields.
                 item.common_passenger_certificates?.forEach {it2 ->
-                    if (it2.certification_type == "01") {
+                    if (it2.getCertification_type() == "01") {
                         helper.itemView.findViewById<TextView>(R.id.num_tv).text = StringUtils.showIdNum(it2.certification_number, true)
                         helper.itemView.findViewById<TextView>(R.id.num_tv).setTextColor(ContextCompat.getColor(mContext, R.color.tcs))
                         // Copies the passport fields onto the item while binding. They are only

@@ -13,7 +13,7 @@ object InternationChineseCityContract {
      * Receives the airport city list once the presenter's request succeeds.
      */
     interface View : BaseView {
-        fun getAirportSucceed(response: AirportCitiesResponse)
+        fun getAirportSucceed(response: AirportCitiesResponse?)
     }
     interface Presenter : BasePresenter<View>{
         /**

@@ -14,11 +14,11 @@ class InternationChineseCityPresenter : BasePresenterImpl<InternationChineseCity
     override fun getAirportCity() {
         // The request runs on the io scheduler and the result is delivered on the main thread,
         // because the view updates widgets.
-        Retrofit.retrofit!!.getAirportCity()
+        Retrofit.getRetrofit()!!.getAirportCity()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<AirportCitiesResponse>(mView) {
-                    override fun onSuccess(resBean: BaseResponse<out AirportCitiesResponse>?) {
+                    override fun onSuccess(resBean: BaseResponse<AirportCitiesResponse>?) {
                         // Only ret_code "10000" reaches the view. Any other code only shows
                         // ret_msg in a toast.
                         if (resBean?.ret_code == "10000") {

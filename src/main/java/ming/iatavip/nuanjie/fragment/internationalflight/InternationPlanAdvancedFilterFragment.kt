@@ -202,8 +202,8 @@ class InternationPlanAdvancedFilterFragment: DialogFragment() {
                 }
             }else{
                 // Direct flights only: clear the transfer count (page 5) and transfer city (page 4) choices
-                mPlanAdvancedFilterRightOutAdapter?.data_2?.get(5)?.forEach { it.select = false }
-                mPlanAdvancedFilterRightOutAdapter?.data_2?.get(4)?.forEach { it.select = false }
+                mPlanAdvancedFilterRightOutAdapter?.data?.get(5)?.forEach { it.select = false }
+                mPlanAdvancedFilterRightOutAdapter?.data?.get(4)?.forEach { it.select = false }
                 mPlanAdvancedFilterRightOutAdapter?.notifyDataSetChanged()
                 // Kotlin's filter returns an ArrayList, which makes the cast hold. The page-4/5
                 // items are dropped from the selection to match the cleared checkboxes.

@@ -13,11 +13,11 @@ import ming.iatavip.nuanjie.utils.ToastUtil
 class InternationalCityPresenter : BasePresenterImpl<InternationalCityContract.View>(), InternationalCityContract.Presenter {
     override fun getAirportCity(is_domestic: Boolean) {
         // is_domestic is sent as is. The callbacks below work like the domestic presenter's.
-        Retrofit.retrofit!!.getInterAirportCity(is_domestic)
+        Retrofit.getRetrofit()!!.getInterAirportCity(is_domestic)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<AirportCitiesResponse>(mView) {
-                    override fun onSuccess(resBean: BaseResponse<out AirportCitiesResponse>?) {
+                    override fun onSuccess(resBean: BaseResponse<AirportCitiesResponse>?) {
                         // Only ret_code "10000" reaches the view. Other codes toast ret_msg, and
                         // errors are dropped without a callback.
                         if (resBean?.ret_code == "10000") {

@@ -39,6 +39,9 @@ class RangeMonthViewSimple @JvmOverloads constructor(context: Context, attrs: At
     private lateinit var selectedLastBgDrawable: Drawable
     private lateinit var selectedRangeDrawable: Drawable
     private lateinit var selectedBgDrawable: Drawable
+    private var repetition = false
+
+    fun setRepetition(repetition: Boolean) { this.repetition = repetition }
 
     /**
      * Paints and drawables must be ready before the first draw, since both are lateinit.
@@ -49,7 +52,7 @@ class RangeMonthViewSimple @JvmOverloads constructor(context: Context, attrs: At
     }
 
     /**
-     * Rejects a tap when the base view rejects it, when the day is overdue or out of range, or
+     * Rejects a tap when the base view rejects it, when the day is overdue, out of range or repeats an open start (without repetition), or
      * when it falls outside startDate..endDate (compared by year, month and day only, so time of
      * day is ignored).
      */
@@ -57,6 +60,7 @@ class RangeMonthViewSimple @JvmOverloads constructor(context: Context, attrs: At
         return super.onInterceptSelect(calendarDay)
                 || CalendarDayUtil.isOverDue(calendarDay)
                 || isOutOfRange(calendarDay)
+                || (!repetition && isFirstSelected(calendarDay) && selected.lastSelected == null)
                 || CalendarDayUtil.after(calendarDay, CalendarDay(endDate.get(Calendar.YEAR),
                 endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH)))
                 || CalendarDayUtil.before(calendarDay, CalendarDay(startDate.get(Calendar.YEAR),
