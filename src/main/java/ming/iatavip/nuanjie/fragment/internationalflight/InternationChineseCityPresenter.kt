@@ -18,7 +18,7 @@ class InternationChineseCityPresenter : BasePresenterImpl<InternationChineseCity
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<AirportCitiesResponse>(mView) {
-                    override fun onSuccess(resBean: BaseResponse<out AirportCitiesResponse>?) {
+                    override fun onSuccess(resBean: BaseResponse<AirportCitiesResponse>?) {
                         // Only ret_code "10000" reaches the view. Any other code only shows
                         // ret_msg in a toast.
                         if (resBean?.ret_code == "10000") {

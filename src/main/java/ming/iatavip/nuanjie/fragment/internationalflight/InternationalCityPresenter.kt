@@ -17,7 +17,7 @@ class InternationalCityPresenter : BasePresenterImpl<InternationalCityContract.V
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<AirportCitiesResponse>(mView) {
-                    override fun onSuccess(resBean: BaseResponse<out AirportCitiesResponse>?) {
+                    override fun onSuccess(resBean: BaseResponse<AirportCitiesResponse>?) {
                         // Only ret_code "10000" reaches the view. Other codes toast ret_msg, and
                         // errors are dropped without a callback.
                         if (resBean?.ret_code == "10000") {
