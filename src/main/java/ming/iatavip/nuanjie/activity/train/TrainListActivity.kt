@@ -715,12 +715,12 @@ class TrainListActivity : BaseActivity() {
      */
     private fun initFilterAdapter() {
         val filterList = arrayListOf(
-            CommonBean("仅符合差标", null, null, false, null),
-            CommonBean("仅看有票", null, null, false, null),
-            CommonBean("高铁（G/C）", null, null, isGD, null),
-            CommonBean("动车（D）", null, null, isGD, null),
-            CommonBean("普通（Z/T/K）", null, null, false, null),
-            CommonBean("其他（L/Y）等", null, null, false, null)
+            CommonBean("仅符合差标", null, null, false),
+            CommonBean("仅看有票", null, null, false),
+            CommonBean("高铁（G/C）", null, null, isGD),
+            CommonBean("动车（D）", null, null, isGD),
+            CommonBean("普通（Z/T/K）", null, null, false),
+            CommonBean("其他（L/Y）等", null, null, false)
         )
         mFilterAdapter = TrainListFilterAdapter(filterList) { selected ->
             applyFilters(selected)

@@ -509,8 +509,7 @@ class TrainRobSelectListActivity : BaseActivity() {
                     shuzu[i],
                     null,
                     null,
-                    if (i==2 || i ==3) isG else false,
-                    null
+                    if (i==2 || i ==3) isG else false
                 )
             )
         }
