@@ -22,7 +22,7 @@ class ShowChangeTicketsAction(private val activity: TrainOrderDetailActivity) :
             }
         }
         activity.ticketDetailTicketsAdapter?.setNewData(mData)
-        activity.ticketDetailTicketsAdapter?.type = "1"
+        activity.ticketDetailTicketsAdapter?.setType("1")
         activity.ticketDetailTicketsAdapter?.notifyDataSetChanged()
         // Invoice controls are hidden while the bottom action button is in use.
         activity.findViewById<TextView>(R.id.no_open_invoice).visibility = View.GONE

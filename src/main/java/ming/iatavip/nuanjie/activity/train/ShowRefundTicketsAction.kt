@@ -22,7 +22,7 @@ class ShowRefundTicketsAction(private val activity: TrainOrderDetailActivity) :
             }
         }
         activity.ticketDetailTicketsAdapter?.setNewData(mData)
-        activity.ticketDetailTicketsAdapter?.type = "2"
+        activity.ticketDetailTicketsAdapter?.setType("2")
         activity.ticketDetailTicketsAdapter?.notifyDataSetChanged()
         activity.findViewById<TextView>(R.id.no_open_invoice).visibility = View.GONE
         activity.findViewById<TextView>(R.id.apply_invoice_text).visibility = View.GONE

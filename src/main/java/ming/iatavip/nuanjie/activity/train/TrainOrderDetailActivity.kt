@@ -183,27 +183,21 @@ class TrainOrderDetailActivity : BaseActivity() {
                 // fail_type "1" offers a jump that posts MINE_DETAIL only when initOnClick1()
                 // returns true; "2" opens the refund popup; any other value shows the reason
                 // alone.
-                if ("1" == mOrderDetailBean?.fail_type) {
+                if ("1" == mOrderDetailBean?.getFail_type()) {
                     CommonDialogFragment.Builder()
                             .header("失败原因")
-                            .message(mOrderDetailBean?.reason ?: "")
-                            .setPositiveButton(getString(R.string.go_check)) {
-                                if (initOnClick1()) {
-                                    RxBus.get().post(Global.Bus.MINE_DETAIL, "火车票")
-                                }
-                            }
+                            .message(mOrderDetailBean?.getReason() ?: "")
+                            .setPositiveButton(getString(R.string.go_check), onClick = TrainOrderInitOnclick2Login(this))
                             .setNegativeButton(getString(R.string.i_know)) {
 
                             }
                             .build()
                             .show(supportFragmentManager, "")
-                } else if ("2" == mOrderDetailBean?.fail_type) {
+                } else if ("2" == mOrderDetailBean?.getFail_type()) {
                     CommonDialogFragment.Builder()
                             .header("失败原因")
-                            .message(mOrderDetailBean?.reason ?: "")
-                            .setPositiveButton(getString(R.string.go_check)) {
-                                showRefundAPopDialog()
-                            }
+                            .message(mOrderDetailBean?.getReason() ?: "")
+                            .setPositiveButton(getString(R.string.go_check), onClick = TrainOrderInitOnclick2RandomCheck(this))
                             .setNegativeButton(getString(R.string.i_know)) {
 
                             }
@@ -212,7 +206,7 @@ class TrainOrderDetailActivity : BaseActivity() {
                 } else {
                     CommonDialogFragment.Builder()
                             .header("失败原因")
-                            .message(mOrderDetailBean?.reason ?: "")
+                            .message(mOrderDetailBean?.getReason() ?: "")
                             .setPositiveButton(getString(R.string.i_know)) {
                             }
                             .build()
@@ -266,13 +260,7 @@ class TrainOrderDetailActivity : BaseActivity() {
             finish()
         }
 
-        findViewById<TextView>(R.id.tv_money_detail).setOnClickListener {
-            startActivity(Intent(mContext, TrainPayDetailActivity::class.java)
-                    .putExtra("order_id", orderId)
-                    .putExtra("sale_amount", mOrderDetailBean?.sale_amount)
-                    .putExtra("isRefund", mOrderDetailBean?.refund_status == "0")
-                    .putExtra("actual_amount", mOrderDetailBean?.actual_amount))
-        }
+        findViewById<TextView>(R.id.tv_money_detail).setOnClickListener { detailClick(it) }
         findViewById<TextView>(R.id.tv_resh).setOnClickListener {
             // This only copies the loaded status into the field and does not reload the order.
             mOrderDetailBean?.let { orderDetail ->
@@ -281,81 +269,11 @@ class TrainOrderDetailActivity : BaseActivity() {
 
         }
 
-        findViewById<TextView>(R.id.tv_gaiqian).setOnClickListener {
+        findViewById<TextView>(R.id.tv_gaiqian).setOnClickListener { changeTicketClick(it) }
+        findViewById<TextView>(R.id.tv_backticket).setOnClickListener { backTicketClick(it) }
+        findViewById<EasyTextView>(R.id.tv_cancle).setOnClickListener { cancelOrderClick(it) }
 
-            // The whole detail response travels in the Intent, so it has to stay serializable for
-            // Intent extras.
-            val intent = Intent(mContext, OrderDetailChangeTicketActivity::class.java)
-                    .putExtra("title", "中转改签")
-                    .putExtra("isMidway", false)
-                    .putExtra("order_detail_info", mOrderDetailBean)
-                    .putExtra("order_id", orderId)
-                    .putExtra("is_multi_pass", mOrderDetailBean?.is_multi_pass)
-            startActivity(intent)
-        }
-        findViewById<TextView>(R.id.tv_backticket).setOnClickListener {
-
-            // 退票
-            startActivity(Intent(mContext, RefundApplyActivity::class.java)
-                    .putExtra("title", "中转退票")
-                    .putExtra("isMidway", false)
-                    .putExtra("is_multi_pass", mOrderDetailBean?.is_multi_pass)
-                    .putExtra("order_detail_info", mOrderDetailBean)
-                    .putExtra("order_id", orderId))
-        }
-        findViewById<EasyTextView>(R.id.tv_cancle).setOnClickListener {
-            CommonDialogFragment.Builder()
-                    .header("取消订单")
-                    .message("您是否确定要取消本单")
-                    .setPositiveButton("取消本单", null, null, {
-                        // Confirming leads to showCancleDialog, a second step, rather than
-                        // cancelling the order directly.
-                        showCancleDialog()
-                    })
-                    .setNegativeButton("放弃", null, null, {
-
-                    })
-                    .build()
-                    .show(supportFragmentManager, "approvalNumberCancel")
-
-        }
-
-        findViewById<EasyTextView>(R.id.tv_next).setOnClickListener {
-            // A missing refund_status counts as "0"; any other value means a refund is in progress
-            // and the approval dialog is not shown at all.
-            if ((mOrderDetailBean?.refund_status ?: "0") != "0") return@setOnClickListener
-            if (mOrderDetailBean?.approve_type == "2") {
-                CommonDialogFragment.Builder()
-                        .header("你的审批已驳回")
-                        .messageAlignCenter(true)
-                        .message("非常抱歉，您的本次出差行程,经本人领导/公司订房中心审批后被驳回，原因为：\n\n")
-                        .setPositiveButton(getString(R.string.i_know), null, null) {}
-                        .build()
-                        .show(supportFragmentManager, "approvalNumberCancel")
-                return@setOnClickListener
-            } else if (mOrderDetailBean?.approve_type == "3") {
-                CommonDialogFragment.Builder()
-                        .cancelable(false)
-                        .header("你的审批已通过")
-                        .messageAlignCenter(true)
-                        .message("恭喜您，您的本次出差行程,经本人领导/公司订房中心审批后已通过！")
-                        .setPositiveButton(getString(R.string.go_mark), ContextCompat.getColor(mContext, R.color.color_red), null) {}
-                        .build()
-                        .show(supportFragmentManager, "approvalNumberCancel")
-
-            } else {
-                // get_seat_status "1" takes precedence over mType, so the seat-assignment warning
-                // replaces both approval messages.
-                val isLuzhong = mOrderDetailBean?.get_seat_status == "1"
-                CommonDialogFragment.Builder()
-                        .header("出差审批单号")
-                        .messageAlignCenter(true)
-                        .message(if (isLuzhong) "系统正在为您出票，请暂时不要去办理退改票" else if (mType == 0) "你的审批单正在流转中!" else "您的审批单已审批通过！")
-                        .setPositiveButton(getString(R.string.i_know), null, null) {}
-                        .build()
-                        .show(supportFragmentManager, "approvalNumberCancel")
-            }
-        }
+        findViewById<EasyTextView>(R.id.tv_next).setOnClickListener { onNextClicked(it) }
     }
 
     /**
@@ -563,7 +481,7 @@ class TrainOrderDetailActivity : BaseActivity() {
         val tv_next = findViewById(R.id.tv_next) as EasyTextView?
         when (tv_next?.text.toString()) {
             "立即送审" ->
-                if (mOrderDetailBean?.order_type == "2") {
+                if (mOrderDetailBean?.getOrder_type() == "2") {
                     chooseReason(null)
                 } else {
                     submitApproval()
@@ -578,7 +496,7 @@ class TrainOrderDetailActivity : BaseActivity() {
                         .generateApprovalOrder(orderId ?: "", "")
                         .subscribeOn(Schedulers.io()) // 在子线程做操作
                         .observeOn(AndroidSchedulers.mainThread()) // 回调在主线程进行
-                        .subscribe(ResubmitApprovalObserver(this))
+                        .subscribe(TrainOrderInitOnclick13SongShenObserver(this))
             }
 
             "取消抢票" -> {
@@ -587,21 +505,10 @@ class TrainOrderDetailActivity : BaseActivity() {
                         .simpleTextMessage(SimpleText.from("系统正在为您极速抢票，您确定现在要取消抢票吗？").all(Global.Common.SERVICE_TEL_PHONE)
                                 .textColor(R.color.btc)
                         )
-                        .setTextOnclick {
-                            showSystemDialog(mContext, Global.Common.SERVICE_TEL_PHONE)
-                        }
+                        .setTextOnclick(TrainOrderInitOnclick13CallService(this))
                         .setPositiveButton("继续抢票") {
 
-                        }.setNegativeButton("取消抢票") {
-
-                            showProDialog()
-                            Retrofit.getRetrofit()!!
-                                    .cancelRobIssue(orderId ?: "")
-                                    .subscribeOn(Schedulers.io()) // 在子线程做操作
-                                    .observeOn(AndroidSchedulers.mainThread()) // 回调在主线程进行
-                                    .subscribe(CancelRobIssueObserver(mContext, findViewById<TextView>(R.id.tv_next)))
-
-                        }
+                        }.setNegativeButton("取消抢票", onClick = TrainOrderInitOnclick13CancelOrder(this))
                         .setGravity(Gravity.START)
                         .build()
                 builder.show(supportFragmentManager, "")
@@ -612,7 +519,7 @@ class TrainOrderDetailActivity : BaseActivity() {
                         .changeConfirmOrder((orderId?:""),UserManager.getUserId())
                         .subscribeOn(Schedulers.io()) // 在子线程做操作
                         .observeOn(AndroidSchedulers.mainThread()) // 回调在主线程进行
-                        .subscribe(ChangeConfirmObserver(this))
+                        .subscribe(TrainOrderInitOnclick13Observer(this))
 
             }
             "立即支付" -> try {
@@ -826,7 +733,7 @@ class TrainOrderDetailActivity : BaseActivity() {
             "1" -> tv_paytype?.text = "支付中"
             "2" -> tv_paytype?.text = "支付失败"
             "3" -> {
-                val payType = mOrderDetailBean?.pay_type
+                val payType = mOrderDetailBean?.getPay_type()
                 // Several pay_type codes share one label; codes not listed, and a null pay_type,
                 // show "其他".
                 var payText = when (payType) {
@@ -887,7 +794,7 @@ class TrainOrderDetailActivity : BaseActivity() {
                 // For order_type "2", a status "2" order with need_pay_price exactly 0.0 gets
                 // button type 4 instead of the usual pay buttons. A null price does not equal 0.0,
                 // so it takes type 0.
-                if ("2" == mOrderDetailBean?.order_type) {
+                if ("2" == mOrderDetailBean?.getOrder_type()) {
                     if (0.0 == mOrderDetailBean?.need_pay_price) {
                         showButtonType(4)
                     } else {
@@ -1022,7 +929,7 @@ class TrainOrderDetailActivity : BaseActivity() {
         }
 
         // For order_type "2" the tv_gaiqian button is disabled.
-        if ("2" == mOrderDetailBean?.order_type) {
+        if ("2" == mOrderDetailBean?.getOrder_type()) {
             tv_gaiqian?.isEnabled = false
         } else {
             tv_gaiqian?.isEnabled = true
@@ -1039,7 +946,7 @@ class TrainOrderDetailActivity : BaseActivity() {
 
         // The tickets adapter gets the parent order id only for order_type "2"; other orders get
         // an empty string, and a null id also becomes empty.
-        if ("2" == mOrderDetailBean?.order_type) {
+        if ("2" == mOrderDetailBean?.getOrder_type()) {
             ticketDetailTicketsAdapter?.setParentOrderId(mOrderDetailBean?.parent_order_id ?: "")
         } else {
             ticketDetailTicketsAdapter?.setParentOrderId("")
@@ -1066,11 +973,7 @@ class TrainOrderDetailActivity : BaseActivity() {
             if ("1" == mOrderDetailBean?.order_apply_invoice_detail?.can_apply) {
                 no_open_invoice.visibility = View.VISIBLE
                 apply_invoice_text.visibility = View.VISIBLE
-                no_open_invoice.setOnClickListener {
-                        // A null argument is passed to gotoCenter here, while the list adapter
-                        // passes gotoCenter as its click handler.
-                        gotoCenter(this@TrainOrderDetailActivity, null)
-                }
+                no_open_invoice.setOnClickListener { applyInvoice(it) }
             } else {
                 no_open_invoice.visibility = View.GONE
                 apply_invoice_text.visibility = View.GONE
@@ -1085,8 +988,8 @@ class TrainOrderDetailActivity : BaseActivity() {
                     //Show it at the invoice area
                     recycle_view_invoice_record.layoutManager = LinearLayoutManager(this)
                     recycle_view_invoice_record.adapter =
-                        BusinessDetailInvoiceAdapter(mOrderDetailBean?.order_apply_invoice_detail?.order_apply_invoice_info_list
-                            ?: arrayListOf(), ::gotoCenter)
+                        BusinessDetailInvoiceAdapter(ArrayList(mOrderDetailBean?.order_apply_invoice_detail?.order_apply_invoice_info_list
+                            ?: arrayListOf()), SetDataInvoiceAction(this))
                 }
             } else {
                 // hide invoice list area.
@@ -1106,7 +1009,7 @@ class TrainOrderDetailActivity : BaseActivity() {
         }
 
         //Set mail / address info
-        val type = mOrderDetailBean?.reimbursement_voucher_type
+        val type = mOrderDetailBean?.getReimbursement_voucher_type()
         when (type) {
             "2" -> mail_mode_type?.text = "快递到付"
             "3" -> mail_mode_type?.text = "火车站自取"
@@ -1114,12 +1017,12 @@ class TrainOrderDetailActivity : BaseActivity() {
         }
         // Mode "3" means pickup at the station, so the mail address is never shown for it. Other
         // modes show the address only when addressee is not empty.
-        if (mOrderDetailBean?.reimbursement_voucher_type != "3") {
+        if (mOrderDetailBean?.getReimbursement_voucher_type() != "3") {
             if (!TextUtils.isEmpty(mOrderDetailBean?.addressee)) {
                 address_layout?.visibility = View.VISIBLE
                 mail_name?.text = mOrderDetailBean?.addressee
                 mail_phone?.text = mOrderDetailBean?.addressee_phone
-                mail_address?.text = mOrderDetailBean?.detailed_address
+                mail_address?.text = mOrderDetailBean?.getDetailed_address()
             } else {
                 address_layout?.visibility = View.GONE
             }
@@ -1132,9 +1035,9 @@ class TrainOrderDetailActivity : BaseActivity() {
         mailInfo?.run {
             addressee = mOrderDetailBean?.addressee
             addressee_phone = mOrderDetailBean?.addressee_phone
-            detailed_address = mOrderDetailBean?.detailed_address
-            reimbursement_voucher = mOrderDetailBean?.reimbursement_voucher
-            reimbursement_voucher_type = mOrderDetailBean?.reimbursement_voucher_type
+            detailed_address = mOrderDetailBean?.getDetailed_address()
+            reimbursement_voucher = mOrderDetailBean?.getReimbursement_voucher()
+            reimbursement_voucher_type = mOrderDetailBean?.getReimbursement_voucher_type()
         }
         if ("1" == mOrderDetailBean?.robticket) {
             rob_know_desc.visibility = View.VISIBLE
@@ -1215,7 +1118,7 @@ class TrainOrderDetailActivity : BaseActivity() {
         if (intent.hasExtra("route_source")) findViewById<LinearLayout>(R.id.ll_backticket)?.visibility = View.GONE
         // Change is offered only for order type "1"; every other type greys it out regardless of
         // ticket status.
-        if (mOrderDetailBean?.order_type == "1") {
+        if (mOrderDetailBean?.getOrder_type() == "1") {
             if (check()) {
                 findViewById<TextView>(R.id.tv_gaiqian)?.setTextColor(ContextCompat.getColor(this, R.color.btc))
                 findViewById<TextView>(R.id.tv_gaiqian)?.isEnabled = true
@@ -1241,7 +1144,7 @@ class TrainOrderDetailActivity : BaseActivity() {
      * does. An empty or unset adapter list gives false.
      */
     private fun checkBackTicket(): Boolean {
-        return if (mOrderDetailBean?.order_type == "2") {
+        return if (mOrderDetailBean?.getOrder_type() == "2") {
             (ticketDetailTicketsAdapter?.data?.filter { it.status == "6" || it.status == "10" })?.any { true } ?: false
         } else {
             (ticketDetailTicketsAdapter?.data?.filter { it.status == "6" })?.any { true } ?: false
@@ -1530,20 +1433,20 @@ class TrainOrderDetailActivity : BaseActivity() {
             passengerInfo.common_passenger_certificates = passengerCerInfo
             passengerInfo.member_name = passenger.name
             passengerInfo.member_english_name = passenger.name
-            passengerInfo._isChild = "ADT" != passenger.getPassenger_type()
+            passengerInfo._isChild = "ADT" != passenger.passenger_type
             // Any passenger type other than "ADT" counts as a child. With several passengers of
             // one kind, the last one's ticket price wins, so the people list shows one adult price
             // and one child price.
-            if ("ADT" != passenger.getPassenger_type()) {
-                childrenPrice = passenger.getTicket_price() ?: ""
+            if ("ADT" != passenger.passenger_type) {
+                childrenPrice = passenger.ticket_price ?: ""
             } else {
-                adultPrice = passenger.getTicket_price() ?: ""
+                adultPrice = passenger.ticket_price ?: ""
             }
 
             aList.add(passengerInfo)
         }
         val aRouthNumAdapter = TrainDetailPeopleAdapter(
-            aList as List<CommonPassengerBookInfo>?,
+            aList,
             adultPrice,
             childrenPrice
         )
@@ -1555,7 +1458,7 @@ class TrainOrderDetailActivity : BaseActivity() {
         detalie_ticketpeople?.let {
             it.text = "x" + ticketList.size + "人"
         }
-        if (mOrderDetailBean?.order_type == "2") {
+        if (mOrderDetailBean?.getOrder_type() == "2") {
             detalie_serverpricke?.text = "0"
             // Order type "2" shows a zero service fee and the change fee instead. An unparsable
             // change fee is shown as 0.0, though the toFloat on the same text below would throw
@@ -1637,10 +1540,10 @@ class TrainOrderDetailActivity : BaseActivity() {
         val insuranceAdapter = TrainInsuranceAdapter(
             shopbean,
             ticketList.size,
-            insurance_flag,
+            if (insurance_flag) 1 else 0,
             mOrderDetailBean?.insurance_price,
             mOrderDetailBean?.display_pdf,
-            showDetailAdapter1Callback(this@TrainOrderDetailActivity)
+            InsuranceListAction(this@TrainOrderDetailActivity)
         )
         mOrderDetailBean?.passenger_list?.let {
             for (index in it.indices) {
@@ -1694,7 +1597,7 @@ class TrainOrderDetailActivity : BaseActivity() {
             if (DateUtils.calcOrderTimeDown(
                             payLimitTime,
                             currentDate,
-                            (5 * 60).toLong()
+                            (5 * 60)
                     ) == 0L
             ) {
                 cancelOrderDialog()
@@ -1703,8 +1606,8 @@ class TrainOrderDetailActivity : BaseActivity() {
             val timeView = findViewById<TimeRunTextView>(R.id.time_tv)
             // The countdown is recomputed from the current time, so reopening the screen resumes
             // the remaining seconds rather than restarting at five minutes.
-            timeView?.startTime(DateUtils.calcOrderTimeDown(payLimitTime, currentDate, (5 * 60).toLong()))
-            timeView?.setTimeViewListener(CloseDialogTimeViewListener(this))
+            timeView?.startTime(DateUtils.calcOrderTimeDown(payLimitTime, currentDate, (5 * 60)))
+            timeView?.setTimeViewListener(CloseDialogTimeListener(this))
             // When close is set, the timer still runs but the warning dialog is not shown again.
             if (close) return
             val dialog: CommonDialogFragment = CommonDialogFragment.Builder().header(
@@ -1716,7 +1619,7 @@ class TrainOrderDetailActivity : BaseActivity() {
                             getString(R.string.i_know),
                             null,
                             null,
-                            CloseDialogAction()
+                            CloseDialogNoopAction
                     )
                     .build()
             dialog.show(supportFragmentManager, "")
@@ -1760,7 +1663,7 @@ class TrainOrderDetailActivity : BaseActivity() {
                 .generateApprovalOrder(orderId ?: "", mChangeReason)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(SubmitApprovalObserver(this))
+                .subscribe(ApprovalResultObserver(this))
     }
 
     /**

@@ -44,7 +44,7 @@ internal class TrainOrderRefundObserver(private val activity: TrainOrderDetailAc
 
       activity.findViewById<RelativeLayout>(R.id.rl_bottom_button)?.visibility = View.GONE
       // Type "0" switches the ticket list out of its action mode before it is redrawn.
-      activity.ticketDetailTicketsAdapter?.type = "0"
+      activity.ticketDetailTicketsAdapter?.setType("0")
       activity.ticketDetailTicketsAdapter?.notifyDataSetChanged()
       // Reloads the order last so the fresh data replaces these local view changes.
       activity.initData()

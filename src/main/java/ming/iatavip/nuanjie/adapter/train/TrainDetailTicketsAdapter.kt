@@ -33,7 +33,7 @@ class TrainDetailTicketsAdapter(data: ArrayList<PassengerListBean>, private val 
      * other value hides the check box. Read on every bind, so notify the adapter after calling
      * setType.
      */
-    var type = "0"
+    private var type = "0"
     /**
      * Empty means this order has no parent order. When set, every row shows "查看原单" pointing at it,
      * and in type "2" rows with status "10" also become selectable.
