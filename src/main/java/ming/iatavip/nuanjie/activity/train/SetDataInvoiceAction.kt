@@ -12,7 +12,7 @@ class SetDataInvoiceAction(private val activity: TrainOrderDetailActivity) : ((O
     override fun invoke(invoice: OrderInvoice?) {
         //显示 发票行程单
         val imagePreviewFragment = InvoiceImagePreviewFragment.newInstance(
-                filePathList = invoice?.file_path_list
+                urlList = invoice?.file_path_list
         )
         val supportFragmentManager = activity.supportFragmentManager
         // The fragment is shown with an empty tag.

@@ -1312,7 +1312,7 @@ public class TrainReserveActivity extends BaseActivity {
         // Edits made in a row are written back to that row's mail address
         mInvoiceMailSendAdapter = new InvoiceMailSendAdapter(new ArrayList<InvoiceMailSendInfo>(),
                 (position, mail) -> {
-            ((InvoiceMailSendInfo) mInvoiceMailSendAdapter.getData_2().get(position)).setMemberMail(mail);
+            ((InvoiceMailSendInfo) ((ArrayList<InvoiceMailSendInfo>) mInvoiceMailSendAdapter.getData()).get(position)).setMemberMail(mail);
             // The callback returns null because its interface expects a value and none is used.
             return null;
         }, true);
@@ -1323,7 +1323,7 @@ public class TrainReserveActivity extends BaseActivity {
             if (isOrderMail) {
                 // Unchecking works from the adapter's current data, not from invoiceAllList. Rows
                 // the user edited keep their typed addresses.
-                mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(mInvoiceMailSendAdapter.getData_2(),
+                mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(((ArrayList<InvoiceMailSendInfo>) mInvoiceMailSendAdapter.getData()),
                         "\u9884\u8ba2\u4eba", false));
                 order_mail_text.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext,
                         R.mipmap.check_false), null, null, null);
@@ -1360,7 +1360,7 @@ public class TrainReserveActivity extends BaseActivity {
             // Unchecking rebuilds from the adapter's current rows with the flag set to false for
             // this label.
             if (isNoviceMail) {
-                mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(mInvoiceMailSendAdapter.getData_2(),
+                mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(((ArrayList<InvoiceMailSendInfo>) mInvoiceMailSendAdapter.getData()),
                         "\u51fa\u884c\u4eba", false));
                 novice_mail_text.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext,
                         R.mipmap.check_false), null, null, null);
@@ -1388,15 +1388,15 @@ public class TrainReserveActivity extends BaseActivity {
             // checked state.
             isNoviceMail ^= true;
             // Re-apply the booker and other-mail selections to the rebuilt list
-            mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(mInvoiceMailSendAdapter.getData_2(),
+            mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(((ArrayList<InvoiceMailSendInfo>) mInvoiceMailSendAdapter.getData()),
                     "\u9884\u8ba2\u4eba", isOrderMail));
-            mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(mInvoiceMailSendAdapter.getData_2(),
+            mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(((ArrayList<InvoiceMailSendInfo>) mInvoiceMailSendAdapter.getData()),
                     "\u5176\u5b83\u90ae\u7bb1", isOtherMail));
             reimbursement_type.postDelayed(() -> ((NestedScrollView) findViewById(R.id.scroll_view)).fullScroll(View.FOCUS_DOWN), 100L);
         });
         other_mail_text.setOnClickListener(v -> {
             if (isOtherMail) {
-                mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(mInvoiceMailSendAdapter.getData_2(),
+                mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(((ArrayList<InvoiceMailSendInfo>) mInvoiceMailSendAdapter.getData()),
                         "\u5176\u5b83\u90ae\u7bb1", false));
                 other_mail_text.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext,
                         R.mipmap.check_false), null, null, null);
@@ -2038,7 +2038,7 @@ public class TrainReserveActivity extends BaseActivity {
         // false. Otherwise each remaining passenger is added again with their email, marked true.
         if (isNoviceMail) {
             if (mTrainReservePeopleAdapter.getData().isEmpty()) {
-                mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(mInvoiceMailSendAdapter.getData_2(), "出行人", false));
+                mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(((ArrayList<InvoiceMailSendInfo>) mInvoiceMailSendAdapter.getData()), "出行人", false));
             } else {
                 for (CommonPassengerBookInfo data : mTrainReservePeopleAdapter.getData()) {
                     invoiceAllList.add(new InvoiceMailSendInfo("出行人", data.getMember_id(), data.getMember_name(), data.getEmail(), true, 1));
@@ -2049,8 +2049,8 @@ public class TrainReserveActivity extends BaseActivity {
         }
         // The booker and other-mailbox entries are applied last, each set from its own flag, so
         // they keep their state after the traveller entries are replaced.
-        mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(mInvoiceMailSendAdapter.getData_2(), "预订人", isOrderMail));
-        mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(mInvoiceMailSendAdapter.getData_2(), "其它邮箱", isOtherMail));
+        mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(((ArrayList<InvoiceMailSendInfo>) mInvoiceMailSendAdapter.getData()), "预订人", isOrderMail));
+        mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(((ArrayList<InvoiceMailSendInfo>) mInvoiceMailSendAdapter.getData()), "其它邮箱", isOtherMail));
     }
 
     /**
@@ -2266,8 +2266,8 @@ public class TrainReserveActivity extends BaseActivity {
                         mInvoiceMailSendAdapter.replaceData(invoiceAllList);
                     }
                     //添加默认的邮箱邮寄地址
-                    mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(mInvoiceMailSendAdapter.getData_2(), "预订人", isOrderMail));
-                    mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(mInvoiceMailSendAdapter.getData_2(), "其它邮箱", isOtherMail));
+                    mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(((ArrayList<InvoiceMailSendInfo>) mInvoiceMailSendAdapter.getData()), "预订人", isOrderMail));
+                    mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(((ArrayList<InvoiceMailSendInfo>) mInvoiceMailSendAdapter.getData()), "其它邮箱", isOtherMail));
                     // passenger_list comes from the intent and carries existing passenger_ids;
                     // they are copied onto selected passengers with a matching member_id.
                     if (passenger_list != null && !passenger_list.isEmpty()) {
@@ -2794,7 +2794,7 @@ public class TrainReserveActivity extends BaseActivity {
 
                         // This check runs before the per-entry loop, so an empty recipient list
                         // and a blank email give different messages.
-                        if ("4".equals(reimbursementVoucher) && mInvoiceMailSendAdapter.getData_2().isEmpty()) {
+                        if ("4".equals(reimbursementVoucher) && ((ArrayList<InvoiceMailSendInfo>) mInvoiceMailSendAdapter.getData()).isEmpty()) {
                             ToastUtil.showShort("请选择或输入电子邮箱");
                             ((NestedScrollView) findViewById(R.id.scrollview)).fullScroll(NestedScrollView.FOCUS_DOWN);
                             return;
@@ -2802,7 +2802,7 @@ public class TrainReserveActivity extends BaseActivity {
 
                         if ("4".equals(reimbursementVoucher)) {
                             boolean isCheckMail = true;
-                            for (InvoiceMailSendInfo info : mInvoiceMailSendAdapter.getData_2()) {
+                            for (InvoiceMailSendInfo info : ((ArrayList<InvoiceMailSendInfo>) mInvoiceMailSendAdapter.getData())) {
                                 if (TextUtils.isEmpty(info.getMemberMail())) {
                                     isCheckMail = false;
                                     break;
@@ -4200,7 +4200,7 @@ public class TrainReserveActivity extends BaseActivity {
             confirm_send_mail_recycle_view.setLayoutManager(new LinearLayoutManager(this));
             // Reuses the form adapter's mailbox data in a new adapter. The callback returns null,
             // and false is passed as the third argument.
-            confirm_send_mail_recycle_view.setAdapter(new InvoiceMailSendAdapter(mInvoiceMailSendAdapter.getData_2(), (index, info) -> null, false));
+            confirm_send_mail_recycle_view.setAdapter(new InvoiceMailSendAdapter(((ArrayList<InvoiceMailSendInfo>) mInvoiceMailSendAdapter.getData()), (index, info) -> null, false));
         } else {
             if (!"1".equals(reimbursementVoucher) && !"3".equals(reimbursementVoucher)) {//显示邮寄地址信息
                 confirm_address_layout.setVisibility(View.VISIBLE);
