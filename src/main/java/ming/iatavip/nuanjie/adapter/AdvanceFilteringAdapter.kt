@@ -34,7 +34,7 @@ class AdvanceFilteringAdapter(data: ArrayList<TrainListDateInfo>?, val type: Int
         }
         // Both branches set background and text color, because recycled rows would otherwise keep
         // the selected look of an earlier item.
-        if (item?.isSelected == true) {
+        if (item?.isSelected() == true) {
             helper.itemView.findViewById<TextView>(R.id.item_dialog_ticket_list_advance_filtering_seat_type).setBackgroundResource(R.drawable.bg_208cff_4_31_shape)
             helper.itemView.findViewById<TextView>(R.id.item_dialog_ticket_list_advance_filtering_seat_type).setTextColor(ContextCompat.getColor(mContext, R.color.white))
         } else {

@@ -24,7 +24,7 @@ class ChangePaperAdapter(data: ArrayList<CommonPassengerCertificatesInfo>,var mM
             var cardNo = item?.certification_number ?: ""
             // For these certificate types the native name is shown; for all others the English
             // name is used when present, falling back to the native name.
-            when (item?.certification_type) {
+            when (item?.getCertification_type()) {
                 "00", "02", "09", "10", "13", "14", "15" -> {
                     helper.itemView.findViewById<TextView>(R.id.name_tv).text = "${this.member_name
                             ?: ""}：${StringUtils.showIdNum(cardNo, true)}"

@@ -128,7 +128,7 @@ class ExamineListAdapter constructor(data: ArrayList<ApplyDetailsInfo>?, val onC
                     .message("1、当机票申请单类型为往返或多程的时候，可以使用该功能；\n" +
                             "2、点击“按单程分开预订”按钮，会将往返或多程申请单拆分成两个单程的申请单，用于分开预订去返程；\n" +
                             "3、该功能主要用于无法确定回程时间时，先预订去程的场景中。并且该操作不可以撤销，需谨慎操作。")
-                    .setPositiveButton(mContext.getString(R.string.i_know), click = { })
+                    .setPositiveButton(mContext.getString(R.string.i_know), onClick = { })
                     .setGravity(Gravity.START)
                     .build()
                     .show((mContext as AppCompatActivity).supportFragmentManager, "")

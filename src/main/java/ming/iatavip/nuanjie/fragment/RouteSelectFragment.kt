@@ -55,7 +55,7 @@ class RouteSelectFragment : DialogFragment() {
                     // A null list shows as empty. Choosing an item invokes onclick and then
                     // dismisses.
                     adapter = RouteSelectAdapter(list ?: arrayListOf()) {
-                        onclick.invoke(it)
+                        onclick.invoke(it!!)
                         dismiss()
                     }
                 }

@@ -370,6 +370,10 @@ public class DialogUtils {
     public interface DialogStringBackTwo{
         void ClickedRight(String string,int code);
     }
+    public interface DialogTicketListCallBack{
+        void onDetermine(ArrayList<TrainInfo> list);
+        void onCancel();
+    }
 
     /**
      * Removes duplicate strings through a HashSet. The original order is not kept, so station

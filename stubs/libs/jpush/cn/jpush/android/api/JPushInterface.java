@@ -12,4 +12,5 @@ public class JPushInterface {
     public static boolean isPushStopped(Context context) { return stopped; }
     public static void stopPush(Context context) { stopped = true; }
     public static void resumePush(Context context) { stopped = false; }
+    public static void setAlias(Context context, int sequence, String alias) { }
 }

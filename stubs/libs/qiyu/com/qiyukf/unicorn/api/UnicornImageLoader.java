@@ -1,5 +1,11 @@
 // Stand-in for the Qiyu customer-service SDK (com.qiyukf), written from the app's calls: no chat service here.
 package com.qiyukf.unicorn.api;
 
-/** The image loader handed to Unicorn.init; the stand-in shows no images, so it asks for nothing. */
-public interface UnicornImageLoader { }
+import android.graphics.Bitmap;
+
+/** The image loader handed to Unicorn.init, which the chat screens ask for pictures. */
+public interface UnicornImageLoader {
+    Bitmap loadImageSync(String uri, int width, int height);
+
+    void loadImage(String uri, int width, int height, ImageLoaderListener listener);
+}

@@ -12,7 +12,7 @@ class AddNewAddressPresenter : BasePresenterImpl<AddNewAddressContract.View>(),A
     override fun addOrRedactAddress(id: String, province_name: String, province_code: String, city_name: String, city_code: String, district_name: String, district_code: String, addressee: String, addressee_phone: String, detailed_address: String) {
         // The call runs on the io scheduler and results are delivered on the main thread, so the
         // view and toast calls below run on the UI thread.
-        Retrofit.retrofit!!.addOrRedactAddress(id,province_name,province_code,city_name,city_code,district_name,district_code,addressee,addressee_phone,detailed_address)
+        Retrofit.getRetrofit()!!.addOrRedactAddress(id,province_name,province_code,city_name,city_code,district_name,district_code,addressee,addressee_phone,detailed_address)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<Any>(mView) {
@@ -38,7 +38,7 @@ class AddNewAddressPresenter : BasePresenterImpl<AddNewAddressContract.View>(),A
 
     override fun deleteAddress(id: String) {
         // Uses the same success rule and shared showSucceed callback as add or edit.
-        Retrofit.retrofit!!.deleteAddress(id)
+        Retrofit.getRetrofit()!!.deleteAddress(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<Any>(mView) {

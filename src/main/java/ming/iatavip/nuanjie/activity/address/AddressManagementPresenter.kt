@@ -15,11 +15,11 @@ import ming.iatavip.nuanjie.utils.ToastUtil
 class AddressManagementPresenter : BasePresenterImpl<AddressManagementContract.View>(), AddressManagementContract.Presenter {
 
     override fun getMailAddressList() {
-        Retrofit.retrofit!!.getMailAddressList()
+        Retrofit.getRetrofit()!!.getMailAddressList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver(mView) {
-                    override fun onSuccess(resBean: BaseResponse<*>?) {
+                .subscribe(object : BaseResponseObserver<AddressManageResponse>(mView) {
+                    override fun onSuccess(resBean: BaseResponse<AddressManageResponse>?) {
                         // Only ret_code "10000" counts as success; any other code, even with a
                         // body, goes to the toast branch.
                         if (resBean?.ret_code == "10000") {

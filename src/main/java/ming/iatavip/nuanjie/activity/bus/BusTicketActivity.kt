@@ -52,7 +52,7 @@ class BusTicketActivity : BaseMvpActivity<BusTicketContract.View, BusTicketPrese
     private var mPresenter: BusTicketPresenter? = null
 
     override fun initToolBar() {
-        getMCommonToolbar().visibility = View.GONE
+        mCommonToolbar.visibility = View.GONE
         setToolBar()
 
     }
@@ -162,7 +162,7 @@ class BusTicketActivity : BaseMvpActivity<BusTicketContract.View, BusTicketPrese
 
                 .setTextOnclick { AppUtil.callPhone(mContext, Global.Common.SERVICE_TEL_PHONE) }
 
-                .setPositiveButton(getString(R.string.i_know), onClickPositiveListener = {
+                .setPositiveButton(getString(R.string.i_know), onClick = {
                     finish()
                 })
                 .build().show(supportFragmentManager, "")

@@ -15,7 +15,7 @@ class BusTicketPresenter : BasePresenterImpl<BusTicketContract.View>(), BusTicke
         // The network call runs on the io scheduler and the result is delivered on the main
         // thread, because onSuccess updates views and shows toasts. This throws if the Retrofit
         // instance has not been created.
-        Retrofit.retrofit!!.applyBusTicket(from_city, to_city, from_date, number_of_bus, telephone, member_id, is_need_car)
+        Retrofit.getRetrofit()!!.applyBusTicket(from_city, to_city, from_date, number_of_bus, telephone, member_id, is_need_car)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<Any>(mView) {

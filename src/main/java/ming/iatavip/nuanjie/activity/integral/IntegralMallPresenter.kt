@@ -16,12 +16,12 @@ class IntegralMallPresenter : BasePresenterImpl<IntegralMallContract.View>(), In
      * get data
      */
     override fun getIntegralInfo() {
-        Retrofit.retrofit!!
+        Retrofit.getRetrofit()!!
             .getIntegralInfo()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver() {
-                override fun onSuccess(resBean: BaseResponse<*>?) {
+            .subscribe(object : BaseResponseObserver<IntegralAccountResponse>() {
+                override fun onSuccess(resBean: BaseResponse<IntegralAccountResponse>?) {
                     // "10000" is the success code; any other code shows ret_msg as a short toast,
                     // or an empty toast when it is null.
                     if ("10000" == resBean?.ret_code) {
@@ -44,12 +44,12 @@ class IntegralMallPresenter : BasePresenterImpl<IntegralMallContract.View>(), In
      * cash
      */
     override fun getRedirectUrl() {
-        Retrofit.retrofit!!
+        Retrofit.getRetrofit()!!
             .getRedirectUrl()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver(mView) {
-                override fun onSuccess(resBean: BaseResponse<*>?) {
+            .subscribe(object : BaseResponseObserver<String>(mView) {
+                override fun onSuccess(resBean: BaseResponse<String>?) {
                     if (resBean?.ret_code == "10000") {
                         // A null data yields "", so showShopUrl is never handed null from here.
                         mView?.showShopUrl(resBean.data as String? ?: "")

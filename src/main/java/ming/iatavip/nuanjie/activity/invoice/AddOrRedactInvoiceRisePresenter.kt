@@ -21,7 +21,7 @@ class AddOrRedactInvoiceRisePresenter : BasePresenterImpl<AddOrRedactInvoiceRise
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<Any>(mView) {
-                    override fun onSuccess(resBean: BaseResponse<*>?) {
+                    override fun onSuccess(resBean: BaseResponse<Any>?) {
 
                         // Only ret_code "10000" counts as success. Any other code shows the
                         // server's ret_msg, or an empty toast if it is null.
@@ -46,7 +46,7 @@ class AddOrRedactInvoiceRisePresenter : BasePresenterImpl<AddOrRedactInvoiceRise
         // and toasts are touched only on the UI thread.
         Retrofit.getRetrofit()!!.deleteInvoiceHeader(id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseResponseObserver<Any>(mView) {
-                    override fun onSuccess(resBean: BaseResponse<*>?) {
+                    override fun onSuccess(resBean: BaseResponse<Any>?) {
                         if (resBean?.ret_code == "10000") {
                             mView?.addOrRedactOrDeleteSucceed()
                         } else {

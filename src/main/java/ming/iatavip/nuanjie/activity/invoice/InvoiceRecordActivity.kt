@@ -41,7 +41,7 @@ class InvoiceRecordActivity : BaseMvpActivity<InvoiceRecordContract.View, Invoic
 
         recycle_view.layoutManager = LinearLayoutManager(this)
         val emptyView  = View.inflate(this,R.layout.common_no_record_layout, null)
-        mInvoiceRecordAdapter = InvoiceRecordAdapter(mutableListOf()){
+        mInvoiceRecordAdapter = InvoiceRecordAdapter(arrayListOf()){
             startActivity(Intent(this,OpenInvoiceDetailActivity::class.java).
                 putExtra("invoice_apply_detail",it))
         }

@@ -14,7 +14,7 @@ class InvoiceRecordPresenter : BasePresenterImpl<InvoiceRecordContract.View>(),I
     override fun myMakeInvoice(page_num: String) {
         // The request runs on the io scheduler and results are delivered on the main thread, so
         // mView can be touched directly.
-        Retrofit.retrofit!!.myMakeInvoice(page_num).subscribeOn(Schedulers.io())
+        Retrofit.getRetrofit()!!.myMakeInvoice(page_num).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<MyMakeInvoiceResponse>(mView) {
                 // Failures are left to this empty override, so the view's error() is not called

@@ -13,7 +13,7 @@ import ming.iatavip.nuanjie.utils.ToastUtil
 class InvoiceRiseManagementPresenter: BasePresenterImpl<InvoiceRiseManagementContract.View>(),InvoiceRiseManagementContract.Presenter {
     override fun getInvoiceHeader(company_id: String) {
         // company_id is not passed to getInvoiceHeader; the request takes no arguments.
-        Retrofit.retrofit!!.getInvoiceHeader().subscribeOn(Schedulers.io())
+        Retrofit.getRetrofit()!!.getInvoiceHeader().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<InvoiceRiseManagementResponse>(mView) {
                 override fun onFailure(e: Throwable) {

@@ -45,7 +45,7 @@ class OpenInvoiceDetailActivity : BaseMvpActivity<OpenInvoiceDetailContract.View
         look.setOnClickListener {
             val filePath = mInfo?.file_path
             // Both file_path and file_path_list are handed over; either may be null.
-            val invoiceImagePreviewFragment = InvoiceImagePreviewFragment.newInstance(null,filePath,null,mInfo?.file_path_list)
+            val invoiceImagePreviewFragment = InvoiceImagePreviewFragment.newInstance(null,filePath,{},mInfo?.file_path_list)
             invoiceImagePreviewFragment.show(supportFragmentManager,"")
         }
 
@@ -56,7 +56,7 @@ class OpenInvoiceDetailActivity : BaseMvpActivity<OpenInvoiceDetailContract.View
         }
 
         // A missing receive_info_list falls back to an empty list.
-        val mReceiveEmailAdapter = ReceiveEmailAdapter(mInfo?.receive_info_list?: mutableListOf())
+        val mReceiveEmailAdapter = ReceiveEmailAdapter(mInfo?.receive_info_list?: arrayListOf())
         recycle_view.adapter = mReceiveEmailAdapter
     }
 

@@ -15,8 +15,8 @@ object OperationInvoiceNewContract {
          * Each callback runs on the main thread, because the presenter observes on
          * AndroidSchedulers.mainThread().
          */
-        fun showInvoiceHint(info: InvoiceHintResponse)
-        fun showPeople(info: TravelerListForOrderResponse)
+        fun showInvoiceHint(info: InvoiceHintResponse?)
+        fun showPeople(info: TravelerListForOrderResponse?)
     }
 
     /**

@@ -360,7 +360,7 @@ class CarOrderDetailActivity : BaseMvpActivity<CarOrderDetailContract.View, CarO
                             .setTextOnclick {
                                 AppUtil.callPhone(this, Global.Common.SERVICE_TEL_PHONE)
                             }
-                            .setPositiveButton("去支付", listener = {
+                            .setPositiveButton("去支付", onClick = {
                                 if (response.supplier_order_token.isNullOrEmpty().not()) {
                                     startActivity(Intent(mContext, CommonWebViewAndJSActivity::class.java)
                                             .putExtra("url", Global.Common.useCarUrl + "node?token=" + response.supplier_order_token + "#/going?amapOrderId=" + response.supplier_order_id)
@@ -368,7 +368,7 @@ class CarOrderDetailActivity : BaseMvpActivity<CarOrderDetailContract.View, CarO
                                             .putExtra("title", "高德因公打车"))
                                 }
                             })
-                            .setNegativeButton("取消", listener = {})
+                            .setNegativeButton("取消", onClick = {})
                             .build().show(supportFragmentManager, "")
                 }else {
                     startActivity(Intent(this, CommonPayActivity::class.java)
@@ -434,7 +434,7 @@ class CarOrderDetailActivity : BaseMvpActivity<CarOrderDetailContract.View, CarO
                 recycle_view_invoice_record.adapter = BusinessDetailInvoiceAdapter(
                         response.order_apply_invoice_detail?.order_apply_invoice_info_list!!) {
                     InvoiceImagePreviewFragment
-                            .newInstance(null, null, null, it?.file_path_list)
+                            .newInstance(null, null, {}, it?.file_path_list)
                             .show(supportFragmentManager, "")
                 }
                 recycle_view_invoice_record.visibility = View.VISIBLE

@@ -24,7 +24,7 @@ class HomeCarAutoNaviPresenter:BasePresenterImpl<HomeCarAutoNaviContract.View>()
         Retrofit.getRetrofit()!!.getBusinessCarData(memberId,travelerMemberPhone,applyDetailId,travelerMemberInfoList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver<BaseResponse<UseCarResponse>>(mView) {
+                .subscribe(object : BaseResponseObserver<UseCarResponse>(mView) {
                     override fun onSuccess(resBean: BaseResponse<UseCarResponse>?) {
                         // Only ret_code "10000" is treated as success; any other code, or a null
                         // response, shows ret_msg as a short toast instead.
@@ -52,7 +52,7 @@ class HomeCarAutoNaviPresenter:BasePresenterImpl<HomeCarAutoNaviContract.View>()
         Retrofit.getRetrofit()!!.getPersonalCarData(memberId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver<BaseResponse<UseCarResponse>>(mView) {
+                .subscribe(object : BaseResponseObserver<UseCarResponse>(mView) {
                     override fun onSuccess(resBean: BaseResponse<UseCarResponse>?) {
                         if(resBean?.ret_code == "10000"){
                             mView?.run {

@@ -292,9 +292,9 @@ class HomeFirstAutoNaviActivity :
         val carStandardOpenStatus = response?.car_standard_open_status ?: false
         val carStandardSetStatus = response?.car_standard_set_status ?: false
         UserCarStandardFragment.newInstance(
-            standards = list,
-            carStandardOpenStatus = carStandardOpenStatus,
-            carStandardSetStatus = carStandardSetStatus
+            showList = list,
+            carStandardOpen = carStandardOpenStatus,
+            carStandardSet = carStandardSetStatus
         ).show(supportFragmentManager, "")
     }
 

@@ -15,12 +15,12 @@ object HomeFirstAutoNaviContract{
 
     interface View: BaseView{
         fun showToken(token: String)
-        fun showExamineSucceed(response: ExamineResponse)
-        fun showUserCarStandard(response: UserCarStandardResponse)
+        fun showExamineSucceed(response: ExamineResponse?)
+        fun showUserCarStandard(response: UserCarStandardResponse?)
         /**
          * Receives the traveler details requested by getPassengers.
          */
-        fun passengerSucceed(it: MemberListResponse)
+        fun passengerSucceed(it: MemberListResponse?)
     }
 
     interface Presenter : BasePresenter<View> {

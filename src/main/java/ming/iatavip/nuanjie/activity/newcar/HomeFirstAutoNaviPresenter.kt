@@ -26,7 +26,7 @@ class HomeFirstAutoNaviPresenter:BasePresenterImpl<HomeFirstAutoNaviContract.Vie
     override fun getExamineList(member_id: String,is_domestic:String,business_type:String ) {
         var observable = Retrofit.getRetrofit()!!.getExamineList(member_id,is_domestic,business_type).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        observable.subscribe(object : BaseResponseObserver<BaseResponse<ExamineResponse>>(mView) {
+        observable.subscribe(object : BaseResponseObserver<ExamineResponse>(mView) {
             override fun onSuccess(resBean: BaseResponse<ExamineResponse>?) {
                 if(resBean?.ret_code == "10000"){
                     mView?.run {
@@ -52,7 +52,7 @@ class HomeFirstAutoNaviPresenter:BasePresenterImpl<HomeFirstAutoNaviContract.Vie
     override fun getPassengers(ids: ArrayList<String>) {
         var observable = Retrofit.getRetrofit()!!.getPassengers(ids).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        observable.subscribe(object : BaseResponseObserver<BaseResponse<MemberListResponse>>(mView) {
+        observable.subscribe(object : BaseResponseObserver<MemberListResponse>(mView) {
             override fun onSuccess(resBean: BaseResponse<MemberListResponse>?) {
                 if(resBean?.ret_code == "10000"){
                     mView?.run {
@@ -79,7 +79,7 @@ class HomeFirstAutoNaviPresenter:BasePresenterImpl<HomeFirstAutoNaviContract.Vie
         // Fetches the travel standard for one member and apply detail.
         var observable = Retrofit.getRetrofit()!!.getUserCarStandard(memberId,applyDetailId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        observable.subscribe(object : BaseResponseObserver<BaseResponse<UserCarStandardResponse>>(mView) {
+        observable.subscribe(object : BaseResponseObserver<UserCarStandardResponse>(mView) {
             override fun onSuccess(resBean: BaseResponse<UserCarStandardResponse>?) {
                 if(resBean?.ret_code == "10000"){
                     mView?.run {
@@ -105,7 +105,7 @@ class HomeFirstAutoNaviPresenter:BasePresenterImpl<HomeFirstAutoNaviContract.Vie
         // business endpoint without any trip-specific context.
         var observable = Retrofit.getRetrofit()!!.getBusinessCarData(memberId,"","", ArrayList<CarTravelerMemberInfo>()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        observable.subscribe(object : BaseResponseObserver<BaseResponse<UseCarResponse>>(mView) {
+        observable.subscribe(object : BaseResponseObserver<UseCarResponse>(mView) {
             override fun onSuccess(resBean: BaseResponse<UseCarResponse>?) {
                 if(resBean?.ret_code == "10000"){
                     mView?.run {

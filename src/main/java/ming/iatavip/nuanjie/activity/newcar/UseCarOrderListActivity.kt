@@ -144,10 +144,10 @@ class UseCarOrderListActivity : BaseActivity() {
                 .background = null
 
             //刷新数据
-            mUseCarOrderListFragment?.setFiltrateType(filtrateType)
-            mUseCarOrderListFragment?.setStartTime(startTime)
-            mUseCarOrderListFragment?.setEndTime(endTime)
-            mUseCarOrderListFragment?.setBelongStatus(belongStatus)
+            mUseCarOrderListFragment?.filtrateType = filtrateType
+            mUseCarOrderListFragment?.startTime = startTime
+            mUseCarOrderListFragment?.endTime = endTime
+            mUseCarOrderListFragment?.belongStatus = belongStatus
             // filtrateOrder is called before the replace is committed, so the fragment may not be
             // attached yet when it runs.
             mUseCarOrderListFragment?.filtrateOrder()
@@ -174,10 +174,10 @@ class UseCarOrderListActivity : BaseActivity() {
                 .setBackgroundResource(R.drawable.bg_brand_gradient_15_shape)
 
             //刷新数据
-            mMyUseCarOrderListFragment?.setFiltrateType(filtrateType)
-            mMyUseCarOrderListFragment?.setStartTime(startTime)
-            mMyUseCarOrderListFragment?.setEndTime(endTime)
-            mMyUseCarOrderListFragment?.setBelongStatus(belongStatus)
+            mMyUseCarOrderListFragment?.filtrateType = filtrateType
+            mMyUseCarOrderListFragment?.startTime = startTime
+            mMyUseCarOrderListFragment?.endTime = endTime
+            mMyUseCarOrderListFragment?.belongStatus = belongStatus
             mMyUseCarOrderListFragment?.filtrateOrder()
             supportFragmentManager.beginTransaction()
                 .replace(
@@ -200,19 +200,19 @@ class UseCarOrderListActivity : BaseActivity() {
             startTime = data?.getStringExtra("startTime") ?: ""
             endTime = data?.getStringExtra("endTime") ?: ""
             belongStatus = data?.getStringExtra("belongStatus") ?: "0"
-            mMyUseCarOrderListFragment?.setFiltrateType(filtrateType)
-            mMyUseCarOrderListFragment?.setStartTime(startTime)
-            mMyUseCarOrderListFragment?.setEndTime(endTime)
-            mMyUseCarOrderListFragment?.setBelongStatus(belongStatus)
+            mMyUseCarOrderListFragment?.filtrateType = filtrateType
+            mMyUseCarOrderListFragment?.startTime = startTime
+            mMyUseCarOrderListFragment?.endTime = endTime
+            mMyUseCarOrderListFragment?.belongStatus = belongStatus
             mMyUseCarOrderListFragment?.filtrateOrder()
 
             // The "all" list exists only when ORDER_SHOW is "1", so it is refiltered just in that
             // case; the "my" list above is always refiltered.
             if (TextUtils.equals("1", Global.Common.ORDER_SHOW)) {
-                mUseCarOrderListFragment?.setFiltrateType(filtrateType)
-                mUseCarOrderListFragment?.setStartTime(startTime)
-                mUseCarOrderListFragment?.setEndTime(endTime)
-                mUseCarOrderListFragment?.setBelongStatus(belongStatus)
+                mUseCarOrderListFragment?.filtrateType = filtrateType
+                mUseCarOrderListFragment?.startTime = startTime
+                mUseCarOrderListFragment?.endTime = endTime
+                mUseCarOrderListFragment?.belongStatus = belongStatus
                 mUseCarOrderListFragment?.filtrateOrder()
             }
 

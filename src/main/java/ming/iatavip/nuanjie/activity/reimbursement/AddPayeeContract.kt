@@ -30,9 +30,9 @@ object AddPayeeContract {
             person_code: String,
             payee_type: Int,
             payee_name: String,
-            bank_name: String = "",
-            bank_card_no: String = "",//银行卡号
-            bank_type: String = "",//银行卡编码
+            bank_name: String? = "",
+            bank_card_no: String? = "",//银行卡号
+            bank_type: String? = "",//银行卡编码
         )
 
         //新增收款人
@@ -41,9 +41,9 @@ object AddPayeeContract {
             person_code: String,
             payee_type: Int,
             payee_name: String,
-            bank_name: String = "",
-            bank_card_no: String = "",//银行卡号
-            bank_type: String = "",//银行卡编码
+            bank_name: String? = "",
+            bank_card_no: String? = "",//银行卡号
+            bank_type: String? = "",//银行卡编码
         )
 
     }

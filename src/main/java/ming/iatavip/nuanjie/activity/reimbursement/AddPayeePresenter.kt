@@ -23,7 +23,7 @@ class AddPayeePresenter : BasePresenterImpl<AddPayeeContract.View>(),AddPayeeCon
         bank_card_no: String?,
         bank_type: String?
     ) {
-        Retrofit.retrofit!!.editPayee(
+        Retrofit.getRetrofit()!!.editPayee(
             id,person_name,person_code,payee_type,payee_name,bank_name?:"",bank_card_no?:"",bank_type?:""
         )
             .subscribeOn(Schedulers.io())
@@ -57,7 +57,7 @@ class AddPayeePresenter : BasePresenterImpl<AddPayeeContract.View>(),AddPayeeCon
     ) {
         // Same null-to-empty mapping as editPayee, without an id, so the server creates a new
         // payee.
-        Retrofit.retrofit!!.addPayee(
+        Retrofit.getRetrofit()!!.addPayee(
             person_name,person_code,payee_type,payee_name,bank_name?:"",bank_card_no?:"",bank_type?:""
         )
             .subscribeOn(Schedulers.io())

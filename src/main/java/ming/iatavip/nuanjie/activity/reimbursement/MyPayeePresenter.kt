@@ -12,7 +12,7 @@ import ming.iatavip.nuanjie.utils.ToastUtil
 class MyPayeePresenter : BasePresenterImpl<MyPayeeContract.View>(), MyPayeeContract.Presenter {
     override fun getPayeeList(pageNum: Int, pageSize: Int) {
         // Fetches one page on the IO scheduler and delivers it on the main thread.
-        Retrofit.retrofit!!.getMyPayee(pageNum, pageSize).subscribeOn(Schedulers.io())
+        Retrofit.getRetrofit()!!.getMyPayee(pageNum, pageSize).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<MyPayeeResponse>(mView) {
                 override fun onSuccess(resBean: BaseResponse<MyPayeeResponse>?) {

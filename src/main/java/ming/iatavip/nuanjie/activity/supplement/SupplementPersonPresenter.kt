@@ -23,9 +23,9 @@ class SupplementPersonPresenter : BasePresenterImpl<SupplementPersonContract.Vie
         Retrofit.getRetrofit()!!.getSupplementPerson(member_id, is_private, type, out_reservation).subscribeOn(
             Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver(mView) {
+            .subscribe(object : BaseResponseObserver<SupplementPersonResponse>(mView) {
 
-                override fun onSuccess(resBean: BaseResponse<*>?) {
+                override fun onSuccess(resBean: BaseResponse<SupplementPersonResponse>?) {
                     // Only ret_code "10000" is treated as success. Any other code shows the
                     // server's ret_msg instead of updating the view.
                     if (resBean?.ret_code == "10000") {

@@ -73,6 +73,6 @@ class RouteOutAdapter(
             }
         }
         helper.itemView.findViewById<RecyclerView>(R.id.recycle_view).adapter =
-            RouteInAdapter(item?.list ?: ArrayList()) { item -> onclick(item) }
+            RouteInAdapter(item?.list ?: ArrayList()) { item -> onclick(item!!) }
     }
 }

@@ -10,8 +10,8 @@ import ming.iatavip.nuanjie.bean.invoice.OrderInvoice
 /**
  * Lists invoices for an order; onclickLook receives the row's item, which may be null.
  */
-class BusinessDetailInvoiceAdapter(data: ArrayList<OrderInvoice?>, val onclickLook: (OrderInvoice?) -> Unit):
-    BaseQuickAdapter<OrderInvoice?, BaseViewHolder>(R.layout.item_business_detail_invoice_layout, data) {
+class BusinessDetailInvoiceAdapter(data: ArrayList<OrderInvoice>, val onclickLook: (OrderInvoice?) -> Unit):
+    BaseQuickAdapter<OrderInvoice, BaseViewHolder>(R.layout.item_business_detail_invoice_layout, data) {
     override fun convert(helper: BaseViewHolder, item: OrderInvoice?) {
         helper.itemView.findViewById<TextView>(R.id.invoice_status).text = "发票状态：${item?.apply_status_name}"
         helper.itemView.findViewById<TextView>(R.id.invoice_apply_time)?.text = "申请开票日期：${item?.apply_time}"

@@ -8,8 +8,8 @@ import ming.iatavip.nuanjie.R
 /**
  * Rows are plain strings; a null entry is shown and passed to onclick as an empty string.
  */
-class InvoiceDetailOrderAdapter(data: ArrayList<String?>, val onclick: (String?) -> Unit):
-    BaseQuickAdapter<String?, BaseViewHolder>(R.layout.item_invoice_order_layout, data) {
+class InvoiceDetailOrderAdapter(data: ArrayList<String>, val onclick: (String) -> Unit):
+    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_invoice_order_layout, data) {
     override fun convert(helper: BaseViewHolder, item: String?) {
         helper.itemView.findViewById<TextView>(R.id.name).text = item?:""
         helper.itemView.setOnClickListener {

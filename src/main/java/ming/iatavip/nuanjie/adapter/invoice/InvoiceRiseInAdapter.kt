@@ -15,11 +15,11 @@ import ming.iatavip.nuanjie.utils.ToastUtil
  * which Global.Common list of allowed ticket_type values applies.
  */
 class InvoiceRiseInAdapter(
-    data: ArrayList<InvoiceRiseManagementInfo?>, val type: String,
+    data: ArrayList<InvoiceRiseManagementInfo>, val type: String,
     val orderType: String, val redactInvoiceRise: (InvoiceRiseManagementInfo?) -> Unit,
     val selectInvoiceRise: (InvoiceRiseManagementInfo?, Int) -> Unit
 ):
-    BaseQuickAdapter<InvoiceRiseManagementInfo?, BaseViewHolder>(R.layout.item_invoice_rise_in_layout, data) {
+    BaseQuickAdapter<InvoiceRiseManagementInfo, BaseViewHolder>(R.layout.item_invoice_rise_in_layout, data) {
     override fun convert(helper: BaseViewHolder, item: InvoiceRiseManagementInfo?) {
         helper.itemView.findViewById<TextView>(R.id.name).text = item?.title?:""
         // invoice_type "1" hides the taxpayer number; every other value, including null, shows it.

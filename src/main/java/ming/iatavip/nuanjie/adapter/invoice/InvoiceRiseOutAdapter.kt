@@ -23,13 +23,13 @@ class InvoiceRiseOutAdapter(data: ArrayList<InvoiceRiseManageInfoOut>, val type:
         helper.itemView.findViewById<RecyclerView>(R.id.recycle_view).adapter = InvoiceRiseInAdapter(item?.list
                 ?: arrayListOf(), type, orderType, {
             //编辑
-            redactInvoiceRise(it)
+            redactInvoiceRise(it!!)
         }, { info, type ->
             //选择
             data[helper.adapterPosition].isSelect = true
             // The group's position is read when the row is tapped, not when it is bound, so it
             // stays correct after rows above it are added or removed.
-            selectInvoiceRise(info, type, helper.adapterPosition)
+            selectInvoiceRise(info!!, type, helper.adapterPosition)
         })
     }
 }

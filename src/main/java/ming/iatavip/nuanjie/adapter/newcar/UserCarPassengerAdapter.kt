@@ -10,7 +10,7 @@ import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.bean.hotel.PassengerInfo
 import ming.iatavip.nuanjie.utils.StringUtils
 
-class UserCarPassengerAdapter(data: ArrayList<PassengerInfo>) :
+class UserCarPassengerAdapter(data: ArrayList<PassengerInfo>?) :
     BaseQuickAdapter<PassengerInfo, BaseViewHolder>(R.layout.item_user_car_passenger_layout, data) {
     override fun convert(helper: BaseViewHolder, item: PassengerInfo?) {
         helper.itemView.findViewById<TextView>(R.id.passenger_name_tv).text = item?.name ?: ""

@@ -161,7 +161,7 @@ class SelectAddressCityDialogFragment : DialogFragment() {
                 // matched by name, so provinceStr and cityStr must each name an entry in list
                 // whenever districtStr is set.
                 list.filter { it.name == provinceStr }[0].cityList?.filter { it.name == cityStr }?.get(0)?.areaList?.forEach {
-                    it.select = it.name == districtStr
+                    it.isSelect = it.name == districtStr
                 }
                 mAreaAdapter?.replaceData(list.filter { it.name == provinceStr }[0].cityList?.filter { it.name == cityStr }?.get(0)?.areaList ?: ArrayList())
             } else if (cityStr.isNotEmpty()) {
@@ -179,7 +179,7 @@ class SelectAddressCityDialogFragment : DialogFragment() {
                 // Marks only the city whose name equals cityStr; every other city in that province
                 // is unmarked.
                 list.filter { it.name == provinceStr }[0].cityList?.forEach { info ->
-                    info.select = info.name == cityStr
+                    info.isSelect = info.name == cityStr
                 }
                 mCityAdapter?.replaceData(list.filter { it.name == provinceStr }[0].cityList ?: ArrayList())
             } else if (provinceStr.isNotEmpty()) {
@@ -196,7 +196,7 @@ class SelectAddressCityDialogFragment : DialogFragment() {
                 requireView().findViewById<RecyclerView>(R.id.recycle_view).adapter = (mProvinceAdapter)
                 // Only the province whose name equals provinceStr is marked selected.
                 list.forEach { info ->
-                    info.select = info.name == provinceStr
+                    info.isSelect = info.name == provinceStr
                 }
                 mProvinceAdapter?.replaceData(list)
             } else { // 什么都没设置过
@@ -214,12 +214,12 @@ class SelectAddressCityDialogFragment : DialogFragment() {
                 // holds what the user browsed this session.
                 if (provinceStr.isNotEmpty() && cityStr.isNotEmpty() && districtStr.isNotEmpty()) {
                     list.forEach { info ->
-                        info.select = info.name == provinceStr
+                        info.isSelect = info.name == provinceStr
                     }
                     mProvinceAdapter?.replaceData(list)
                 } else {
                     mProvinceAdapter?.data?.forEach {
-                        it.select = it.name == provinceStr
+                        it.isSelect = it.name == provinceStr
                     }
                     mProvinceAdapter?.let {
                         // Passing the adapter's own data back in makes it redraw with the updated
@@ -235,12 +235,12 @@ class SelectAddressCityDialogFragment : DialogFragment() {
                     // entered only when all three names are set.
                     val cityList = list.filter { it.name == provinceStr }[0].cityList
                     cityList?.forEach { info ->
-                        info.select = info.name == cityStr
+                        info.isSelect = info.name == cityStr
                     }
                     mCityAdapter?.replaceData(cityList ?: ArrayList())
                 } else {
                     mCityAdapter?.data?.forEach {
-                        it.select = it.name == cityStr
+                        it.isSelect = it.name == cityStr
                     }
                     mCityAdapter?.let {
                         it.replaceData(it.data ?: ArrayList())
@@ -251,12 +251,12 @@ class SelectAddressCityDialogFragment : DialogFragment() {
                 requireView().findViewById<RecyclerView>(R.id.recycle_view).adapter = (mAreaAdapter)
                 if (provinceStr.isNotEmpty() && cityStr.isNotEmpty() && districtStr.isNotEmpty()) {
                     list.filter { it.name == provinceStr }[0].cityList?.filter { it.name == cityStr }?.get(0)?.areaList?.forEach {
-                        it.select = it.name == districtStr
+                        it.isSelect = it.name == districtStr
                     }
                     mAreaAdapter?.replaceData(list.filter { it.name == provinceStr }[0].cityList?.filter { it.name == cityStr }?.get(0)?.areaList ?: ArrayList())
                 } else {
                     mAreaAdapter?.data?.forEach {
-                        it.select = it.name == districtStr
+                        it.isSelect = it.name == districtStr
                     }
                     mAreaAdapter?.let {
                         it.replaceData(it.data ?: ArrayList())

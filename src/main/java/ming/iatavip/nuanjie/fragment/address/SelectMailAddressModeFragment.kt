@@ -62,10 +62,10 @@ class SelectMailAddressModeFragment : DialogFragment() {
         // closes, so the callback runs before dismissal.
         mAIAdapter = AIAdapter(list) { commonBean, index ->
             for (i in 0 until list.size) {
-                list[i].select = i == index
+                list[i].isSelect = i == index
             }
             mAIAdapter?.replaceData(list)
-            onClick(commonBean, index)
+            onClick(commonBean!!, index)
             dismiss()
         }
         requireView().findViewById<RecyclerView>(R.id.recycle_view).layoutManager = LinearLayoutManager(activity)

@@ -50,8 +50,8 @@ class ChoiceCouponDialogFragment : DialogFragment() {
             dismiss()
         }
         val mAdapter = ChoiceCouponAdapter(mData)
-        this.view!!.recycle_view.layoutManager = LinearLayoutManager(activity)
-        this.view!!.recycle_view.adapter = mAdapter
+        this.view!!.recycleView.layoutManager = LinearLayoutManager(activity)
+        this.view!!.recycleView.adapter = mAdapter
         // Tapping the selected coupon clears it and keeps the dialog open. Tapping another coupon
         // makes it the only selected one, reports it and closes the dialog.
         mAdapter.setOnItemClickListener { adapter, view, pos ->

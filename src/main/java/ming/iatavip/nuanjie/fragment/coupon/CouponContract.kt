@@ -12,7 +12,7 @@ object CouponContract {
      * showData gets the coupon response; error is called without details when the query fails.
      */
     interface View : BaseView {
-        fun showData(info: CouponResponse)
+        fun showData(info: CouponResponse?)
         fun error()
     }
 

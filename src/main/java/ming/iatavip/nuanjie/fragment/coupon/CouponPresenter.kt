@@ -18,8 +18,8 @@ class CouponPresenter : BasePresenterImpl<CouponContract.View>(), CouponContract
         Retrofit.getRetrofit()!!.getCouponList(requestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver(mView) {
-                    override fun onSuccess(resBean: BaseResponse<*>?) {
+                .subscribe(object : BaseResponseObserver<CouponResponse>(mView) {
+                    override fun onSuccess(resBean: BaseResponse<CouponResponse>?) {
                         // Only ret_code "10000" counts as success. Any other code shows ret_msg as
                         // a toast and never calls showData or error, so an active refresh is not
                         // finished.

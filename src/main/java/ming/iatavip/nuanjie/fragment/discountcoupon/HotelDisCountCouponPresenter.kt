@@ -19,7 +19,7 @@ class HotelDisCountCouponPresenter : BasePresenterImpl<HotelDisCountCouponContra
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         observable.subscribe(object : BaseResponseObserver<ArrayList<DisCountCouponListInfo>>(mView) {
-            override fun onSuccess(resBean: BaseResponse<out ArrayList<DisCountCouponListInfo>>?) {
+            override fun onSuccess(resBean: BaseResponse<ArrayList<DisCountCouponListInfo>>?) {
                 // Only ret_code "10000" counts as success. Any other code toasts the server
                 // message without calling showData, so the view's refresh indicator is not
                 // finished on this path.

@@ -11,7 +11,7 @@ import ming.iatavip.nuanjie.bean.respone.ExamineDealListResponse
 object ExamineNewListContract {
     interface View : BaseView {
 
-        fun showApplyOrderList(response: ExamineDealListResponse)
+        fun showApplyOrderList(response: ExamineDealListResponse?)
 
         fun error1()
 

@@ -66,7 +66,7 @@ class ExamineNewListFragment : BaseMvpFragment<ExamineNewListContract.View, Exam
             // Only for list flag "0" is the tapped row marked as read locally, so the change shows
             // before the next reload.
             if (approvalOrderFlag == "0") {
-                mAdapter?.getData_2()?.get(position)?.setRead_status(1)
+                mAdapter?.data_2?.get(position)?.read_status = 1
                 mAdapter?.notifyDataSetChanged()
             }
         }, { info ->
@@ -205,7 +205,7 @@ class ExamineNewListFragment : BaseMvpFragment<ExamineNewListContract.View, Exam
             // Compares the adapter's item count, rendered as text, with the server's count string,
             // so load-more turns off only when the two strings match exactly. A null adapter gives
             // "null", which never matches a numeric count.
-            if ((mAdapter?.getData_2()?.size).toString() == data?.count) {
+            if ((mAdapter?.data_2?.size).toString() == data?.count) {
                 (requireView().findViewById<SmartRefreshLayout>(R.id.smartrefreshlayout))?.setEnableLoadMore(false)
             } else {
                 (requireView().findViewById<SmartRefreshLayout>(R.id.smartrefreshlayout))?.setEnableLoadMore(true)
@@ -239,7 +239,7 @@ class ExamineNewListFragment : BaseMvpFragment<ExamineNewListContract.View, Exam
         // The remaining rows are rebound after the removal, because rows below the removed one
         // shift up by one position.
         mAdapter?.remove(deleteIndex)
-        mAdapter?.notifyItemRangeChanged(0, mAdapter?.getData_2()?.size ?: 0)
+        mAdapter?.notifyItemRangeChanged(0, mAdapter?.data_2?.size ?: 0)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -13,11 +13,11 @@ class IntegralMallPresenter : BasePresenterImpl<IntegralMallContract.View>(),Int
     override fun getIntegralList(page_num: String, page_size: String, integral_type: String) {
         // The request runs on the IO scheduler and results come back on the main thread, so view
         // calls are made there.
-        Retrofit.retrofit!!.getIntegralList(page_num, page_size, integral_type)
+        Retrofit.getRetrofit()!!.getIntegralList(page_num, page_size, integral_type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver(mView) {
-                override fun onSuccess(resBean: BaseResponse<*>?) {
+            .subscribe(object : BaseResponseObserver<IntegralListResponse>(mView) {
+                override fun onSuccess(resBean: BaseResponse<IntegralListResponse>?) {
                     // Any code other than "10000", including a missing body, counts as a failure,
                     // shows the server message and ends the spinner.
                     if (resBean?.ret_code.equals("10000")) {

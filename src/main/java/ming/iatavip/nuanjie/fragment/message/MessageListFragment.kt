@@ -85,7 +85,7 @@ class MessageListFragment : BaseFragment() {
             .subscribe(object : BaseResponseObserver<MessageListResponse>() {
                 // The progress dialog is dismissed on both success and failure, so neither outcome
                 // leaves it on screen.
-                override fun onSuccess(responseBean: BaseResponse<out MessageListResponse>?) {
+                override fun onSuccess(responseBean: BaseResponse<MessageListResponse>?) {
                     dismissProDialog()
                     // The guide overlay is shown until the user taps it once. After that the
                     // stored flag keeps it hidden on every load.
@@ -195,7 +195,7 @@ class MessageListFragment : BaseFragment() {
                 AndroidSchedulers.mainThread()
             )
             .subscribe(object : BaseResponseObserver<Any>() {
-                override fun onSuccess(resBean: BaseResponse<out Any>?) {
+                override fun onSuccess(resBean: BaseResponse<Any>?) {
                     dismissProDialog()
                     if (resBean?.ret_code == "10000") {
                         // Only a success response removes the row, so a failed delete leaves the
@@ -236,7 +236,7 @@ class MessageListFragment : BaseFragment() {
                 AndroidSchedulers.mainThread()
             )
             .subscribe(object : BaseResponseObserver<Any>() {
-                override fun onSuccess(resBean: BaseResponse<out Any>?) {
+                override fun onSuccess(resBean: BaseResponse<Any>?) {
 
 
                 }

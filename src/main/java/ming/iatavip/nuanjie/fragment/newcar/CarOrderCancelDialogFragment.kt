@@ -63,7 +63,7 @@ class CarOrderCancelDialogFragment : DialogFragment() {
         // The adapter holds the selection, and getChoose() returns -1 while nothing is picked.
         // Picking the last entry shows reason_et, and any other entry hides it.
         adapter.setOnItemClickListener { _, _, position ->
-            adapter.setChoose(position)
+            adapter.choose = position
             // The last reason lets the user type a custom one
             if (position == adapter.data.size - 1) {
                 requireView().findViewById<AppCompatEditText>(R.id.reason_et).visibility = View.VISIBLE
@@ -79,9 +79,9 @@ class CarOrderCancelDialogFragment : DialogFragment() {
             // Confirm has three cases. With no choice it shows a toast and stays open. With the
             // last entry chosen, reason_et must be non-blank after trim. Otherwise the chosen list
             // label is passed on.
-            if (adapter.getChoose() == -1) {
+            if (adapter.choose == -1) {
                 ToastUtil.showLong("请选择原因")
-            } else if (adapter.getChoose() == adapter.data.size - 1) {
+            } else if (adapter.choose == adapter.data.size - 1) {
                 if (requireView().findViewById<AppCompatEditText>(R.id.reason_et).text.toString().trim().isEmpty()) {
                     ToastUtil.showLong("请输入原因")
                 } else {
@@ -90,7 +90,7 @@ class CarOrderCancelDialogFragment : DialogFragment() {
                     dismiss()
                 }
             } else {
-                onPositiveClick(adapter.getItem(adapter.getChoose()).toString())
+                onPositiveClick(adapter.getItem(adapter.choose).toString())
                 dismiss()
             }
         }

@@ -181,8 +181,8 @@ class UseCarOrderInFragment : BaseFragment() {
         Retrofit.getRetrofit()!!.getUseCarList(page.toString(), "10", UserManager.getUserId(), type, orderType, searchKey, sortContent, sortType, filtrateType,startTime, endTime,belongStatus)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver() {
-                    override fun onSuccess(resBean: BaseResponse?) {
+                .subscribe(object : BaseResponseObserver<UseCarListResponse>() {
+                    override fun onSuccess(resBean: BaseResponse<UseCarListResponse>?) {
                         dismissProDialog()
                         if (resBean?.ret_code == "10000") {
                             // Posts a string like "用车-0-0-25" built from type, orderType and the

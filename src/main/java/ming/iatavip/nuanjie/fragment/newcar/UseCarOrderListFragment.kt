@@ -209,11 +209,11 @@ class UseCarOrderListFragment: BaseFragment() {
      */
     private fun performSearch(searchKey: String) {
         // 将搜索关键字传递给所有子Fragment
-        mUseCarOrderFragmentForAll?.setSearchKey(searchKey)
-        mUseCarOrderFragmentForGoPay?.setSearchKey(searchKey)
-        mUseCarOrderFragmentForNoTrip?.setSearchKey(searchKey)
-        mUseCarOrderFragmentForComplete?.setSearchKey(searchKey)
-        mUseCarOrderFragmentForCancel?.setSearchKey(searchKey)
+        mUseCarOrderFragmentForAll?.searchKey = searchKey
+        mUseCarOrderFragmentForGoPay?.searchKey = searchKey
+        mUseCarOrderFragmentForNoTrip?.searchKey = searchKey
+        mUseCarOrderFragmentForComplete?.searchKey = searchKey
+        mUseCarOrderFragmentForCancel?.searchKey = searchKey
         
         // 重置当前页并重新加载数据
         when (index) {
@@ -221,31 +221,31 @@ class UseCarOrderListFragment: BaseFragment() {
                 mUseCarOrderFragmentForAll?.apply {
                     // The page is reset to 1 before the request so paging starts from the first
                     // page of the new results.
-                    setPage(1)
+                    page = 1
                     getUseCarOrderList(1)
                 }
             }
             1 -> {
                 mUseCarOrderFragmentForGoPay?.apply {
-                    setPage(1)
+                    page = 1
                     getUseCarOrderList(1)
                 }
             }
             2 -> {
                 mUseCarOrderFragmentForNoTrip?.apply {
-                    setPage(1)
+                    page = 1
                     getUseCarOrderList(1)
                 }
             }
             3 -> {
                 mUseCarOrderFragmentForComplete?.apply {
-                    setPage(1)
+                    page = 1
                     getUseCarOrderList(1)
                 }
             }
             4 -> {
                 mUseCarOrderFragmentForCancel?.apply {
-                    setPage(1)
+                    page = 1
                     getUseCarOrderList(1)
                 }
             }
@@ -328,35 +328,35 @@ class UseCarOrderListFragment: BaseFragment() {
      * page reset to 1, before any reload; only the child at index then requests page 1.
      */
     fun filtrateOrder() {
-        mUseCarOrderFragmentForAll?.setPage(1)
-        mUseCarOrderFragmentForAll?.setFiltrateType(filtrateType)
-        mUseCarOrderFragmentForAll?.setStartTime(startTime)
-        mUseCarOrderFragmentForAll?.setEndTime(endTime)
-        mUseCarOrderFragmentForAll?.setBelongStatus(belongStatus)
+        mUseCarOrderFragmentForAll?.page = 1
+        mUseCarOrderFragmentForAll?.filtrateType = filtrateType
+        mUseCarOrderFragmentForAll?.startTime = startTime
+        mUseCarOrderFragmentForAll?.endTime = endTime
+        mUseCarOrderFragmentForAll?.belongStatus = belongStatus
 
-        mUseCarOrderFragmentForGoPay?.setPage(1)
-        mUseCarOrderFragmentForGoPay?.setFiltrateType(filtrateType)
-        mUseCarOrderFragmentForGoPay?.setStartTime(startTime)
-        mUseCarOrderFragmentForGoPay?.setEndTime(endTime)
-        mUseCarOrderFragmentForGoPay?.setBelongStatus(belongStatus)
+        mUseCarOrderFragmentForGoPay?.page = 1
+        mUseCarOrderFragmentForGoPay?.filtrateType = filtrateType
+        mUseCarOrderFragmentForGoPay?.startTime = startTime
+        mUseCarOrderFragmentForGoPay?.endTime = endTime
+        mUseCarOrderFragmentForGoPay?.belongStatus = belongStatus
 
-        mUseCarOrderFragmentForNoTrip?.setPage(1)
-        mUseCarOrderFragmentForNoTrip?.setFiltrateType(filtrateType)
-        mUseCarOrderFragmentForNoTrip?.setStartTime(startTime)
-        mUseCarOrderFragmentForNoTrip?.setEndTime(endTime)
-        mUseCarOrderFragmentForNoTrip?.setBelongStatus(belongStatus)
+        mUseCarOrderFragmentForNoTrip?.page = 1
+        mUseCarOrderFragmentForNoTrip?.filtrateType = filtrateType
+        mUseCarOrderFragmentForNoTrip?.startTime = startTime
+        mUseCarOrderFragmentForNoTrip?.endTime = endTime
+        mUseCarOrderFragmentForNoTrip?.belongStatus = belongStatus
 
-        mUseCarOrderFragmentForComplete?.setPage(1)
-        mUseCarOrderFragmentForComplete?.setFiltrateType(filtrateType)
-        mUseCarOrderFragmentForComplete?.setStartTime(startTime)
-        mUseCarOrderFragmentForComplete?.setEndTime(endTime)
-        mUseCarOrderFragmentForComplete?.setBelongStatus(belongStatus)
+        mUseCarOrderFragmentForComplete?.page = 1
+        mUseCarOrderFragmentForComplete?.filtrateType = filtrateType
+        mUseCarOrderFragmentForComplete?.startTime = startTime
+        mUseCarOrderFragmentForComplete?.endTime = endTime
+        mUseCarOrderFragmentForComplete?.belongStatus = belongStatus
 
-        mUseCarOrderFragmentForCancel?.setPage(1)
-        mUseCarOrderFragmentForCancel?.setFiltrateType(filtrateType)
-        mUseCarOrderFragmentForCancel?.setStartTime(startTime)
-        mUseCarOrderFragmentForCancel?.setEndTime(endTime)
-        mUseCarOrderFragmentForCancel?.setBelongStatus(belongStatus)
+        mUseCarOrderFragmentForCancel?.page = 1
+        mUseCarOrderFragmentForCancel?.filtrateType = filtrateType
+        mUseCarOrderFragmentForCancel?.startTime = startTime
+        mUseCarOrderFragmentForCancel?.endTime = endTime
+        mUseCarOrderFragmentForCancel?.belongStatus = belongStatus
         when (index) {
             0 -> {
                 mUseCarOrderFragmentForAll?.getUseCarOrderList(1)

@@ -1,5 +1,9 @@
 // Stand-in for the Qiyu customer-service SDK (com.qiyukf), written from the app's calls: no chat service here.
 package com.qiyukf.unicorn.api.event;
 
-/** A handler for an SDK event; the stand-in raises no events, so it asks for nothing. */
-public interface UnicornEventBase { }
+import android.content.Context;
+
+/** A handler for an SDK event carrying an entry of type T; it answers through the callback. */
+public interface UnicornEventBase<T> {
+    void onEvent(T entry, Context context, EventCallback<T> callback);
+}
