@@ -3,7 +3,7 @@ package com.jaychang.st;
 
 import android.app.ActivityThread;
 import android.graphics.Typeface;
-import android.text.SpannableStringBuilder;
+import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Text whose selected parts (all/first/last/range; at first the whole text) get the styles that follow. */
-public class SimpleText extends SpannableStringBuilder {
+public class SimpleText extends SpannableString {
     private final List<Range> ranges = new ArrayList<>();
 
     private SimpleText(CharSequence text) {

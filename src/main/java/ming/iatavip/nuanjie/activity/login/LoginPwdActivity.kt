@@ -390,7 +390,7 @@ class LoginPwdActivity : BaseMvpActivity<LoginPwdContract.View, LoginPwdPresente
             if ("-1" == resBean.data?.result_code) {
                 LoginSelectCompanyDialogFragment.newInstance(resBean.data.multi_login_infos, { str ->
                     goLogin(str, loginType)
-                }, closeCanceledOnTouchOutside = true, isCancelable = false).show(supportFragmentManager, "")
+                }, isSingle = true, isHome = false).show(supportFragmentManager, "")
 
                 dismissProDialog()
             } else {

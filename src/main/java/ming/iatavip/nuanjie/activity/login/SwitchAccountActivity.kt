@@ -161,8 +161,8 @@ class SwitchAccountActivity : BaseMvpActivity<SwitchAccountContract.View?, Switc
                         showProDialog()
                         mPresenter?.login(Gson().toJson(beanRequest), account, password)
                     },
-                    isBack = true,
-                    isSwitchAccount = false
+                    isSingle = true,
+                    isHome = false
                 )
 
                 fragment.show(supportFragmentManager, "")

@@ -25,7 +25,7 @@ class TrainHomeActivity : BaseMvpActivity<TrainHomeContract.View, TrainHomePrese
     TrainHomeContract.View {
     private var mPresenter: TrainHomePresenter? = null
     var mFragments: MutableList<Fragment> = mutableListOf()
-    private var mTrainFragment: TrainHomeFragment = TrainHomeFragment()
+    private var mTrainFragment: TrainTabFragment = TrainTabFragment()
 
     override fun initToolBar() {
         mCommonToolbar.visibility = View.GONE

@@ -1,0 +1,142 @@
+package ming.iatavip.nuanjie.activity.login
+
+import android.os.CountDownTimer
+import android.text.TextUtils
+import android.view.View
+import android.widget.SeekBar
+import androidx.core.content.ContextCompat
+import com.jaeger.library.StatusBarUtil
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.base.BaseActivity
+import ming.iatavip.nuanjie.bean.hotel.BaseResponse
+import ming.iatavip.nuanjie.bean.respone.LoginResponse
+import ming.iatavip.nuanjie.databinding.ActivityPwdResetLayoutBinding
+import ming.iatavip.nuanjie.fragment.login.LoginSelectCompanyDialogFragment
+import ming.iatavip.nuanjie.http.BaseResponseObserver
+import ming.iatavip.nuanjie.http.Retrofit
+import ming.iatavip.nuanjie.utils.ToastUtil
+
+/** 忘记密码：滑块验证后发短信验证码，凭验证码重置密码；账号属多个企业时先选企业。 */
+class PwdResetActivity : BaseActivity() {
+
+    private val vb by lazy { ActivityPwdResetLayoutBinding.bind(mPublicLayout.getChildAt(0)) }
+    private var seek = false
+    private val timer = object : CountDownTimer(60 * 1000 + 1, 1000) {
+        override fun onTick(millisUntilFinished: Long) {
+            val second = (millisUntilFinished / 1000).toInt() - 1
+            vb.phoneEt.isEnabled = second <= 0
+            vb.verifyBtn.isEnabled = second <= 0
+            vb.verifyBtn.setTextColor(ContextCompat.getColor(mContext, if (second > 0) R.color.color_c9c9c9 else R.color.btc))
+            vb.verifyBtn.text = if (second > 0) "${second}s" else "重新获取"
+        }
+
+        override fun onFinish() {
+            vb.phoneEt.isEnabled = true
+            vb.verifyBtn.isEnabled = true
+        }
+    }
+
+    override fun getContentResId(): Int = R.layout.activity_pwd_reset_layout
+
+    override fun initToolBar() {
+        mCommonToolbar.visibility = View.GONE
+        StatusBarUtil.setLightMode(mContext)
+    }
+
+    override fun initView() {
+        vb.back.setOnClickListener { finish() }
+        vb.sbProgress.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                if (progress == 0) {
+                    vb.seekTv.text = "请按住滑块，拖动到最右边"
+                    vb.seekTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_828487))
+                } else if (progress < 100) vb.seekTv.text = ""
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+
+            override fun onStopTrackingTouch(seekBar: SeekBar) {
+                if (seekBar.progress != seekBar.max) {
+                    seekBar.progress = 0
+                } else {
+                    vb.seekTv.text = "验证成功"
+                    vb.seekTv.setTextColor(ContextCompat.getColor(mContext, R.color.white))
+                    seekBar.isEnabled = false
+                    seek = true
+                }
+            }
+        })
+        vb.verifyBtn.setOnClickListener {
+            if (vb.phoneEt.text.isNullOrEmpty()) {
+                ToastUtil.showShort("请输入手机号")
+            } else if (!seek) {
+                ToastUtil.showLong("请滑动滑块完成验证")
+            } else sendCode(vb.phoneEt.text.toString())
+        }
+        vb.reSet.setOnClickListener { resetPwd("") }
+    }
+
+    private fun sendCode(phone: String) {
+        showProDialog()
+        Retrofit.getRetrofit()!!.sendPwdVerifyCode(phone)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseResponseObserver<Any>() {
+                override fun onSuccess(resBean: BaseResponse<Any>?) {
+                    dismissProDialog()
+                    if ("10000" == resBean?.ret_code) {
+                        ToastUtil.showShort("验证码发送成功")
+                        timer.start()
+                    } else ToastUtil.showShort(resBean?.ret_msg ?: "")
+                }
+
+                override fun onFailure(e: Throwable) {
+                    error(e)
+                }
+            })
+    }
+
+    private fun resetPwd(companyNumber: String) {
+        val user = vb.userEt.text.toString()
+        val phone = vb.phoneEt.text.toString()
+        val code = vb.verifyEt.text.toString()
+        val pwd = vb.pwdEt.text.toString()
+        when {
+            user.isEmpty() -> return ToastUtil.showShort("请输入账号")
+            phone.isEmpty() -> return ToastUtil.showShort("请输入手机号")
+            code.isEmpty() -> return ToastUtil.showLong("请输入验证码")
+            pwd.isEmpty() -> return ToastUtil.showShort("请输入新密码")
+            !TextUtils.equals(pwd, vb.rPwdEt.text.toString()) -> return ToastUtil.showLong("两次输入的密码不同，请重新输入")
+        }
+        showProDialog()
+        Retrofit.getRetrofit()!!.resetPwd(user, code, pwd, phone, companyNumber)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseResponseObserver<LoginResponse>() {
+                override fun onSuccess(resBean: BaseResponse<LoginResponse>?) {
+                    dismissProDialog()
+                    if ("10000" != resBean?.ret_code) {
+                        ToastUtil.showLong(resBean?.ret_msg ?: "")
+                    } else if ("-1" == resBean.data?.result_code) {
+                        //账号属于多个企业，选择要修改密码的企业
+                        LoginSelectCompanyDialogFragment.newInstance(resBean.data?.multi_login_infos, { resetPwd(it) }, false, false)
+                            .show(supportFragmentManager, "")
+                    } else {
+                        ToastUtil.showLong("重置密码成功")
+                        finish()
+                    }
+                }
+
+                override fun onFailure(e: Throwable) {
+                    error(e)
+                }
+            })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
+    }
+}
