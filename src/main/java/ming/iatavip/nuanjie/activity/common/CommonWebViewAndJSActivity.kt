@@ -182,7 +182,7 @@ class CommonWebViewAndJSActivity : BaseActivity() {
 
 
         }
-        getMCommonToolbar().setLeftOnClickListener { onBackPressed() }
+        mCommonToolbar.setLeftOnClickListener { onBackPressed() }
     }
 
     override fun onNewIntent(intent: Intent?) {

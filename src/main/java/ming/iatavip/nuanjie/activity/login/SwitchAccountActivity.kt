@@ -36,7 +36,7 @@ import ming.iatavip.nuanjie.utils.UserConfigUtils
 
 import org.greenrobot.eventbus.EventBus
 
-class SwitchAccountActivity : BaseMvpActivity<SwitchAccountContract.View?, SwitchAccountPresenter?>(), SwitchAccountContract.View {
+class SwitchAccountActivity : BaseMvpActivity<SwitchAccountContract.View, SwitchAccountPresenter>(), SwitchAccountContract.View {
 
     var mPresenter: SwitchAccountPresenter? = null
 
@@ -87,8 +87,8 @@ class SwitchAccountActivity : BaseMvpActivity<SwitchAccountContract.View?, Switc
             CommonSpUtil.deleteLoginPasswordAccount(account, password)
             val list = CommonSpUtil.getLoginPasswordList()
             list.forEach {
-                it.select = false
-                it.login = it.memberId == UserManager.getUserId()
+                it.isSelect = false
+                it.isLogin = it.memberId == UserManager.getUserId()
             }
             mSwitchAccountAdapter?.setNewData(list)
         })
@@ -98,7 +98,7 @@ class SwitchAccountActivity : BaseMvpActivity<SwitchAccountContract.View?, Switc
 
         val list = CommonSpUtil.getLoginPasswordList()
         list.forEach {
-            it.select = it.memberId == UserManager.getUserId()
+            it.isSelect = it.memberId == UserManager.getUserId()
         }
         findViewById<RecyclerView>(R.id.recycle_view).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.recycle_view).adapter = mSwitchAccountAdapter
@@ -116,8 +116,8 @@ class SwitchAccountActivity : BaseMvpActivity<SwitchAccountContract.View?, Switc
                 findViewById<ConstraintLayout>(R.id.login_account).visibility = View.GONE
                 CommonSpUtil.getLoginPasswordList().apply {
                     forEach {
-                        it.select = false
-                        it.login = it.memberId == UserManager.getUserId()
+                        it.isSelect = false
+                        it.isLogin = it.memberId == UserManager.getUserId()
                     }
                     mSwitchAccountAdapter?.setNewData(this)
                 }
@@ -126,8 +126,8 @@ class SwitchAccountActivity : BaseMvpActivity<SwitchAccountContract.View?, Switc
                 findViewById<ConstraintLayout>(R.id.login_account).visibility = View.VISIBLE
                 CommonSpUtil.getLoginPasswordList().apply {
                     forEach {
-                        it.select = it.memberId == UserManager.getUserId()
-                        it.login = false
+                        it.isSelect = it.memberId == UserManager.getUserId()
+                        it.isLogin = false
                     }
                     mSwitchAccountAdapter?.setNewData(this)
                 }
@@ -237,7 +237,7 @@ class SwitchAccountActivity : BaseMvpActivity<SwitchAccountContract.View?, Switc
                     account = account,
                     password = password,
                     memberId = loginBean?.member_id ?: "",
-                    memberName = loginBean?.member_name ?: ""
+                    name = loginBean?.member_name ?: ""
                 )
             )
 

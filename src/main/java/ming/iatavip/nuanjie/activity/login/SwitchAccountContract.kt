@@ -8,7 +8,7 @@ import ming.iatavip.nuanjie.bean.respone.LoginResponse
 
 object SwitchAccountContract {
 
-    interface Presenter : BasePresenter<View?> {
+    interface Presenter : BasePresenter<View> {
         fun login(requestBodyString: String, account: String, password: String)
 
 

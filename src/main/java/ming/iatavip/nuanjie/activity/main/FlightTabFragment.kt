@@ -107,9 +107,9 @@ class FlightTabFragment : Fragment() {
                     val linePagerIndicator = GradientLinePagerIndicator(context).apply {
                         // Fixed 28dp by 3dp gradient underline with 2dp rounded ends, drawn under
                         // the selected title.
-                        lineWidth = dp(28).toFloat()
-                        lineHeight = dp(3).toFloat()
-                        roundRadius = dp(2).toFloat()
+                        setLineWidth(dp(28).toFloat())
+                        setLineHeight(dp(3).toFloat())
+                        setRoundRadius(dp(2).toFloat())
                         setGradientColors(
                             context.resources.getColor(R.color.brand_color_gradient_start, null),
                             context.resources.getColor(R.color.brand_color_gradient_end, null)

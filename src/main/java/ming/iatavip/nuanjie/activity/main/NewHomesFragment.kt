@@ -109,8 +109,8 @@ class NewHomesFragment : BaseMvpFragment<NewHomesContract.View, NewHomesPresente
             // Marks the entry for the logged-in member as selected. Flags are only set to true
             // here, never cleared.
             multiLoginInfos?.forEach { item ->
-                if (item.getMember_id() == UserManager.getUserId()) {
-                    item.setSelect(true)
+                if (item.member_id == UserManager.getUserId()) {
+                    item.isSelect = true
                 }
             }
             //选中的放在最上面
@@ -149,7 +149,7 @@ class NewHomesFragment : BaseMvpFragment<NewHomesContract.View, NewHomesPresente
             //企业LOGO
             activity?.let {
                 // The logo is cropped to a circle. If loading fails, the launcher icon is shown.
-                Glide.with(it).load(Global.Common.getCompanyLogo()).error(R.drawable.ic_launcher).circleCrop().into(view!!.findViewById<ImageView?>(R.id.head_image))
+                Glide.with(it).load(Global.Common.companyLogo).error(R.drawable.ic_launcher).circleCrop().into(view!!.findViewById<ImageView?>(R.id.head_image))
             }
             //广告位
             mPresenter?.getAdvertAndBannerList("6")
@@ -362,10 +362,10 @@ class NewHomesFragment : BaseMvpFragment<NewHomesContract.View, NewHomesPresente
     private fun getLimitValue(limitType: Int): String {
         // Unknown types return "0", so they count as disabled and are filtered out.
         return when (limitType) {
-            0 -> Global.Common.getPLANE_LIMIT()
-            1 -> Global.Common.getHOTEL_LIMIT()
-            2 -> Global.Common.getTRAIN_LIMIT()
-            3 -> Global.Common.getCAR_LIMIT()
+            0 -> Global.Common.PLANE_LIMIT
+            1 -> Global.Common.HOTEL_LIMIT
+            2 -> Global.Common.TRAIN_LIMIT
+            3 -> Global.Common.CAR_LIMIT
             else -> "0"
         }
     }
@@ -430,35 +430,35 @@ class NewHomesFragment : BaseMvpFragment<NewHomesContract.View, NewHomesPresente
             // Null or empty lists show no dialog.
             if (list == null || list.size == 0) return
             val dialog = AdvertisingDialogFragment.newInstance(list, { advertListInfo ->
-                mPresenter?.closeAdvert(advertListInfo?.getId() ?: "", "1") //点击为1
+                mPresenter?.closeAdvert(advertListInfo?.id ?: "", "1") //点击为1
                 // A non-empty forward_url takes priority over jump_page.
-                if (advertListInfo?.getForward_url().orEmpty().isNotEmpty()) {//优先判断是否有H5跳转地址
-                    startActivity(Intent(activity, CommonWebViewAndJSActivity::class.java).putExtra("url", advertListInfo?.getForward_url() ?: ""))
+                if (advertListInfo?.forward_url.orEmpty().isNotEmpty()) {//优先判断是否有H5跳转地址
+                    startActivity(Intent(activity, CommonWebViewAndJSActivity::class.java).putExtra("url", advertListInfo?.forward_url ?: ""))
                 } else {
-                    when (advertListInfo?.getJump_page() ?: "") {
+                    when (advertListInfo?.jump_page ?: "") {
                         "1" -> {
-                            if ("0" == Global.Common.getPLANE_LIMIT()) (activity as NewMainActivity).showMessageDialog(getString(R.string.business_limit_dialog))
+                            if ("0" == Global.Common.PLANE_LIMIT) (activity as NewMainActivity).showMessageDialog(getString(R.string.business_limit_dialog))
                             else startActivity(Intent(activity, FlightHomeActivity::class.java))
                         }
                         "2" -> {
-                            if ("0" == Global.Common.getINTERNATIONAL_FLIGHT_LIMIT()) (activity as NewMainActivity).showMessageDialog(getString(R.string.business_limit_dialog))
+                            if ("0" == Global.Common.INTERNATIONAL_FLIGHT_LIMIT) (activity as NewMainActivity).showMessageDialog(getString(R.string.business_limit_dialog))
                             else startActivity(Intent(activity, InternationalFlightHomeActivity::class.java))
                         }
                         "3" -> { //跳转酒店
-                            if ("0" == Global.Common.getHOTEL_LIMIT()) (activity as NewMainActivity).showMessageDialog(getString(R.string.business_limit_dialog))
+                            if ("0" == Global.Common.HOTEL_LIMIT) (activity as NewMainActivity).showMessageDialog(getString(R.string.business_limit_dialog))
                             else startActivity(Intent(activity, HotelHomeActivity::class.java))
                         }
                         "4" -> {
                         }
                         "5" -> { //跳转用车
-                            if ("0" == Global.Common.getCAR_LIMIT()) (activity as NewMainActivity).showMessageDialog(getString(R.string.business_limit_dialog))
+                            if ("0" == Global.Common.CAR_LIMIT) (activity as NewMainActivity).showMessageDialog(getString(R.string.business_limit_dialog))
                             else { // 获取定位权限后跳转原生地图
                                 // The map screen opens only when both location permissions are
                                 // granted and the car booking type is "1". Otherwise nothing
                                 // happens, apart from a log entry on error.
                                 RxPermissions(mContext as Activity).request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(object : BaseObjectObserver<Boolean?>() {
                                     override fun onSuccess(value: Boolean?) {
-                                        if (Global.Common.getCAR_BOOK_TYPE() == "1" && value == true) startActivity(Intent(activity, HomeFirstAutoNaviActivity::class.java))
+                                        if (Global.Common.CAR_BOOK_TYPE == "1" && value == true) startActivity(Intent(activity, HomeFirstAutoNaviActivity::class.java))
                                     }
 
                                     override fun onFailure(e: Throwable) {
@@ -468,13 +468,13 @@ class NewHomesFragment : BaseMvpFragment<NewHomesContract.View, NewHomesPresente
                             }
                         }
                         "6" -> { //会奖
-                            if ("0" == Global.Common.getMEETING_LIMIT()) (activity as NewMainActivity).showMessageDialog(getString(R.string.business_limit_dialog))
-                            else startActivity(Intent(activity, CommonWebViewAndJSActivity::class.java).putExtra("url", Global.Common.getBaseHostUrl() + "sdk_cost/#/MeetingExhibition?type=3&isNative=1&member_id=" + UserManager.getUserId()).putExtra("title", "会奖"))
+                            if ("0" == Global.Common.MEETING_LIMIT) (activity as NewMainActivity).showMessageDialog(getString(R.string.business_limit_dialog))
+                            else startActivity(Intent(activity, CommonWebViewAndJSActivity::class.java).putExtra("url", Global.Common.baseHostUrl + "sdk_cost/#/MeetingExhibition?type=3&isNative=1&member_id=" + UserManager.getUserId()).putExtra("title", "会奖"))
                         }
                         "7" -> {
                         }
                         "8" -> { //火车票
-                            if ("0" == Global.Common.getTRAIN_LIMIT()) (activity as NewMainActivity).showMessageDialog(getString(R.string.business_limit_dialog))
+                            if ("0" == Global.Common.TRAIN_LIMIT) (activity as NewMainActivity).showMessageDialog(getString(R.string.business_limit_dialog))
                             else startActivity(Intent(mContext, TrainHomeActivity::class.java))
                         }
                         else -> {
@@ -483,7 +483,7 @@ class NewHomesFragment : BaseMvpFragment<NewHomesContract.View, NewHomesPresente
                     }
                 }
             }, { advertListInfo ->
-                mPresenter?.closeAdvert(advertListInfo?.getId() ?: "", "0") //关闭为0
+                mPresenter?.closeAdvert(advertListInfo?.id ?: "", "0") //关闭为0
             })
             val fragmentManager = (activity as androidx.appcompat.app.AppCompatActivity).supportFragmentManager
             dialog.show(fragmentManager, "advertising")
@@ -497,7 +497,7 @@ class NewHomesFragment : BaseMvpFragment<NewHomesContract.View, NewHomesPresente
      */
     override fun showCouponResult(info: GetCouponResponse?) {
         // Only data "1" or "2" leads to a dialog. Any other value, or a null info, is ignored.
-        if (info?.getData() != "1"  && info?.getData() != "2" ) return
+        if (info?.data != "1"  && info?.data != "2" ) return
         // While a coupon dialog is visible, a second one is not stacked on top of it.
         if (mGetDiscountCouponFragment?.isVisible != true) { //优惠券
             mGetDiscountCouponFragment = GetDiscountCouponFragment.newInstance(info, { coupon ->
@@ -521,9 +521,9 @@ class NewHomesFragment : BaseMvpFragment<NewHomesContract.View, NewHomesPresente
         val dialog = CommonDialogFragment.Builder()
         // The server error text is the default header. Code "10000" overrides it with the success
         // header and image.
-        dialog.header(info?.getError() ?: "")
-        dialog.message(info?.getContent() ?: "")
-        if (info?.getCode() == "10000") {
+        dialog.header(info?.error ?: "")
+        dialog.message(info?.content ?: "")
+        if (info?.code == "10000") {
             dialog.header("领取成功")
             dialog.headerTopImage(R.mipmap.pay_success_img)
         } else dialog.headerTopImage(R.mipmap.fail_for_get_coupon_icon)
@@ -563,7 +563,7 @@ class NewHomesFragment : BaseMvpFragment<NewHomesContract.View, NewHomesPresente
             // Elvis binds tighter than <=, so a null list counts as size 0. With zero or one
             // company, switching is disabled and the arrow is removed. In that case
             // multiLoginInfos keeps its previous contents.
-            if (resBean?.getMulti_login_infos() == null || resBean.getMulti_login_infos()?.size ?: 0 <= 1) {
+            if (resBean?.multi_login_infos == null || resBean.multi_login_infos?.size ?: 0 <= 1) {
                 isEnabled = false
                 isClickable = false
                 setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
@@ -571,7 +571,7 @@ class NewHomesFragment : BaseMvpFragment<NewHomesContract.View, NewHomesPresente
                 isEnabled = true
                 isClickable = true
                 // Only lists with more than one company are stored for the switch dialog.
-                multiLoginInfos = resBean.getMulti_login_infos()
+                multiLoginInfos = resBean.multi_login_infos
                 view!!.findViewById<TextView>(R.id.user_name_tv)?.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext!!, R.mipmap.delta_down), null)
             }
         }
@@ -605,9 +605,9 @@ class NewHomesFragment : BaseMvpFragment<NewHomesContract.View, NewHomesPresente
         val companyChanged = UserConfigUtils.setUserConfig(resBean)
 
         //保存用户信息
-        UserManager.saveUser(loginBean?.getToken(), loginBean?.getMember_id(), loginBean?.getMember_name(), loginBean?.getCompany_id(), loginBean?.getCompany_name(), loginBean?.getMember_phone(), loginBean?.getEmail() ?: "")
+        UserManager.saveUser(loginBean?.token, loginBean?.member_id, loginBean?.member_name, loginBean?.company_id, loginBean?.company_name, loginBean?.member_phone, loginBean?.email ?: "")
         //设置推送别名
-        JPushUtils.setAlias(mContext, loginBean?.getMember_id())
+        JPushUtils.setAlias(mContext, loginBean?.member_id)
         if (companyChanged) EventBus.getDefault().post("home_refresh") //全局配置更新后，刷新下主页
         // This event reaches getString below and any other String subscribers.
         EventBus.getDefault().post("SwitchAccountSucceed")
@@ -635,7 +635,7 @@ class NewHomesFragment : BaseMvpFragment<NewHomesContract.View, NewHomesPresente
                 view?.findViewById<TextView?>(R.id.company_name_tv)?.text = UserManager.getCompanyName()
                 //企业LOGO
                 activity?.let {
-                    Glide.with(it).load(Global.Common.getCompanyLogo()).error(R.drawable.ic_launcher).circleCrop().into(view!!.findViewById<ImageView?>(R.id.head_image))
+                    Glide.with(it).load(Global.Common.companyLogo).error(R.drawable.ic_launcher).circleCrop().into(view!!.findViewById<ImageView?>(R.id.head_image))
                 }
                 //广告位
                 mPresenter?.getAdvertAndBannerList("6")
@@ -652,8 +652,8 @@ class NewHomesFragment : BaseMvpFragment<NewHomesContract.View, NewHomesPresente
      * 点击会奖
      */
     override fun onMeetingClick() {
-        if ("0" == Global.Common.getMEETING_LIMIT()) (activity as? NewMainActivity)?.showMessageDialog(getString(R.string.business_limit_dialog))
-        else startActivity(Intent(activity, CommonWebViewAndJSActivity::class.java).putExtra("url", Global.Common.getBaseHostUrl() + "sdk_cost/#/MeetingExhibition?type=3&isNative=1&member_id=" + UserManager.getUserId()).putExtra("title", "会奖"))
+        if ("0" == Global.Common.MEETING_LIMIT) (activity as? NewMainActivity)?.showMessageDialog(getString(R.string.business_limit_dialog))
+        else startActivity(Intent(activity, CommonWebViewAndJSActivity::class.java).putExtra("url", Global.Common.baseHostUrl + "sdk_cost/#/MeetingExhibition?type=3&isNative=1&member_id=" + UserManager.getUserId()).putExtra("title", "会奖"))
     }
 
     /**
@@ -662,10 +662,10 @@ class NewHomesFragment : BaseMvpFragment<NewHomesContract.View, NewHomesPresente
     override fun onMallClick() {
         // Only status "1" fetches the mall URL. Otherwise a dialog shows the service phone number,
         // and tapping it places a call.
-        if ("1" == Global.Common.getIntegralShopStatus()) mPresenter?.getRedirectUrl()
+        if ("1" == Global.Common.integralShopStatus) mPresenter?.getRedirectUrl()
         else {
-            val fragment = CommonDialogFragment.Builder().simpleTextMessage(SimpleText.from("企业暂未开通该业务使用权限\n若有疑问请联系客服：" + Global.Common.getSERVICE_TEL_PHONE()).all(Global.Common.getSERVICE_TEL_PHONE()).textColor(R.color.btc)).setTextOnclick {
-                AppUtil.callPhone(activity, Global.Common.getSERVICE_TEL_PHONE())
+            val fragment = CommonDialogFragment.Builder().simpleTextMessage(SimpleText.from("企业暂未开通该业务使用权限\n若有疑问请联系客服：" + Global.Common.SERVICE_TEL_PHONE).all(Global.Common.SERVICE_TEL_PHONE).textColor(R.color.btc)).setTextOnclick {
+                AppUtil.callPhone(activity, Global.Common.SERVICE_TEL_PHONE)
             }.setPositiveButton(getString(R.string.i_know)) { }.build()
             fragment.show((activity as androidx.appcompat.app.AppCompatActivity).supportFragmentManager, "service")
         }

@@ -303,6 +303,8 @@ class CommonDialogFragment : BaseDialogFragment(){
             this.hasPositiveBtn = true
         }
 
+        fun setPositiveButton(text: String, listener: () -> Unit) = setPositiveButton(text, null, null, listener)
+
         fun setCancelable(cancel: Boolean) = apply {
             cancelable =  cancel
         }
@@ -324,6 +326,8 @@ class CommonDialogFragment : BaseDialogFragment(){
             this.mNegativeTtColor = textColor
             this.hasNegativeBtn = true
         }
+
+        fun setNegativeButton(text: String, listener: () -> Unit) = setNegativeButton(text, null, null, listener)
 
         fun setTextOnclick( onClick: () -> Unit) = apply {
             this.onTextContextClickListener = onClick

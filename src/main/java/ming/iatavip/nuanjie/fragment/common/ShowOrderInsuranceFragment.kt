@@ -62,7 +62,7 @@ class ShowOrderInsuranceFragment : DialogFragment() {
         // into a later dialog built from them.
         requireView().findViewById<TextView>(R.id.title_tv).setOnClickListener {
             list?.forEach {
-                it.getInsurance_info_list()?.forEach { beans ->
+                it.insurance_info_list?.forEach { beans ->
                     beans.set_isselect(false)
                 }
             }
@@ -75,15 +75,15 @@ class ShowOrderInsuranceFragment : DialogFragment() {
         // picked under passenger 0.
         adapter = CommonInsuranceLookOutAdapter(list ?: arrayListOf(), { ppos, cpos ->
             adapter?.getData()?.forEach {
-                it.getInsurance_info_list()?.forEach { beans -> beans.set_isselect(false) }
+                it.insurance_info_list?.forEach { beans -> beans.set_isselect(false) }
             }
-            adapter?.getData()?.get(ppos)?.getInsurance_info_list()?.get(cpos)?.set_isselect(true)
+            adapter?.getData()?.get(ppos)?.insurance_info_list?.get(cpos)?.set_isselect(true)
             if (source=="plane"){
                 // A null URL becomes "", which counts as nothing selected.
-                selectPDF = adapter?.getData()?.get(ppos)?.getInsurance_info_list()?.get(cpos)?.getInsurance_pdf_url() ?: ""
+                selectPDF = adapter?.getData()?.get(ppos)?.insurance_info_list?.get(cpos)?.getInsurance_pdf_url() ?: ""
             }
             if (source=="train"){
-                selectPDF = adapter?.getData()?.get(ppos)?.getInsurance_info_list() ?. get(cpos)?.getInsurance_url()?:""
+                selectPDF = adapter?.getData()?.get(ppos)?.insurance_info_list ?. get(cpos)?.getInsurance_url()?:""
             }
             // A full refresh is used because the clearing can change rows in any group.
             adapter?.notifyDataSetChanged()
