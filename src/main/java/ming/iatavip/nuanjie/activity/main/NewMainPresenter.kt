@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import ming.iatavip.nuanjie.base.BasePresenterImpl
@@ -25,6 +26,8 @@ import ming.iatavip.nuanjie.utils.ToastUtil
  * callbacks run on the UI thread; mView may be null, so every call is null-safe.
  */
 class NewMainPresenter : BasePresenterImpl<NewMainContract.View>(), NewMainContract.Presenter {
+
+    override fun addDisposable(d: Disposable) = super<BasePresenterImpl>.addDisposable(d)
 
     override fun getUserConfig() {
         Retrofit.getRetrofit()!!.userConfigure(UserManager.getUserId())

@@ -111,7 +111,7 @@ class NewMyFragment : BaseFragment() {
         mNewMyViewModel?.mVersionResponse?.observe(viewLifecycleOwner, Observer {
             // A response with is_update true opens the update prompt. A null response, or one
             // without that flag set to true, shows the "current edition" toast instead.
-            if (null != it && it.is_update() == true) {
+            if (null != it && it.is_update == true) {
                 //有新版本
                 initDownloadDialog(it)
             } else {
@@ -306,15 +306,15 @@ class NewMyFragment : BaseFragment() {
             // A compulsory upgrade gets no cancel button and cannot be dismissed by back or
             // outside touch, so the user can only update. Only an explicit false counts as
             // optional, so a null flag is treated as compulsory.
-            if (bean.is_compulsory_upgrad() == false) {
+            if (bean.is_compulsory_upgrad == false) {
                 down.setNegativeButton("取消") {
 
                 }
                 // An optional upgrade can be dismissed by the cancel button, back, or an outside
                 // touch.
-                down.isCancelable = true
+                down.setCancelable(true)
             } else {
-                down.isCancelable = false
+                down.setCancelable(false)
             }
             var build = down.build()
             build.show((mContext as AppCompatActivity).supportFragmentManager, "down")

@@ -59,7 +59,7 @@ class NewMyViewModel : BaseViewModel() {
         // Loading starts before the request, and both onSuccess and onFailure post COMPLETED, so
         // the indicator always ends; other requests here post no loading state.
         loadingLiveData.postValue(LoadingStatus.START)
-        Retrofit.getRetrofit()!!.appVersion("1", AppUtil.versionName, Build.BRAND)
+        Retrofit.getRetrofit()!!.appVersion("1", AppUtil.getVersionName(), Build.BRAND)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<VersionResponse>() {
