@@ -13,6 +13,7 @@ import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.base.BaseActivity
 import ming.iatavip.nuanjie.bean.hotel.BaseResponse
 import ming.iatavip.nuanjie.bean.hotel.LoginAccountPasswordInfo
+import ming.iatavip.nuanjie.bean.hotel.LoginPasswordResponse
 import ming.iatavip.nuanjie.http.BaseResponseObserver
 import ming.iatavip.nuanjie.http.Retrofit
 import ming.iatavip.nuanjie.manager.UserManager
@@ -95,7 +96,7 @@ class PwdUpdateActivity : BaseActivity() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<Any>() {
-                    override fun onSuccess(resBean: BaseResponse<out Any>?) {
+                    override fun onSuccess(resBean: BaseResponse<Any>?) {
                         dismissProDialog()
                         if (resBean != null) {
                             // Only ret_code "10000" counts as success; any other code shows the
@@ -167,8 +168,8 @@ class PwdUpdateActivity : BaseActivity() {
                 behavior_type ?: "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver<Any>() {
-                    override fun onSuccess(resBean: BaseResponse<out Any>?) {}
+                .subscribe(object : BaseResponseObserver<LoginPasswordResponse>() {
+                    override fun onSuccess(resBean: BaseResponse<LoginPasswordResponse>?) {}
 
                     override fun onFailure(e: Throwable) {}
                 })
@@ -182,8 +183,8 @@ class PwdUpdateActivity : BaseActivity() {
                 UserManager.getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver<Any>() {
-                    override fun onSuccess(resBean: BaseResponse<out Any>?) {}
+                .subscribe(object : BaseResponseObserver<String>() {
+                    override fun onSuccess(resBean: BaseResponse<String>?) {}
 
                     override fun onFailure(e: Throwable) {}
                 })

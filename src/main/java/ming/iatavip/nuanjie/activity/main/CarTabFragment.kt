@@ -206,8 +206,8 @@ class CarTabFragment : Fragment() {
             .getPassengers(ids)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver() {
-                override fun onSuccess(baseResponse: BaseResponse?) {
+            .subscribe(object : BaseResponseObserver<MemberListResponse>() {
+                override fun onSuccess(baseResponse: BaseResponse<MemberListResponse>?) {
                     // Only ret_code "10000" is treated as success. Any other code shows ret_msg,
                     // and the current travellers stay as they were.
                     if (baseResponse?.ret_code == "10000") {

@@ -504,7 +504,7 @@ class NewHomesFragment : BaseMvpFragment<NewHomesContract.View, NewHomesPresente
                 //绑定优惠券
                 Retrofit.getRetrofit()!!.pushDataPoint(kv.decodeString("track_id") ?: "", "2", "receive_coupon").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseResponseObserver<Any>() {
                     override fun onFailure(e: Throwable) {}
-                    override fun onSuccess(resBean: BaseResponse<out Any>) {}
+                    override fun onSuccess(resBean: BaseResponse<Any>) {}
                 })
                 // Binding runs whether or not the tracking call succeeds. Its result arrives in
                 // bindResult or showError.

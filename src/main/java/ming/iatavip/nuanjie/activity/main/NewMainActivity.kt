@@ -161,8 +161,8 @@ class NewMainActivity : BaseMvpActivity<NewMainContract.View, NewMainPresenter>(
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver<Any?>() {
-                    override fun onSuccess(resBean: BaseResponse<out Any?>?) {
+                .subscribe(object : BaseResponseObserver<Any>() {
+                    override fun onSuccess(resBean: BaseResponse<Any>?) {
 
                     }
 

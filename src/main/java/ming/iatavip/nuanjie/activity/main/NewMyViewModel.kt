@@ -88,9 +88,9 @@ class NewMyViewModel : BaseViewModel() {
         Retrofit.getRetrofit()!!.outLogin(UserManager.getToken(), UserManager.getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver<Any>() {
+                .subscribe(object : BaseResponseObserver<String>() {
 
-                    override fun onSuccess(resBean: BaseResponse<Any>?) {
+                    override fun onSuccess(resBean: BaseResponse<String>?) {
 
                     }
 

@@ -157,11 +157,11 @@ class WelcomeActivity : FragmentActivity() {
     // 获取用户配置
     private fun getUserConfig() {
 
-        Retrofit.retrofit!!.userConfigure(UserManager.getUserId())
+        Retrofit.getRetrofit()!!.userConfigure(UserManager.getUserId())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any>() {
-                override fun onSuccess(resBean: BaseResponse<Any>?) {
+            .subscribe(object : BaseResponseObserver<UserConfigResponse>() {
+                override fun onSuccess(resBean: BaseResponse<UserConfigResponse>?) {
                     // Only ret_code "10000" replaces the config; any other code keeps whatever was
                     // applied from the cache.
                     if (resBean != null && "10000" == resBean.ret_code) {
@@ -189,12 +189,12 @@ class WelcomeActivity : FragmentActivity() {
      *
      */
     private fun getAdvertList() {
-        Retrofit.retrofit!!
+        Retrofit.getRetrofit()!!
             .getAdvertList("1", "0")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<ArrayList<AdvertListInfo>?>() {
-                override fun onSuccess(resBean: BaseResponse<ArrayList<AdvertListInfo>?>?) {
+            .subscribe(object : BaseResponseObserver<ArrayList<AdvertListInfo>>() {
+                override fun onSuccess(resBean: BaseResponse<ArrayList<AdvertListInfo>>?) {
                     if (resBean != null) {
                         val beanList = resBean.data
                         // Only the first entry of the list is used; an empty list, null data or a
