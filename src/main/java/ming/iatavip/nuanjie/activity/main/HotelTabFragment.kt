@@ -426,18 +426,18 @@ class HotelTabFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.recycle_view_group)?.layoutManager = GridLayoutManager(mContext, 4)
         mMutableListForHotelGroup?.clear()
 
-        mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_huazhu, group_company = "huazhu", name = "华住酒店"))
-        mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_jinling, group_company = "jinling", name = "金陵连锁酒店"))
-        mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_jinjiang, group_company = "jinjiang", name = "锦江酒店"))
-        mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_kaiyuan, group_company = "kaiyuan", name = "开元酒店"))
+        mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_huazhu, group_company = "huazhu", hotel_abbreviation = "华住酒店"))
+        mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_jinling, group_company = "jinling", hotel_abbreviation = "金陵连锁酒店"))
+        mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_jinjiang, group_company = "jinjiang", hotel_abbreviation = "锦江酒店"))
+        mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_kaiyuan, group_company = "kaiyuan", hotel_abbreviation = "开元酒店"))
         if (UserConfigUtils.isMeiTuan()) {
-            mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_qingzhu, group_company = "qingzhu", name = "轻住酒店"))
+            mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_qingzhu, group_company = "qingzhu", hotel_abbreviation = "轻住酒店"))
         } else {
-            mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_lvyue, group_company = "lvyue", name = "旅悦酒店"))
+            mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_lvyue, group_company = "lvyue", hotel_abbreviation = "旅悦酒店"))
         }
-        mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_mingyu, group_company = "mingyu", name = "明宇酒店"))
-        mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_shangmei, group_company = "shangmei", name = "尚美酒店"))
-        mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_kairui, group_company = "kaiyue", name = "凯悦酒店"))
+        mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_mingyu, group_company = "mingyu", hotel_abbreviation = "明宇酒店"))
+        mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_shangmei, group_company = "shangmei", hotel_abbreviation = "尚美酒店"))
+        mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_kairui, group_company = "kaiyue", hotel_abbreviation = "凯悦酒店"))
 
         val mAdapterForHotelGroup = HotelHomeGroupAdapter(mMutableListForHotelGroup ?: ArrayList())
         requireView().findViewById<RecyclerView>(R.id.recycle_view_group)?.adapter = mAdapterForHotelGroup
@@ -754,7 +754,7 @@ class HotelTabFragment : BaseFragment() {
         Retrofit.getRetrofit()!!.pushDataPoint(kv?.decodeString("track_id")
                 ?: "", "2", "btn_hotel_search", proList)
                 .compose(RxUtil.applySchedulers())
-                .subscribeWith(CommonResponseObserver<Any?>())
+                .subscribeWith(CommonResponseObserver<Any>())
 
         // The search is strict only when a request form is selected and EXAMINE_CONTROL is "0".
         // The same rule is repeated in goToHotelGroup and hotelChooseDate.
@@ -983,7 +983,7 @@ class HotelTabFragment : BaseFragment() {
 
         isShowTravelStandard = true
 
-        val ids: MutableList<String> = ArrayList()
+        val ids = ArrayList<String>()
 
         // When a request form is chosen the id list stays empty, so standards are looked up by the
         // form id alone. Otherwise they are looked up by traveller member ids.
@@ -1005,7 +1005,7 @@ class HotelTabFragment : BaseFragment() {
         getTravelStandardDisposable = Retrofit.getRetrofit()!!.getTravelStandards(UserManager.getUserId(), ids, mExamineId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : ResponseDisposableObserver<HotelNewStandardResponse?>() {
+                .subscribeWith(object : ResponseDisposableObserver<HotelNewStandardResponse>() {
                     override fun onResponseSucceed(data: HotelNewStandardResponse?) {
                         if (!isAdded() || view == null) {
                             return
@@ -1058,7 +1058,7 @@ class HotelTabFragment : BaseFragment() {
         getHotelHomeCollectInDisposable = Retrofit.getRetrofit()!!.queryOnceOwnedHotel(cityId, if (isPersonal) 1 else 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : ResponseDisposableObserver<ArrayList<HotelListInfo>?>() {
+                .subscribeWith(object : ResponseDisposableObserver<ArrayList<HotelListInfo>>() {
                     override fun onResponseSucceed(data: ArrayList<HotelListInfo>?) {
                         if (!isAdded() || view == null) {
                             return
@@ -1205,7 +1205,7 @@ class HotelTabFragment : BaseFragment() {
         getExamineListDisposable = Retrofit.getRetrofit()!!.getExamineList(UserManager.getUserId(), "1", "2")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : ResponseDisposableObserver<ExamineResponse?>() {
+                .subscribeWith(object : ResponseDisposableObserver<ExamineResponse>() {
                     override fun onResponseSucceed(data: ExamineResponse?) {
                         // A null response or a count of zero hides the badge.
                         if ((data?.count ?: 0) > 0) {
