@@ -165,11 +165,11 @@ class ChooseExamineActivity : BaseActivity() {
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any?>() {
+            .subscribe(object : BaseResponseObserver<ExamineResponse>() {
 
                 // ret_code "10000" is success and "99012" triggers login(). Any other code shows
                 // ret_msg.
-                override fun onSuccess(resBean: BaseResponse<*>?) {
+                override fun onSuccess(resBean: BaseResponse<ExamineResponse>?) {
                     hideLoad()
                     if (null != resBean) {
                         when (resBean.ret_code) {
@@ -226,8 +226,8 @@ class ChooseExamineActivity : BaseActivity() {
                         )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(object : BaseResponseObserver<Any?>() {
-                            override fun onSuccess(resBean: BaseResponse<*>?) {
+                        .subscribe(object : BaseResponseObserver<Any>() {
+                            override fun onSuccess(resBean: BaseResponse<Any>?) {
                                 dismissProDialog()
                                 if ("10000" == resBean?.ret_code) {
                                     // After a successful operation, the whole list is reloaded
@@ -327,8 +327,8 @@ class ChooseExamineActivity : BaseActivity() {
                             )
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(object : BaseResponseObserver<Any?>() {
-                                override fun onSuccess(resBean: BaseResponse<*>?) {
+                            .subscribe(object : BaseResponseObserver<Any>() {
+                                override fun onSuccess(resBean: BaseResponse<Any>?) {
                                     dismissProDialog()
                                     if ("10000" == resBean?.ret_code) {
                                         getExamineList()

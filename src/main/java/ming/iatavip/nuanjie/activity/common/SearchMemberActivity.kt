@@ -106,7 +106,7 @@ class SearchMemberActivity : BaseActivity() {
             confirm_tv.text = getString(R.string.confirm)
             confirm_tv.setTextColor(ContextCompat.getColor(mContext, R.color.btc))
         }
-        chooseAdapter = EditMemberListAdapter(memberBeans)
+        chooseAdapter = EditMemberListAdapter(memberBeans!!)
         choose_rv.adapter = chooseAdapter
         chooseAdapter?.setOnItemClickListener { _, _, position -> chooseRemove(chooseAdapter?.getItem(position)?.memberId ?: "") }
         choose_num_tv.text = memberBeans!!.size.toString() + ""
@@ -312,11 +312,11 @@ class SearchMemberActivity : BaseActivity() {
     }
 
     private fun searchMemberList(str: String) {
-        Retrofit.retrofit!!.searchMemberListNew(UserManager.getUserId(), str, isPersonal, from)
+        Retrofit.getRetrofit()!!.searchMemberListNew(UserManager.getUserId(), str, isPersonal, from)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver() {
-                override fun onSuccess(resBean: BaseResponse?) {
+            .subscribe(object : BaseResponseObserver<MemberListResponse>() {
+                override fun onSuccess(resBean: BaseResponse<MemberListResponse>?) {
 
                     if (resBean != null) {
                         // "10000" is handled as success and "99012" sends the user to login; any

@@ -282,11 +282,11 @@ class EditInfoActivity : BaseActivity() {
 
     private fun getData() {
         showProDialog()
-        Retrofit.retrofit!!.getUserInfo(UserManager.getUserId())
+        Retrofit.getRetrofit()!!.getUserInfo(UserManager.getUserId())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<UserResponse>() {
-                override fun onSuccess(resBean: BaseResponse<out UserResponse>?) {
+                override fun onSuccess(resBean: BaseResponse<UserResponse>?) {
                     dismissProDialog()
                     if (resBean != null) {
                         // "10000" means success and "99012" sends the user to login; any other
@@ -461,11 +461,11 @@ class EditInfoActivity : BaseActivity() {
         userResponse.department_id = mDepartmentId
 
         showProDialog()
-        Retrofit.retrofit!!.updateUserInfo(userResponse)
+        Retrofit.getRetrofit()!!.updateUserInfo(userResponse)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<Any>() {
-                override fun onSuccess(resBean: BaseResponse<out Any>?) {
+                override fun onSuccess(resBean: BaseResponse<Any>?) {
                     dismissProDialog()
                     if (resBean != null) {
                         if ("10000" == resBean.ret_code) {

@@ -28,7 +28,7 @@ import ming.iatavip.nuanjie.utils.ToastUtil
  * 我的常旅客
  */
 class MyFrequentTravellerActivity :
-    BaseMvpActivity<MyFrequentTravellerContract.View?, MyFrequentTravellerPresenter>(),
+    BaseMvpActivity<MyFrequentTravellerContract.View, MyFrequentTravellerPresenter>(),
     MyFrequentTravellerContract.View {
     private var mPresenter: MyFrequentTravellerPresenter? = null
     private var lvAdapter: OftenMemberListAdapter? = null

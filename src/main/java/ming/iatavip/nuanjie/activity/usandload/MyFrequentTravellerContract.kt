@@ -16,7 +16,7 @@ object MyFrequentTravellerContract {
 
     }
 
-    interface Presenter : BasePresenter<View?> {
+    interface Presenter : BasePresenter<View> {
         /**
          * source defaults to "", so callers that omit it send an empty source.
          */

@@ -13,17 +13,17 @@ import ming.iatavip.nuanjie.utils.ToastUtil
  * 我的常旅客
  */
 class MyFrequentTravellerPresenter :
-    BasePresenterImpl<MyFrequentTravellerContract.View?>(),
+    BasePresenterImpl<MyFrequentTravellerContract.View>(),
     MyFrequentTravellerContract.Presenter {
 
     override fun getMemberListNew(contact_member_id: String, is_private: Boolean, from: String, source: String?) {
         // The request runs on the io scheduler and the callbacks run on the main thread, so they
         // may touch views.
-        Retrofit.retrofit!!.getMemberListNew(contact_member_id, is_private, from, source)
+        Retrofit.getRetrofit()!!.getMemberListNew(contact_member_id, is_private, from, source)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver(mView) {
-                override fun onSuccess(resBean: BaseResponse<*>?) {
+            .subscribe(object : BaseResponseObserver<MemberListResponse>(mView) {
+                override fun onSuccess(resBean: BaseResponse<MemberListResponse>?) {
                     // Only ret_code "10000" counts as success; any other code, or a null body,
                     // toasts ret_msg and leaves the view unchanged.
                     if (resBean?.ret_code == "10000") {
