@@ -455,7 +455,7 @@ class FlightHomeInternationalFragment : BaseFragment(), ScrollableFragment {
     private fun flightExchangeCity(index: Int) {
         when(index) {
             1  -> {
-                val animator = ObjectAnimator.ofFloat(exchange_iv, "rotation", 0f, 360f)
+                val animator = ObjectAnimator.ofFloat(exchangeIv, "rotation", 0f, 360f)
                 animator.duration = 500
                 animator.start()
                 // The city labels slide toward each other and return to 0, so the texts appear to
@@ -493,7 +493,7 @@ class FlightHomeInternationalFragment : BaseFragment(), ScrollableFragment {
                 }
             }
             2 -> {
-                val animator2 = ObjectAnimator.ofFloat(exchange_iv2, "rotation", 0f, 360f)
+                val animator2 = ObjectAnimator.ofFloat(exchangeIv2, "rotation", 0f, 360f)
                 animator2.duration = 500
                 animator2.start()
                 val mStartUp = ObjectAnimator.ofFloat(start_city_tv2, "translationX", 0f, 450f, 0f, 0f)
@@ -608,11 +608,11 @@ class FlightHomeInternationalFragment : BaseFragment(), ScrollableFragment {
         }
         
         segmentList.add(SegmentInfo(
-            departureCityEn = departureCity1En,
-            arriveCityEn = arriveCity1En,
-            departureCityCn = departureCity1Cn,
-            arriveCityCn = arriveCity1Cn,
-            departureDate = departureDate1
+            dpt_citys = departureCity1En,
+            arr_citys = arriveCity1En,
+            startCities = departureCity1Cn,
+            endCities = arriveCity1Cn,
+            dpt_date = departureDate1
         ))
         
         when (flightOrderType) {
@@ -632,11 +632,11 @@ class FlightHomeInternationalFragment : BaseFragment(), ScrollableFragment {
                 }
                 
                 segmentList.add(SegmentInfo(
-                    departureCityEn = departureCity2En,
-                    arriveCityEn = arriveCity2En,
-                    departureCityCn = departureCity2Cn,
-                    arriveCityCn = arriveCity2Cn,
-                    departureDate = departureDate2
+                    dpt_citys = departureCity2En,
+                    arr_citys = arriveCity2En,
+                    startCities = departureCity2Cn,
+                    endCities = arriveCity2Cn,
+                    dpt_date = departureDate2
                 ))
 
             }
@@ -656,11 +656,11 @@ class FlightHomeInternationalFragment : BaseFragment(), ScrollableFragment {
                 }
                 
                 segmentList.add(SegmentInfo(
-                    departureCityEn = departureCity2En,
-                    arriveCityEn = arriveCity2En,
-                    departureCityCn = departureCity2Cn,
-                    arriveCityCn = arriveCity2Cn,
-                    departureDate = departureDate2
+                    dpt_citys = departureCity2En,
+                    arr_citys = arriveCity2En,
+                    startCities = departureCity2Cn,
+                    endCities = arriveCity2Cn,
+                    dpt_date = departureDate2
                 ))
 
             }
@@ -677,7 +677,7 @@ class FlightHomeInternationalFragment : BaseFragment(), ScrollableFragment {
             base_cabin = mFlightCabin
             // The server flag is inverted relative to isPersonal: 0 means personal and 1 means
             // business.
-            _private = if (isPersonal) 0 else 1
+            is_private = if (isPersonal) 0 else 1
             segments = segmentList
             stop_num = "0"
             // Passenger ids and the member list are sent only after a member result has arrived;
@@ -704,11 +704,11 @@ class FlightHomeInternationalFragment : BaseFragment(), ScrollableFragment {
 
     private fun doCheckIn() {
         showProDialog()
-        Retrofit.retrofit!!.planeCheckIn()
+        Retrofit.getRetrofit()!!.planeCheckIn()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver() {
-                override fun onSuccess(resBean: BaseResponse?) {
+            .subscribe(object : BaseResponseObserver<String>() {
+                override fun onSuccess(resBean: BaseResponse<String>?) {
                     dismissProDialog()
                     // Only this code opens the check-in page; other codes and failures close the
                     // progress dialog without any message.
@@ -929,7 +929,7 @@ class FlightHomeInternationalFragment : BaseFragment(), ScrollableFragment {
         // The same endpoint serves other business types; "1" selects international standards.
         val travelType = "1" // 1：国际
         showProDialog()
-        travelStandardDisposable = Retrofit.retrofit!!
+        travelStandardDisposable = Retrofit.getRetrofit()!!
             .showStandard(UserManager.getUserId(), travelType, "", memberIds)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
