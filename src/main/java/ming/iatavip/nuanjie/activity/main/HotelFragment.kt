@@ -178,7 +178,7 @@ class HotelFragment : BaseFragment() {
                 // The default city string must match the city-id scheme of the active supplier.
                 // That is why the Meituan and non-Meituan defaults have different numeric
                 // suffixes.
-                hotelCity = if (UserConfigUtils.isMeiTuan) kv.decodeString("hotel_city", "北京市0101").orEmpty() else kv.decodeString("hotel_city", "北京1").orEmpty()
+                hotelCity = if (UserConfigUtils.isMeiTuan()) kv.decodeString("hotel_city", "北京市0101").orEmpty() else kv.decodeString("hotel_city", "北京1").orEmpty()
                 kv.encode("hotel_city", hotelCity)
             } else {
                 // A city was already saved, so a later location fix in another city may offer to
@@ -276,18 +276,18 @@ class HotelFragment : BaseFragment() {
     private fun initGroupData() {
         recycle_view_group?.layoutManager = GridLayoutManager(mContext, 4)
         mMutableListForHotelGroup?.clear()
-        mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_huazhu, "", "", "huazhu", "", "", "", "华住酒店"))
-        mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_jinling, "", "", "jinling", "", "", "", "金陵连锁酒店"))
-        mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_jinjiang, "", "", "jinjiang", "", "", "", "锦江酒店"))
-        mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_kaiyuan, "", "", "kaiyuan", "", "", "", "开元酒店"))
-        if (UserConfigUtils.isMeiTuan) {
-            mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_qingzhu, "", "", "qingzhu", "", "", "", "轻住酒店"))
+        mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_huazhu, group_company = "huazhu", hotel_abbreviation = "华住酒店"))
+        mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_jinling, group_company = "jinling", hotel_abbreviation = "金陵连锁酒店"))
+        mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_jinjiang, group_company = "jinjiang", hotel_abbreviation = "锦江酒店"))
+        mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_kaiyuan, group_company = "kaiyuan", hotel_abbreviation = "开元酒店"))
+        if (UserConfigUtils.isMeiTuan()) {
+            mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_qingzhu, group_company = "qingzhu", hotel_abbreviation = "轻住酒店"))
         } else {
-            mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_lvyue, "", "", "lvyue", "", "", "", "旅悦酒店"))
+            mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_lvyue, group_company = "lvyue", hotel_abbreviation = "旅悦酒店"))
         }
-        mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_mingyu, "", "", "mingyu", "", "", "", "明宇酒店"))
-        mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_shangmei, "", "", "shangmei", "", "", "", "尚美酒店"))
-        mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_kairui, "", "", "kaiyue", "", "", "", "凯悦酒店"))
+        mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_mingyu, group_company = "mingyu", hotel_abbreviation = "明宇酒店"))
+        mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_shangmei, group_company = "shangmei", hotel_abbreviation = "尚美酒店"))
+        mMutableListForHotelGroup?.add(HotelGroupBrandInfo(R.mipmap.hotel_image_kairui, group_company = "kaiyue", hotel_abbreviation = "凯悦酒店"))
         val adapter = HotelHomeGroupAdapter(mMutableListForHotelGroup
                 ?: ArrayList())
         recycle_view_group?.adapter = adapter
@@ -527,7 +527,7 @@ class HotelFragment : BaseFragment() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<Any>() {
-                    override fun onSuccess(resBean: BaseResponse<*>?) {
+                    override fun onSuccess(resBean: BaseResponse<Any>?) {
 
                     }
 
@@ -655,7 +655,7 @@ class HotelFragment : BaseFragment() {
         // Stored as "longitude,latitude" and sent with the promote query.
         mLocationPosition = it1.longitude.toString() + "," + it1.latitude
         // 匹配城市
-        if (UserConfigUtils.isMeiTuan) {
+        if (UserConfigUtils.isMeiTuan()) {
             // The Meituan branch reads the same asset with a flat list and matches the name with
             // or without "市". Every match calls setHotelAddressId, so the last match wins.
             GsonUtil.getBean(ReadAssetsFileUtil.getJson(activity, "hotel_city_zt.json"), HotelMeiTuanResponse::class.java).data?.forEach {
@@ -756,7 +756,7 @@ class HotelFragment : BaseFragment() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<HotelNewStandardResponse>() {
-                    override fun onSuccess(resBean: BaseResponse<*>?) {
+                    override fun onSuccess(resBean: BaseResponse<HotelNewStandardResponse>?) {
                         dismissProDialog()
                         if (resBean?.ret_code == "10000") {
                             standard_group.visibility = View.VISIBLE
@@ -792,7 +792,7 @@ class HotelFragment : BaseFragment() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<HotelPromoteResponse>() {
-                    override fun onSuccess(resBean: BaseResponse<*>?) {
+                    override fun onSuccess(resBean: BaseResponse<HotelPromoteResponse>?) {
                         if ("10000" == resBean?.ret_code) {
                             // An empty list hides the banner. A null list leaves it as it was.
                             if ((resBean.data as HotelPromoteResponse?)?.promote_hotel_list?.isEmpty() == true) {
@@ -818,7 +818,7 @@ class HotelFragment : BaseFragment() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<ArrayList<HotelListInfo>>() {
-                    override fun onSuccess(resBean: BaseResponse<out ArrayList<HotelListInfo>>?) {
+                    override fun onSuccess(resBean: BaseResponse<ArrayList<HotelListInfo>>?) {
                         if ("10000" == resBean?.ret_code) {
                             mHotelHomeCollectInAdapter?.setNewData(resBean.data
                                     ?: ArrayList())
@@ -948,7 +948,7 @@ class HotelFragment : BaseFragment() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<ExamineResponse>() {
-                    override fun onSuccess(resBean: BaseResponse<*>?) {
+                    override fun onSuccess(resBean: BaseResponse<ExamineResponse>?) {
                         if ("10000" == resBean?.ret_code) {
                             if (((resBean.data as ExamineResponse?)?.count ?: 0) > 0) {
                                 examine_num_tv?.text = " " + (resBean.data as ExamineResponse?)?.count + " "
