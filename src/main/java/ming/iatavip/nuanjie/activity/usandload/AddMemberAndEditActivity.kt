@@ -174,22 +174,22 @@ class AddMemberAndEditActivity : BaseMvpActivity<AddMemberAndEditContract.View, 
         }
 
         findViewById<MaxRecyclerView>(R.id.recycle_view).layoutManager = LinearLayoutManager(this)
-        adapter = UserPapersAdapter(ArrayList(), onAddClickClick = {
+        adapter = UserPapersAdapter(ArrayList(), onPaperTypeClick = {
             //选择证件类型
             showPaperTypeDialog(it.toInt())
-        }, onDeleteClickClick = {
+        }, onRemoveClick = {
             //点击删除
             memberPapers?.removeAt(it.toInt())
             adapter?.setNewData(memberPapers)
-        }, onTimeChoseClick = { position, time ->
+        }, onDateClick = { position, time ->
 
             memberPapers?.get(position)?.certification_deadline = time
-        }, onCityChoseClick = {
+        }, onPlaceClick = {
             //签发地选择
             val intent = Intent(mContext, NationCityPickActivity::class.java)
             intent.putExtra("position", it.toInt())
             startActivityForResult(intent, PLACE_REQUEST)
-        }, onSaveIdCarNumClick = { position, number ->
+        }, saveIdCarNumberClick = { position, number ->
             saveIdCarNumberClick(position.toInt(), number)
         })
         findViewById<MaxRecyclerView>(R.id.recycle_view).adapter = adapter
@@ -318,7 +318,7 @@ class AddMemberAndEditActivity : BaseMvpActivity<AddMemberAndEditContract.View, 
                 // Tells the adapter the passenger type, presumably so rows can change which fields
                 // they show for an infant. notifyDataSetChanged redraws every row even when the
                 // list itself was not replaced.
-                adapter?.setPassengerType(passengerType)
+                adapter?.passengerType = passengerType
                 adapter?.notifyDataSetChanged()
                 updateEnglishNameStar()
                 updatePhoneRequiredStar()
@@ -846,7 +846,7 @@ class AddMemberAndEditActivity : BaseMvpActivity<AddMemberAndEditContract.View, 
         //清空出行人类型
         findViewById<TextView>(R.id.going_out).text = ""
         passengerType = ""
-        adapter?.setPassengerType("")
+        adapter?.passengerType = ""
         adapter?.notifyDataSetChanged()
 
         //重置所有星号状态

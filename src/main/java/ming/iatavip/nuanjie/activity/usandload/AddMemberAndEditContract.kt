@@ -21,7 +21,7 @@ object AddMemberAndEditContract
          /**
           * The id may be null, as DeleteMemberAction passes it through unchecked.
           */
-         fun removeMember(common_passenger_id: String?)
+         fun removeMember(common_passenger_id: String)
          /**
           * key_word is the search text; is_private picks which member set to search, and results
           * come back through addDate.
@@ -31,11 +31,11 @@ object AddMemberAndEditContract
 
     interface View : BaseView
     {
-        fun addSucceed(response: AddMemberResponse)
-        fun updateSucceed(response: UpdateMemberResponse)
+        fun addSucceed(response: AddMemberResponse?)
+        fun updateSucceed(response: UpdateMemberResponse?)
         fun removeSucceed()
         // Receives the error text when adding a member fails, so the view can show it.
         fun showAddError(msg:String)
-        fun addDate(response: ArrayList<SearchMemberInfosBean>)
+        fun addDate(response: ArrayList<SearchMemberInfosBean>?)
     }
 }
