@@ -16,7 +16,7 @@ class ProjectListNewPresenter :BasePresenterImpl<ProjectListNewContract.View>(),
             .getProjectList(ids)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<BaseResponse<ProjectResponse>>(mView) {
+            .subscribe(object : BaseResponseObserver<ProjectResponse>(mView) {
                 override fun onSuccess(resBean: BaseResponse<ProjectResponse>?) {
                     // Only ret_code "10000" counts as success. Any other code shows ret_msg as a
                     // toast, or an empty toast when ret_msg is null.

@@ -457,7 +457,7 @@ class SearchMemberActivity : BaseActivity() {
                         bookInfo.member_english_name ?: "",
                         bookInfo.sex ?: "",
                         bookInfo.member_phone ?: "",
-                        cert.certification_type ?: "",
+                        cert.getCertification_type(),
                         cert.certification_name ?: "",
                         cert.certification_number ?: "",
                         bookInfo.passenger_type,

@@ -42,8 +42,7 @@ class AllBusinessActivity : BaseMvpActivity<AllBusinessContract.View, AllBusines
 
     private var mPresenter: AllBusinessPresenter? = null
 
-    override val contentResId: Int
-        get() = R.layout.activity_all_business_layout
+    override fun getContentResId(): Int = R.layout.activity_all_business_layout
 
     override fun initToolBar() {
         mCommonToolbar.setCenterTitle("全部业务")

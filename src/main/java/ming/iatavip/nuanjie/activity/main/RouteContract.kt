@@ -10,7 +10,7 @@ import ming.iatavip.nuanjie.bean.MyTripResponse
 object RouteContract {
     interface View : BaseView {
 
-        fun showResult(response: MyTripResponse)
+        fun showResult(response: MyTripResponse?)
 
         /**
          * This takes no message, so the view has to choose its own error text.

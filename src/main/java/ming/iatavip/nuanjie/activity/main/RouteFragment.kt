@@ -114,7 +114,7 @@ class RouteFragment : Fragment() {
     private fun setupMagicIndicator() {
         val commonNavigator = CommonNavigator(context)
         // Tabs keep their own width rather than stretching to fill the bar.
-        commonNavigator.adjustMode = false
+        commonNavigator.isAdjustMode = false
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int = tabTitles.size
 

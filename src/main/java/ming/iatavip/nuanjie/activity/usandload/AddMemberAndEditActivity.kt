@@ -313,12 +313,12 @@ class AddMemberAndEditActivity : BaseMvpActivity<AddMemberAndEditContract.View, 
                         papers1.place_issue = ""
                         papers1.place_issue_name = ""
                     }
-                    adapter?.setNewData(memberPapers)
+                    this.adapter?.setNewData(memberPapers)
                 }
                 // Tells the adapter the passenger type, presumably so rows can change which fields
                 // they show for an infant. notifyDataSetChanged redraws every row even when the
                 // list itself was not replaced.
-                adapter?.passengerType = passengerType
+                this.adapter?.passengerType = passengerType
                 adapter?.notifyDataSetChanged()
                 updateEnglishNameStar()
                 updatePhoneRequiredStar()
@@ -688,8 +688,8 @@ class AddMemberAndEditActivity : BaseMvpActivity<AddMemberAndEditContract.View, 
      * @param bean
      */
     private fun initMember(bean: SearchMemberInfosBean) {
-        mMemberId = bean.member_id
-        mDepartmentId = bean.department_id
+        mMemberId = bean.member_id ?: ""
+        mDepartmentId = bean.department_id ?: ""
         mCostId = bean.cost_center_id
         findViewById<EditText>(R.id.chinese_name_et).setText(bean.member_name)
         findViewById<MailBoxAssociateView>(R.id.email_et).setText(bean.email)
@@ -722,13 +722,13 @@ class AddMemberAndEditActivity : BaseMvpActivity<AddMemberAndEditContract.View, 
         findViewById<EditText>(R.id.phone_et).setText(StringUtils.showPhoneNum(bean.member_phone, true))
         findViewById<TextView>(R.id.department_tv).setText(bean.department_name)
         findViewById<TextView>(R.id.cost_center_tv).setText(bean.cost_name)
-        mNationality = bean.country_cnname
+        mNationality = bean.country_cnname ?: ""
         mNationalityCode = bean.country_code
         findViewById<TextView>(R.id.nationality_tv).setText(mNationality)
         // Adopts the search result's certificate list itself, so later edits change that list
         // directly.
         memberPapers = bean.member_certificates
-        adapter?.setNewData(memberPapers)
+        this.adapter?.setNewData(memberPapers)
     }
 
     /**
@@ -746,13 +746,13 @@ class AddMemberAndEditActivity : BaseMvpActivity<AddMemberAndEditContract.View, 
             findViewById<RadioButton>(R.id.group_rb1).isChecked = false
             findViewById<RadioButton>(R.id.group_rb2).isChecked = true
         }
-        mMemberId = bean.member_id
-        mDepartmentId = bean.department_id
+        mMemberId = bean.member_id ?: ""
+        mDepartmentId = bean.department_id ?: ""
         mCostId = bean.cost_center_id
         findViewById<EditText>(R.id.chinese_name_et).setText(bean.member_name)
         // The last condition compares the slash index with length, which can never be equal, so a
         // trailing slash passes. For example, "LI/" splits into ["LI", ""] and get(1) gives "".
-        if (!TextUtils.isEmpty(bean.member_english_name) && bean.member_english_name?.contains("/") == true && bean.member_english_name.indexOf(
+        if (!TextUtils.isEmpty(bean.member_english_name) && bean.member_english_name?.contains("/") == true && bean.member_english_name!!.indexOf(
                 "/"
             ) != 0 && bean.member_english_name?.indexOf("/") != bean.member_english_name?.length
         ) {
@@ -772,7 +772,7 @@ class AddMemberAndEditActivity : BaseMvpActivity<AddMemberAndEditContract.View, 
         findViewById<EditText>(R.id.phone_et).setText(StringUtils.showPhoneNum(bean.init_phone, true))
         findViewById<TextView>(R.id.department_tv).text = bean.department_name
         findViewById<TextView>(R.id.cost_center_tv).text = bean.cost_name
-        mNationality = bean.country_cnname
+        mNationality = bean.country_cnname ?: ""
         mNationalityCode = bean.country_code
         findViewById<TextView>(R.id.nationality_tv).text = mNationality
         // The certificate entries are copied field by field into fresh MemberPaperInfo objects, so
@@ -781,7 +781,7 @@ class AddMemberAndEditActivity : BaseMvpActivity<AddMemberAndEditContract.View, 
         bean.common_passenger_certificates?.let {
             for (i in 0 until it.size) {
                 val papers = MemberPaperInfo()
-                papers.certification_type = it[i].certification_type
+                papers.certification_type = it[i].getCertification_type()
                 papers.certification_name = it[i].certification_name
                 papers.certification_number = it[i].certification_number
                 papers.certification_deadline = it[i].certification_deadline

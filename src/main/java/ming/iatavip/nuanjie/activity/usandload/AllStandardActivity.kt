@@ -67,8 +67,8 @@ class AllStandardActivity : BaseActivity() {
         showProDialog()
         Retrofit.getRetrofit()!!.getAllStandard(UserManager.getUserId()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver() {
-                    override fun onSuccess(resBean: BaseResponse?) {
+                .subscribe(object : BaseResponseObserver<TravelStandardResponse>() {
+                    override fun onSuccess(resBean: BaseResponse<TravelStandardResponse>?) {
                         dismissProDialog()
                         if (resBean != null) {
                             // "10000" renders the data and "99012" sends the user to login(). Any
@@ -111,10 +111,10 @@ class AllStandardActivity : BaseActivity() {
 
             // Values containing "未" are shown as-is. Otherwise the cabin codes 11/12/13 are
             // replaced in place inside the string, so a list such as "11,12" keeps its separators.
-            val cabin: String = if (bean.air_standards?.cabin?.contains("未") == true) {
-                bean.air_standards?.cabin ?: ""
+            val cabin: String = if (bean.air_standards?.getCabin()?.contains("未") == true) {
+                bean.air_standards?.getCabin() ?: ""
             } else {
-                bean.air_standards?.cabin?.replace("11", "经济舱")?.replace("12", "公务舱")?.replace("13", "头等舱") ?: ""
+                bean.air_standards?.getCabin()?.replace("11", "经济舱")?.replace("12", "公务舱")?.replace("13", "头等舱") ?: ""
             }
             if (cabin.isNotEmpty()) {
                 cabin_card.visibility = View.VISIBLE

@@ -63,7 +63,7 @@ class ShowOrderInsuranceFragment : DialogFragment() {
         requireView().findViewById<TextView>(R.id.title_tv).setOnClickListener {
             list?.forEach {
                 it.insurance_info_list?.forEach { beans ->
-                    beans.set_isselect(false)
+                    beans._isselect = false
                 }
             }
             dismiss()
@@ -75,15 +75,15 @@ class ShowOrderInsuranceFragment : DialogFragment() {
         // picked under passenger 0.
         adapter = CommonInsuranceLookOutAdapter(list ?: arrayListOf(), { ppos, cpos ->
             adapter?.getData()?.forEach {
-                it.insurance_info_list?.forEach { beans -> beans.set_isselect(false) }
+                it.insurance_info_list?.forEach { beans -> beans._isselect = false }
             }
-            adapter?.getData()?.get(ppos)?.insurance_info_list?.get(cpos)?.set_isselect(true)
+            adapter?.getData()?.get(ppos)?.insurance_info_list?.get(cpos)?._isselect = true
             if (source=="plane"){
                 // A null URL becomes "", which counts as nothing selected.
-                selectPDF = adapter?.getData()?.get(ppos)?.insurance_info_list?.get(cpos)?.getInsurance_pdf_url() ?: ""
+                selectPDF = adapter?.getData()?.get(ppos)?.insurance_info_list?.get(cpos)?.insurance_pdf_url ?: ""
             }
             if (source=="train"){
-                selectPDF = adapter?.getData()?.get(ppos)?.insurance_info_list ?. get(cpos)?.getInsurance_url()?:""
+                selectPDF = adapter?.getData()?.get(ppos)?.insurance_info_list ?. get(cpos)?.insurance_url?:""
             }
             // A full refresh is used because the clearing can change rows in any group.
             adapter?.notifyDataSetChanged()

@@ -60,10 +60,10 @@ class Login12306Activity : BaseMvpActivity<Login12306Contract.View, Login12306Pr
             CommonDialogFragment.Builder()
                 .header(getString(R.string.warm_prompt))
                 .message(getString(R.string.out_login_confirm))
-                .setNegativeButton(getString(R.string.cancel),action = {
+                .setNegativeButton(getString(R.string.cancel),onClick = {
 
                 })
-                .setPositiveButton(getString(R.string.ensure),action = {
+                .setPositiveButton(getString(R.string.ensure),onClick = {
                     mPresenter?.outLogin12306(UserManager.getUserId(),it)
                 })
                 .build()
@@ -79,10 +79,10 @@ class Login12306Activity : BaseMvpActivity<Login12306Contract.View, Login12306Pr
             CommonDialogFragment.Builder()
                 .header(getString(R.string.warm_prompt))
                 .message(getString(R.string.delete_account_confirm))
-                .setNegativeButton(getString(R.string.cancel),action = {
+                .setNegativeButton(getString(R.string.cancel),onClick = {
 
                 })
-                .setPositiveButton(getString(R.string.ensure),action = {
+                .setPositiveButton(getString(R.string.ensure),onClick = {
                     mPresenter?.deleteLogin12306(UserManager.getUserId(),account_name, isLogin)
                 })
                 .build()

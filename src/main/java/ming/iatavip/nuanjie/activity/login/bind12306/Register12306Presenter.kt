@@ -28,8 +28,8 @@ class Register12306Presenter : BasePresenterImpl<Register12306Contract.View>(), 
         Retrofit.getRetrofit()!!.register12306(passenger_name, id_type, id_no, phone, passenger_type, country_code, account_name, account_pwd, member_id, email)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver<BaseResponse>(mView) {
-                    override fun onSuccess(resBean: BaseResponse?) {
+                .subscribe(object : BaseResponseObserver<Login12306Response>(mView) {
+                    override fun onSuccess(resBean: BaseResponse<Login12306Response>?) {
                         // "10000" means success. "1230601" means verification is needed: its data
                         // is read as Login12306Response, and a missing secret_code or message is
                         // passed on as "". "1230602" shows a dialog. Any other code shows ret_msg
