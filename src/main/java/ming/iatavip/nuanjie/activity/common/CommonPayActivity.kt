@@ -204,7 +204,7 @@ class CommonPayActivity : BaseMvpActivity<CommonPayContract.View, CommonPayPrese
         // Coupons are fetched only for hotel ("2"), flight ("1"), train ("3") and international
         // flight ("9") orders that have an id. Car orders get none.
         if (productId.isNotEmpty() && !orderId.isNullOrEmpty()) {
-            val params = HashMap<String, Any?>()
+            val params = HashMap<String, Any>()
             params["coupon_products"] = productId
             params["local_order_id"] = orderId
             params["page"] = 1
@@ -715,19 +715,19 @@ class CommonPayActivity : BaseMvpActivity<CommonPayContract.View, CommonPayPrese
             when (orderType) {
                 "car_pay_type" -> {
                     //支付宝支付
-                    AliPayUtil.commonPayCarV2(this, orderType, aliData, carResponse)
+                    AliPayUtil.commonPayCarV2(this, orderType ?: "", aliData, carResponse)
                 }
                 "hotel_pay_type" -> {
                     //支付宝支付
-                    AliPayUtil.commonPayCarV2(this, orderType, aliData, hotelResponse = hotelResponse)
+                    AliPayUtil.commonPayCarV2(this, orderType ?: "", aliData, hotelResponse = hotelResponse)
                 }
                 "plan_pay_type", "train_pay_type" -> {
                     //支付宝支付
-                    AliPayUtil.commonPayCarV2(this, orderType, aliData, flightTrain = flightTrainInfo)
+                    AliPayUtil.commonPayCarV2(this, orderType ?: "", aliData, flightTrain = flightTrainInfo)
                 }
                 "international_plane_type" -> {
                     //支付宝支付
-                    AliPayUtil.commonPayCarV2(this, orderType, aliData, internationalPayInfo = internationalFlightPayInfo)
+                    AliPayUtil.commonPayCarV2(this, orderType ?: "", aliData, internationalPayInfo = internationalFlightPayInfo)
                 }
             }
         } catch (e: Exception) {
@@ -1479,7 +1479,7 @@ class CommonPayActivity : BaseMvpActivity<CommonPayContract.View, CommonPayPrese
         // selectCoupon.
         couponList.forEach {
             if (it.suitable == "1") {
-                it.select = true
+                it.isSelect = true
                 selectCoupon = it
             }
         }

@@ -23,7 +23,7 @@ object CommonPayContract {
      * results.
      */
     interface View : BaseView {
-        fun wxShow(info: WxPayResponse)
+        fun wxShow(info: WxPayResponse?)
 
         fun examineSucceed()
 
@@ -37,11 +37,11 @@ object CommonPayContract {
 
         fun internationalHotelOrderCheckSucceed()
 
-        fun settlementSuccess(data: SettlementResponse)
+        fun settlementSuccess(data: SettlementResponse?)
 
-        fun showPayAuth(info: PaymentAuthorityResponse)
+        fun showPayAuth(info: PaymentAuthorityResponse?)
 
-        fun showOrderDetail(info: CarOrderDetailResponse)
+        fun showOrderDetail(info: CarOrderDetailResponse?)
 
         fun flightVerifySucceed()
 
@@ -50,11 +50,11 @@ object CommonPayContract {
          */
         fun flightVerifyFiled(msg: String)
 
-        fun setCouponSuccess(data: CouponResponse)
+        fun setCouponSuccess(data: CouponResponse?)
 
-        fun setCouponPriceSuccess(data: CouponOrderPayPrice)
+        fun setCouponPriceSuccess(data: CouponOrderPayPrice?)
 
-        fun showUnionPayData(infoUnion: GoUnionPayResponse)
+        fun showUnionPayData(infoUnion: GoUnionPayResponse?)
 
         fun showPayButtonClick()
 
@@ -66,7 +66,7 @@ object CommonPayContract {
 
         fun bankPay(msg:String)
 
-        fun payAliShow(info: BaseResponse<String>)
+        fun payAliShow(info: BaseResponse<String>?)
 
         fun showError(msg: String)
 

@@ -51,7 +51,7 @@ class CommonPayPresenter : BasePresenterImpl<CommonPayContract.View>(), CommonPa
             })
     }
 
-    override fun payMonth(order_id: String, ext: HashMap<String, Any>) {
+    override fun payMonth(order_id: String, ext: HashMap<String, Any>?) {
         Retrofit.getRetrofit()!!.payMonth(
             UserManager.getUserId(), order_id, "APP",
             ext
@@ -96,7 +96,7 @@ class CommonPayPresenter : BasePresenterImpl<CommonPayContract.View>(), CommonPa
      * On "10000" the view receives ret_msg, not data, so the payload the bank step needs travels
      * in the message field. Other codes go to bankHint instead of showError.
      */
-    override fun payYeePay(order_id: String, pay_sign: String, ext: HashMap<String, Any>) {
+    override fun payYeePay(order_id: String, pay_sign: String, ext: HashMap<String, Any>?) {
         Retrofit.getRetrofit()!!.payYeePay(
             UserManager.getUserId(),
             order_id, "APP", pay_sign,
@@ -132,7 +132,7 @@ class CommonPayPresenter : BasePresenterImpl<CommonPayContract.View>(), CommonPa
             })
     }
 
-    override fun payAli(order_id: String, ext: HashMap<String, Any>) {
+    override fun payAli(order_id: String, ext: HashMap<String, Any>?) {
         Retrofit.getRetrofit()!!.payAli(UserManager.getUserId(), order_id, "APP", ext)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -165,7 +165,7 @@ class CommonPayPresenter : BasePresenterImpl<CommonPayContract.View>(), CommonPa
             })
     }
 
-    override fun payWx(order_id: String, ext: HashMap<String, Any>) {
+    override fun payWx(order_id: String, ext: HashMap<String, Any>?) {
         Retrofit.getRetrofit()!!.payWx(UserManager.getUserId(), order_id, ext)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -311,7 +311,7 @@ class CommonPayPresenter : BasePresenterImpl<CommonPayContract.View>(), CommonPa
                     if (resBean?.ret_code == "10000") {
                         // The comparison with true keeps a null data or a null result on the
                         // failure side.
-                        if (resBean.data?.is_pay() == true) {
+                        if (resBean.data?.is_pay == true) {
                             mView?.flightVerifySucceed()
                         } else {
                             mView?.flightVerifyFiled(resBean.ret_msg ?: "")
@@ -339,7 +339,7 @@ class CommonPayPresenter : BasePresenterImpl<CommonPayContract.View>(), CommonPa
             .subscribe(object : BaseResponseObserver<PlanePayVerifyResponse>(mView) {
                 override fun onSuccess(resBean: BaseResponse<PlanePayVerifyResponse>?) {
                     if (resBean?.ret_code == "10000") {
-                        if (resBean.data?.is_pay() == true) {
+                        if (resBean.data?.is_pay == true) {
                             mView?.flightVerifySucceed()
                         } else {
                             mView?.flightVerifyFiled(resBean.ret_msg ?: "")
@@ -362,7 +362,7 @@ class CommonPayPresenter : BasePresenterImpl<CommonPayContract.View>(), CommonPa
      * The company code from Global is always appended, so callers supply only the channel type,
      * the order id and the extras.
      */
-    override fun getUnionPay(type: String, local_order_id: String, ext: HashMap<String, Any>) {
+    override fun getUnionPay(type: String, local_order_id: String, ext: HashMap<String, Any>?) {
         Retrofit.getRetrofit()!!.getUnionPay(
             type,
             local_order_id,
@@ -429,7 +429,7 @@ class CommonPayPresenter : BasePresenterImpl<CommonPayContract.View>(), CommonPa
         member_id: String,
         order_id: String,
         pay_channel: String,
-        ext: HashMap<String, Any>
+        ext: HashMap<String, Any>?
     ) {
 
         Retrofit.getRetrofit()!!.ybAppPlaceOrder(member_id,
