@@ -12,7 +12,7 @@ class CabinInfoAction(
     override fun invoke(bean: CabinInfosBean?) {
         // A null bean counts as having no label, so it falls through to getPlaneRule with a null
         // cabin.
-        if (!bean?.optimization_list_label.isNullOrEmpty()) {
+        if (!bean?.getOptimization_list_label().isNullOrEmpty()) {
             activity.optimization(bean?.cabin_info_uuid)
         } else {
             activity.getPlaneRule(activity.mFlightBean, bean)

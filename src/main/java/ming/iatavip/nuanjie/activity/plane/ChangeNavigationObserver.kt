@@ -19,8 +19,8 @@ import ming.iatavip.nuanjie.utils.ToastUtil
  * Handles the change-segment query. On success it opens the navigation dialog wired to change,
  * refund and stop lookups.
  */
-class ChangeNavigationObserver(private val activity: PlaneOrderDetailActivity) : BaseResponseObserver() {
-    override fun onSuccess(resBean: BaseResponse<Any?>?) {
+class ChangeNavigationObserver(private val activity: PlaneOrderDetailActivity) : BaseResponseObserver<PlaneChangeSegmentResponse>() {
+    override fun onSuccess(resBean: BaseResponse<PlaneChangeSegmentResponse>) {
         // Dismissed before branching so the progress dialog closes on both success and error
         // codes.
         activity.dismissProDialog()
@@ -76,7 +76,7 @@ class ChangeNavigationObserver(private val activity: PlaneOrderDetailActivity) :
         }
     }
 
-    override fun onFailure(e: Throwable?) {
+    override fun onFailure(e: Throwable) {
         // Transport errors go to the activity's shared error handler.
         activity.error(e)
     }

@@ -11,14 +11,14 @@ class ContinueOrderDefaultAction(
     private val activity: PlaneCabinListActivity
 ) : () -> Unit {
     override fun invoke() {
-        if ("1" == Global.Common.CABIN_LOW_PRICE && cabinBean?.low_price_sign != "0" &&
+        if ("1" == Global.Common.CABIN_LOW_PRICE && cabinBean?.getLow_price_sign() != "0" &&
             activity.isPersonal != true && cabinBean?.is_fly_insur_product == false
         ) {
             activity.showCabinLowPrice(cabinBean)
         } else {
             activity.goOrder(
                 activity.mFlightBean, cabinBean,
-                cabinBean?.is_agreement ?: false
+                cabinBean?.is_agreement() ?: false
             )
         }
     }

@@ -8,8 +8,8 @@ import ming.iatavip.nuanjie.utils.ToastUtil
 /**
  * Fills the left flight list with cabins for the first flight request.
  */
-class FirstCabinsObserver(private val activity: PlaneTranListActivity) : BaseResponseObserver<Any>() {
-    override fun onSuccess(resBean: BaseResponse<Any>?) {
+class FirstCabinsObserver(private val activity: PlaneTranListActivity) : BaseResponseObserver<PlaneCabinResponse>() {
+    override fun onSuccess(resBean: BaseResponse<PlaneCabinResponse>) {
         activity.dismissProDialog()
         // Only code "10000" counts as success; anything else shows the server message.
         if ("10000" == resBean?.ret_code) {
@@ -28,5 +28,5 @@ class FirstCabinsObserver(private val activity: PlaneTranListActivity) : BaseRes
     /**
      * Failures are ignored silently here.
      */
-    override fun onFailure(e: Throwable?) = Unit
+    override fun onFailure(e: Throwable) = Unit
 }

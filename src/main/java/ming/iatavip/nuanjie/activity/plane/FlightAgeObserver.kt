@@ -15,7 +15,7 @@ class FlightAgeObserver(
     private val activity: PlaneOrderDetailActivity,
     private val seg: Int
 ) : BaseResponseObserver() {
-    override fun onSuccess(resBean: BaseResponse<Any?>?) {
+    override fun onSuccess(resBean: BaseResponse<Any>) {
         try {
             // A non-FlightAgeResponse payload throws ClassCastException, which the catch below
             // swallows.
@@ -49,7 +49,7 @@ class FlightAgeObserver(
     /**
      * Failures are ignored, so the age simply stays unshown.
      */
-    override fun onFailure(e: Throwable?) {
+    override fun onFailure(e: Throwable) {
     }
 
 }

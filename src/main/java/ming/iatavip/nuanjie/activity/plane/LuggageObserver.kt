@@ -17,8 +17,8 @@ import ming.iatavip.nuanjie.utils.ToastUtil
  */
 class LuggageObserver(private val activity: PlaneTranListActivity,
                       private val ruleBean: PlaneRuleResponse,
-                      private val cabinInfosBean: CabinInfosBean) : BaseResponseObserver<Any>() {
-    override fun onSuccess(resBean: BaseResponse<Any>?) {
+                      private val cabinInfosBean: CabinInfosBean) : BaseResponseObserver<PlaneLuggageResponse>() {
+    override fun onSuccess(resBean: BaseResponse<PlaneLuggageResponse>) {
         // The progress dialog closes before any branch, so it never stays open on error.
         activity.dismissProDialog()
         if ("10000" == resBean?.ret_code) {
@@ -28,7 +28,7 @@ class LuggageObserver(private val activity: PlaneTranListActivity,
             intent.putExtra("rule", ruleBean as Serializable?)
             intent.putExtra("luggage", (resBean.data as PlaneLuggageResponse?) as Serializable?)
             // Only the cabin label is passed on, not the whole cabin bean.
-            intent.putExtra("cabin", cabinInfosBean.optimization_list_label)
+            intent.putExtra("cabin", cabinInfosBean.getOptimization_list_label())
             activity.startActivity(intent)
         } else {
             ToastUtil.showLong(resBean?.ret_msg ?: "")
@@ -38,7 +38,7 @@ class LuggageObserver(private val activity: PlaneTranListActivity,
     /**
      * Unlike the cabin observers, failures here are reported through the activity.
      */
-    override fun onFailure(e: Throwable?) {
+    override fun onFailure(e: Throwable) {
         activity.error(e)
     }
 }

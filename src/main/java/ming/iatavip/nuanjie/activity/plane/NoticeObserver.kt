@@ -19,7 +19,7 @@ import ming.iatavip.nuanjie.http.BaseResponseObserver
  * Shows the first notice as a banner and opens the full notice list in a dialog.
  */
 class NoticeObserver(private val activity: PlaneTranListActivity) : BaseResponseObserver<ArrayList<FlightNoticeResponse>>() {
-    override fun onSuccess(resBean: BaseResponse<ArrayList<FlightNoticeResponse>>?) {
+    override fun onSuccess(resBean: BaseResponse<ArrayList<FlightNoticeResponse>>) {
         if ("10000" == resBean?.ret_code) {
             // Empty or missing data leaves the banner hidden.
             if (resBean?.data != null && resBean.data!!.isNotEmpty()) {
@@ -55,5 +55,5 @@ class NoticeObserver(private val activity: PlaneTranListActivity) : BaseResponse
     /**
      * Failures leave the banner hidden with no message.
      */
-    override fun onFailure(e: Throwable?) = Unit
+    override fun onFailure(e: Throwable) = Unit
 }

@@ -42,12 +42,12 @@ class OrderConfirmAction(
             // The low-price prompt shows only when the global switch is "1", the sign is not "0",
             // the user is not personal, and insurance is explicitly false. A null bean fails the
             // last test and goes to goOrder.
-            if ("1" == Global.Common.CABIN_LOW_PRICE && cabinBean?.low_price_sign != "0" &&
+            if ("1" == Global.Common.CABIN_LOW_PRICE && cabinBean?.getLow_price_sign() != "0" &&
                 activity.isPersonal != true && cabinBean?.is_fly_insur_product == false
             ) {
                 activity.showCabinLowPrice(cabinBean)
             } else {
-                activity.goOrder(activity.mFlightBean, cabinBean, cabinBean?.is_agreement)
+                activity.goOrder(activity.mFlightBean, cabinBean, cabinBean?.is_agreement())
             }
         }
     }

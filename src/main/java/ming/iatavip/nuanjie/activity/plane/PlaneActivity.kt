@@ -70,7 +70,7 @@ class PlaneActivity : BaseActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<FlightSearchResponse>() {
-                override fun onSuccess(resBean: BaseResponse<FlightSearchResponse>?) {
+                override fun onSuccess(resBean: BaseResponse<FlightSearchResponse>) {
                     dismissProDialog()
                     if ("10000" != resBean?.ret_code) ToastUtil.showLong(resBean?.ret_msg)
                     val list = resBean?.data?.flst ?: arrayListOf()

@@ -509,9 +509,9 @@ class PlaneCabinListActivity : BaseActivity() {
         showProDialog();
         Retrofit.getRetrofit()!!.planeSearchTicket(ruleRequestBean).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any?>() {
+            .subscribe(object : BaseResponseObserver<Any>() {
                 @SuppressLint("SetTextI18n")
-                public override fun onSuccess(resBean: BaseResponse<out Any?>?) {
+                public override fun onSuccess(resBean: BaseResponse<out Any?>) {
                     dismissProDialog()
                     if (null != resBean) {
                         if ("10000" == resBean.ret_code) {
@@ -539,7 +539,7 @@ class PlaneCabinListActivity : BaseActivity() {
                                         cfCabinList.add(it)
                                     }
                                     //获取低价舱位
-                                    if ("0" == it?.low_price_sign) {
+                                    if ("0" == it?.getLow_price_sign()) {
                                         lowList.add(it)
                                     }
                                 }
@@ -549,8 +549,8 @@ class PlaneCabinListActivity : BaseActivity() {
                                     // exists. Otherwise it is the numerically lowest price, where
                                     // an unparseable price counts as 0.0 and so sorts first. For
                                     // example, prices "800", "650" and "x" would pick "x".
-                                    if (yCabinList.filter { "0" == it.low_price_sign }.size > 0) {
-                                        price = yCabinList.filter { "0" == it.low_price_sign }[0].price ?: ""
+                                    if (yCabinList.filter { "0" == it.getLow_price_sign() }.size > 0) {
+                                        price = yCabinList.filter { "0" == it.getLow_price_sign() }[0].price ?: ""
                                     } else {//取最低价
                                         price = yCabinList.minByOrNull( { it.price?.toDoubleOrNull() ?:  0.0 } )?.price ?: ""
                                     }
@@ -560,8 +560,8 @@ class PlaneCabinListActivity : BaseActivity() {
                                 }
                                 if (cfCabinList.size > 0) {
                                     var price = ""
-                                    if (cfCabinList.filter { "0" == it.low_price_sign }.size > 0) {
-                                        price = cfCabinList.filter { "0" == it.low_price_sign }[0].price ?: ""
+                                    if (cfCabinList.filter { "0" == it.getLow_price_sign() }.size > 0) {
+                                        price = cfCabinList.filter { "0" == it.getLow_price_sign() }[0].price ?: ""
                                     } else {//取最低价
                                         price = cfCabinList.minByOrNull( { it.price?.toDoubleOrNull() ?: 0.0 } )?.price ?: ""
                                     }
@@ -577,17 +577,17 @@ class PlaneCabinListActivity : BaseActivity() {
                                     isGov,
                                     mFlightBean?.is_g5_transfer_notice,
                                     { cabin: CabinInfosBean ->
-                                        if (!TextUtils.isEmpty(cabin.optimization_list_label)) {
+                                        if (!TextUtils.isEmpty(cabin.getOptimization_list_label())) {
                                             optimization(cabin.cabin_info_uuid)
                                         } else {
                                             getPlaneRule(mFlightBean, cabin)
                                         }
                                     },
                                     { cabin: CabinInfosBean ->
-                                        if ("0" != cabin.low_price_sign && lowList.isNotEmpty()) {
+                                        if ("0" != cabin.getLow_price_sign() && lowList.isNotEmpty()) {
                                             showCabinLowPrice(cabin)
                                         } else {
-                                            goOrder(mFlightBean, cabin, cabin.is_agreement)
+                                            goOrder(mFlightBean, cabin, cabin.is_agreement())
                                         }
                                     }
                                 )
@@ -628,7 +628,7 @@ class PlaneCabinListActivity : BaseActivity() {
                     }
                 }
 
-                public override fun onFailure(e: Throwable?) {
+                public override fun onFailure(e: Throwable) {
                     error(e)
                 }
 
@@ -649,9 +649,9 @@ class PlaneCabinListActivity : BaseActivity() {
         Retrofit.getRetrofit()!!.planeStop(UserManager.getUserId(), dptDate, fltNo)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any?>() {
+            .subscribe(object : BaseResponseObserver<Any>() {
 
-                public override fun onSuccess(resBean: BaseResponse<out Any?>?) {
+                public override fun onSuccess(resBean: BaseResponse<out Any?>) {
                     dismissProDialog()
                     if (null != resBean) {
                         if ("10000" == resBean.ret_code) {
@@ -671,7 +671,7 @@ class PlaneCabinListActivity : BaseActivity() {
 
                 }
 
-                public override fun onFailure(e: Throwable?) {
+                public override fun onFailure(e: Throwable) {
                     error(e)
                 }
 
@@ -683,8 +683,8 @@ class PlaneCabinListActivity : BaseActivity() {
         Retrofit.getRetrofit()!!.refundAndBaggageMessage("", UserManager.getUserId(), cabinInfoUuid ?: "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any?>() {
-                public override fun onSuccess(resBean: BaseResponse<out Any?>?) {
+            .subscribe(object : BaseResponseObserver<Any>() {
+                public override fun onSuccess(resBean: BaseResponse<out Any?>) {
                     dismissProDialog()
                     if ("10000" == resBean?.ret_code) {
                         PlaneRefundAndBaggageFragment.newInstance(resBean?.data as AndBaggageMessageResponse?)
@@ -694,7 +694,7 @@ class PlaneCabinListActivity : BaseActivity() {
                     }
                 }
 
-                public override fun onFailure(e: Throwable?) {
+                public override fun onFailure(e: Throwable) {
                     // Failure here only hides the progress dialog and shows no error.
                     dismissProDialog()
                 }
@@ -719,8 +719,8 @@ class PlaneCabinListActivity : BaseActivity() {
         showProDialog();
         Retrofit.getRetrofit()!!.planeRule(ruleRequestBean).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any?>() {
-                public override fun onSuccess(resBean: BaseResponse<out Any?>?) {
+            .subscribe(object : BaseResponseObserver<Any>() {
+                public override fun onSuccess(resBean: BaseResponse<out Any?>) {
                     dismissProDialog()
                     if (null != resBean) {
                         if ("10000" == resBean.ret_code) {
@@ -737,7 +737,7 @@ class PlaneCabinListActivity : BaseActivity() {
                     }
                 }
 
-                public override fun onFailure(e: Throwable?) {
+                public override fun onFailure(e: Throwable) {
                     dismissProDialog()
                     error(e)
                 }
@@ -757,10 +757,10 @@ class PlaneCabinListActivity : BaseActivity() {
             cabinBean?.cabin ?: "",
             cabinBean?.base_cabin ?: "",
             cabinBean?.cabin_info_uuid ?: "",
-            cabinBean?.is_agreement ?: false
+            cabinBean?.is_agreement() ?: false
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any?>() {
-                public override fun onSuccess(resBean: BaseResponse<out Any?>?) {
+            .subscribe(object : BaseResponseObserver<Any>() {
+                public override fun onSuccess(resBean: BaseResponse<out Any?>) {
                     dismissProDialog()
                     if (null != resBean) {
                         if ("10000" == resBean.ret_code) {
@@ -769,7 +769,7 @@ class PlaneCabinListActivity : BaseActivity() {
                             intent.putExtra("luggage", resBean.data as Serializable?)
                             // The "cabin" extra carries the optimization label, not the cabin
                             // code.
-                            intent.putExtra("cabin", cabinBean?.optimization_list_label)
+                            intent.putExtra("cabin", cabinBean?.getOptimization_list_label())
                             startActivity(intent)
                         } else if ("99012" == resBean.ret_code) {
                             login()
@@ -781,7 +781,7 @@ class PlaneCabinListActivity : BaseActivity() {
                     }
                 }
 
-                public override fun onFailure(e: Throwable?) {
+                public override fun onFailure(e: Throwable) {
                     dismissProDialog()
                     error(e)
                 }
@@ -821,8 +821,8 @@ class PlaneCabinListActivity : BaseActivity() {
         Retrofit.getRetrofit()!!.planeVerifyPrice(verifyPriceRequestBean)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<PlaneVerifyPriceResponse?>() {
-                public override fun onSuccess(resBean: BaseResponse<out PlaneVerifyPriceResponse?>?) {
+            .subscribe(object : BaseResponseObserver<PlaneVerifyPriceResponse>() {
+                public override fun onSuccess(resBean: BaseResponse<out PlaneVerifyPriceResponse?>) {
                     dismissProDialog()
                     if ("10000" == resBean?.ret_code) {
                         // Prices are compared as doubles. The cabin price string and the verified
@@ -843,7 +843,7 @@ class PlaneCabinListActivity : BaseActivity() {
                                 intent.putExtra("order", mOrderBean as Serializable?)
                                 intent.putExtra("f1", mFlightBean as Serializable?)
                                 intent.putExtra("c1", cabinBean as Serializable?)
-                                intent.putExtra("a1", cabinBean?.is_agreement as Serializable?)
+                                intent.putExtra("a1", cabinBean?.is_agreement() as Serializable?)
                                 intent.putExtra("s1", extractChinese(startCity) + "-" + extractChinese(returnCity))
                                 intent.putExtra("price", resBean?.data as Serializable?)
                                 intent.putExtra("changeType",changeType)
@@ -865,7 +865,7 @@ class PlaneCabinListActivity : BaseActivity() {
                                         intent.putExtra("order", mOrderBean as Serializable?)
                                         intent.putExtra("f1", mFlightBean as Serializable?)
                                         intent.putExtra("c1", cabinBean as Serializable?)
-                                        intent.putExtra("a1", cabinBean?.is_agreement as Serializable?)
+                                        intent.putExtra("a1", cabinBean?.is_agreement() as Serializable?)
                                         intent.putExtra("s1", extractChinese(startCity) + "-" + extractChinese(returnCity))
                                         intent.putExtra("price", resBean?.data as Serializable?)
                                         intent.putExtra("changeType", changeType)
@@ -950,7 +950,7 @@ class PlaneCabinListActivity : BaseActivity() {
                     }
                 }
 
-                public override fun onFailure(e: Throwable?) {
+                public override fun onFailure(e: Throwable) {
                     error(e)
                 }
             })
@@ -993,7 +993,7 @@ class PlaneCabinListActivity : BaseActivity() {
         // Cabins with source "4" need a confirmation dialog before booking. "PRO_N" shows the
         // standard notice, "PRO_Y" shows the notice plus a link to the booking terms page. Both
         // dialogs are non-cancelable, so the user must pick a button.
-        if (TextUtils.equals(cabinBean?.source, "4") && TextUtils.equals(cabinBean?.product_type, "PRO_N")) {
+        if (TextUtils.equals(cabinBean?.source, "4") && TextUtils.equals(cabinBean?.getProduct_type(), "PRO_N")) {
             CommonDialogFragment.Builder()
                 .setCancelable(false).header(getString(R.string.green_dialog_header))
                 .setGravity(Gravity.START)
@@ -1002,7 +1002,7 @@ class PlaneCabinListActivity : BaseActivity() {
                     gotoNext(flightBean, cabinBean, agreement)
                 }.setNegativeButton("选择其他舱位") { }
                 .build().show(supportFragmentManager, "dialog")
-        } else if (TextUtils.equals(cabinBean?.source, "4") && TextUtils.equals(cabinBean?.product_type, "PRO_Y")) {
+        } else if (TextUtils.equals(cabinBean?.source, "4") && TextUtils.equals(cabinBean?.getProduct_type(), "PRO_Y")) {
             CommonDialogFragment.Builder()
                 .setCancelable(false).header("温馨提醒")
                 .simpleTextMessage(
@@ -1070,8 +1070,8 @@ class PlaneCabinListActivity : BaseActivity() {
             Retrofit.getRetrofit()!!.checkBigCustomerWhite(listIds, cabinBean?.big_custom_no ?:"")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver<Any?>() {
-                    public override fun onSuccess(resBean: BaseResponse<out Any?>?) {
+                .subscribe(object : BaseResponseObserver<Any>() {
+                    public override fun onSuccess(resBean: BaseResponse<out Any?>) {
                         if ("10000" == resBean?.ret_code) {
                             gotoNext2(flightBean, cabinBean, agreement)
                         } else {
@@ -1079,7 +1079,7 @@ class PlaneCabinListActivity : BaseActivity() {
                         }
                     }
 
-                    public override fun onFailure(e: Throwable?) {
+                    public override fun onFailure(e: Throwable) {
                         error(e)
                     }
                 })
@@ -1099,8 +1099,8 @@ class PlaneCabinListActivity : BaseActivity() {
         cabinPriceBean.price = (cabinBean?.price)
         cabinPriceBean.cabin_info_uuid = (cabinBean?.cabin_info_uuid)
         // Missing agreement or procurement flags are sent as false.
-        cabinPriceBean.setIs_agreement(cabinBean?.is_agreement ?: false)
-        cabinPriceBean.setIs_procurement(cabinBean?.is_procurement ?: false)
+        cabinPriceBean.setIs_agreement(cabinBean?.is_agreement() ?: false)
+        cabinPriceBean.setIs_procurement(cabinBean?.is_procurement() ?: false)
         if (changingOrder) { //如果是改签流程
             cabinPriceBean.change_cabin = (changeCabin)
             cabinPriceBean.change_price = (changePrice)
@@ -1225,8 +1225,8 @@ class PlaneCabinListActivity : BaseActivity() {
         Retrofit.getRetrofit()!!.userConfigure(UserManager.getUserId())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any?>() {
-                public override fun onSuccess(resBean: BaseResponse<out Any?>?) {
+            .subscribe(object : BaseResponseObserver<Any>() {
+                public override fun onSuccess(resBean: BaseResponse<out Any?>) {
                     dismissProDialog()
                     if (null != resBean) {
                         if ("10000" == resBean.ret_code) {
@@ -1244,7 +1244,7 @@ class PlaneCabinListActivity : BaseActivity() {
                     }
                 }
 
-                public override fun onFailure(e: Throwable?) {
+                public override fun onFailure(e: Throwable) {
                     dismissProDialog()
                     ToastUtil.showLong("网络异常，请稍后再试")
                 }
@@ -1273,20 +1273,20 @@ class PlaneCabinListActivity : BaseActivity() {
             list,
             mFlightBean?.airline ?: "",
             { cabin: CabinInfosBean ->
-                if (!TextUtils.isEmpty(cabin.optimization_list_label)) {
+                if (!TextUtils.isEmpty(cabin.getOptimization_list_label())) {
                     optimization(cabin.cabin_info_uuid)
                 } else {
                     getPlaneRule(mFlightBean, cabin)
                 }
             },
             { cabin: CabinInfosBean ->
-                if ("0" != cabin.low_price_sign) {
+                if ("0" != cabin.getLow_price_sign()) {
                     PopupWindowUtils.chooseLowPriceReason(mContext as Activity?, findViewById<EasyImageView>(R.id.logo_iv), 1) { position ->
                         val msg: String = Global.Common.CABIN_LOW_PRICE_REASONS.get(position) as String
                         lowPriceReason(msg, mFlightBean, cabin)
                     }
                 }else{
-                    goOrder(mFlightBean, cabin, cabin.is_agreement)
+                    goOrder(mFlightBean, cabin, cabin.is_agreement())
                 }
             })
         findViewById<RecyclerView>(R.id.low_rv).adapter = lowAdapter
@@ -1305,19 +1305,19 @@ class PlaneCabinListActivity : BaseActivity() {
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any?>() {
-                public override fun onSuccess(resBean: BaseResponse<out Any?>?) {
+            .subscribe(object : BaseResponseObserver<Any>() {
+                public override fun onSuccess(resBean: BaseResponse<out Any?>) {
                     dismissProDialog()
                     if ("10000" == resBean?.ret_code) {
                         // The reason must be accepted before goOrder runs, so source "4" cabins
                         // still get their dialogs after a reason is given.
-                        goOrder(flightBean, cabinBean, cabinBean.is_agreement)
+                        goOrder(flightBean, cabinBean, cabinBean.is_agreement())
                     } else {
                         ToastUtil.showLong(resBean?.ret_msg)
                     }
                 }
 
-                public override fun onFailure(e: Throwable?) {
+                public override fun onFailure(e: Throwable) {
                     error(e)
                 }
 
@@ -1335,9 +1335,9 @@ class PlaneCabinListActivity : BaseActivity() {
         Retrofit.getRetrofit()!!.getFlightAge(fltNo, depDate.substring(0, 10), dCode, aCode)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any?>() {
+            .subscribe(object : BaseResponseObserver<Any>() {
                 @SuppressLint("SetTextI18n")
-                public override fun onSuccess(resBean: BaseResponse<out Any?>?) {
+                public override fun onSuccess(resBean: BaseResponse<out Any?>) {
                     if ("10000" == resBean?.ret_code) {
                         val food =
                             if (java.lang.Boolean.TRUE == mFlightBean?.isIs_food) "有餐食" else "无餐食"
@@ -1376,7 +1376,7 @@ class PlaneCabinListActivity : BaseActivity() {
                     }
                 }
 
-                public override fun onFailure(e: Throwable?) {
+                public override fun onFailure(e: Throwable) {
                     // On failure, both stored ages are cleared, whichever leg failed.
                     mFlightBean?.first_age = ""
                     mFlightBean?.two_age = ""
@@ -1415,8 +1415,8 @@ class PlaneCabinListActivity : BaseActivity() {
             srchDate.substring(0, 10), dCode, aCode
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<FlightSearchResponse?>() {
-                public override fun onSuccess(resBean: BaseResponse<out FlightSearchResponse?>?) {
+            .subscribe(object : BaseResponseObserver<FlightSearchResponse>() {
+                public override fun onSuccess(resBean: BaseResponse<out FlightSearchResponse?>) {
                     dismissProDialog()
                     if ("10000" == resBean?.ret_code) {
                         // A null flight list shows "no details". An empty list does nothing. Only
@@ -1435,7 +1435,7 @@ class PlaneCabinListActivity : BaseActivity() {
                     }
                 }
 
-                public override fun onFailure(e: Throwable?) {
+                public override fun onFailure(e: Throwable) {
                     dismissProDialog()
                 }
 

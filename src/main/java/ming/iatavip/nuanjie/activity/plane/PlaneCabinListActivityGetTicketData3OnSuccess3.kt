@@ -19,13 +19,13 @@ private class PlaneCabinListActivityGetTicketData3OnSuccess3(
 ) : (CabinInfosBean?) -> Unit {
     override fun invoke(bean: CabinInfosBean?) {
         // A null bean skips this guard and still reaches goOrder with a null cabin.
-        if (bean != null && !bean.allow_change) {
+        if (bean != null && !bean.getAllow_change()) {
             ToastUtil.showLong("航司客规规定，机票改签只能改签相同或更高票价，不可高改低")
             return
         }
         // While changing an order, every notice dialog and the low-price check are skipped.
         if (outer.changingOrder) {
-            outer.goOrder(outer.mFlightBean, bean, bean?.is_agreement)
+            outer.goOrder(outer.mFlightBean, bean, bean?.is_agreement())
         } else {
             // The shared-flight notice takes priority over the source-based notices below, so only
             // one dialog ever shows.
@@ -35,7 +35,7 @@ private class PlaneCabinListActivityGetTicketData3OnSuccess3(
                     .message("此航班为共享航班，" +
                             "如果主飞航班超售，持有共享航班机票的旅客可能会被延后安排登机。")
                     .setPositiveButton("继续预订") {
-                        outer.goOrder(outer.mFlightBean, bean, bean?.is_agreement)
+                        outer.goOrder(outer.mFlightBean, bean, bean?.is_agreement())
                     }
                     .setNegativeButton("取消") {}
                     .build()
@@ -54,7 +54,7 @@ private class PlaneCabinListActivityGetTicketData3OnSuccess3(
                             .textColor(R.color.color_ef6e33)
                         )
                         .setPositiveButton("继续预订") {
-                            outer.goOrder(outer.mFlightBean, bean, bean?.is_agreement)
+                            outer.goOrder(outer.mFlightBean, bean, bean?.is_agreement())
                         }
                         .setNegativeButton("取消") {}
                         .build()
@@ -64,7 +64,7 @@ private class PlaneCabinListActivityGetTicketData3OnSuccess3(
                 CommonDialogFragment.Builder()
                     .message("根据航司规定改签后再退票，票款需退回到乘客本人卡上。")
                     .setPositiveButton("继续预订") {
-                        outer.goOrder(outer.mFlightBean, bean, bean?.is_agreement)
+                        outer.goOrder(outer.mFlightBean, bean, bean?.is_agreement())
                     }
                     .setNegativeButton("取消") {}
                     .build()
@@ -74,12 +74,12 @@ private class PlaneCabinListActivityGetTicketData3OnSuccess3(
             // Comparing to false means a null is_fly_insur_product also skips the low-price
             // screen.
             if (Global.Common.CABIN_LOW_PRICE == "1" &&
-                bean?.low_price_sign != "0" &&
+                bean?.getLow_price_sign() != "0" &&
                 !outer.isPersonal &&
                 bean?.is_fly_insur_product == false) {
                 outer.showCabinLowPrice(bean)
             } else {
-                outer.goOrder(outer.mFlightBean, bean, bean?.is_agreement)
+                outer.goOrder(outer.mFlightBean, bean, bean?.is_agreement())
             }
         }
     }

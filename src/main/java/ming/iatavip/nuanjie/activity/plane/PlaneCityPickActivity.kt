@@ -158,12 +158,12 @@ class PlaneCityPickActivity: BaseActivity() {
 
     private fun getAirportCities() {
         showProDialog()
-        Retrofit.retrofit?.getAirportCities()!!
+        Retrofit.getRetrofit()?.getAirportCities()!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
-                BaseResponseObserver<AirportCitiesResponse?>() {
-                override fun onSuccess(resBean: BaseResponse<AirportCitiesResponse?>?) {
+                BaseResponseObserver<AirportCitiesResponse>() {
+                override fun onSuccess(resBean: BaseResponse<AirportCitiesResponse>) {
                     dismissProDialog()
                     if (resBean != null) {
                         // "10000" means success and "99012" sends the user to log in; any other
@@ -207,19 +207,19 @@ class PlaneCityPickActivity: BaseActivity() {
                     }
                 }
 
-                override fun onFailure(e: Throwable?) {
+                override fun onFailure(e: Throwable) {
                     error(e)
                 }
             })
     }
 
     private fun searchAirportCities(search:String) {
-        Retrofit.retrofit?.airportCitiesSearch(search,true)!!
+        Retrofit.getRetrofit()?.airportCitiesSearch(search,true)!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 BaseResponseObserver<ArrayList<SearchAirportCitiesInfo>?>() {
-                override fun onSuccess(resBean: BaseResponse<ArrayList<SearchAirportCitiesInfo>?>?) {
+                override fun onSuccess(resBean: BaseResponse<ArrayList<SearchAirportCitiesInfo>?>) {
                     if (resBean != null) {
                         if ("10000" == resBean.ret_code) {
                             // Repeats the visibility from afterTextChanged, since a reply can
@@ -270,7 +270,7 @@ class PlaneCityPickActivity: BaseActivity() {
                     }
                 }
 
-                override fun onFailure(e: Throwable?) {
+                override fun onFailure(e: Throwable) {
                     error(e)
                 }
             })

@@ -123,7 +123,7 @@ class PlaneDoubleListActivity : BaseActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<PlaneSearchResponse>() {
-                override fun onSuccess(resBean: BaseResponse<PlaneSearchResponse>?) {
+                override fun onSuccess(resBean: BaseResponse<PlaneSearchResponse>) {
                     dismissProDialog()
                     if ("10000" != resBean?.ret_code) ToastUtil.showLong(resBean?.ret_msg)
                     flightLists[leg] = resBean?.data?.flight_infos ?: arrayListOf()
@@ -151,7 +151,7 @@ class PlaneDoubleListActivity : BaseActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<PlaneCabinResponse>() {
-                override fun onSuccess(resBean: BaseResponse<PlaneCabinResponse>?) {
+                override fun onSuccess(resBean: BaseResponse<PlaneCabinResponse>) {
                     dismissProDialog()
                     val cabins = resBean?.data?.cabin_infos
                     when {
@@ -206,7 +206,7 @@ class PlaneDoubleListActivity : BaseActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<PlaneVerifyPriceResponse>() {
-                override fun onSuccess(resBean: BaseResponse<PlaneVerifyPriceResponse>?) {
+                override fun onSuccess(resBean: BaseResponse<PlaneVerifyPriceResponse>) {
                     dismissProDialog()
                     if ("10000" != resBean?.ret_code) {
                         ToastUtil.showLong(resBean?.ret_msg)

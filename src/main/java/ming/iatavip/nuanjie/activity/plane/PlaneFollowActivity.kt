@@ -84,8 +84,8 @@ class PlaneFollowActivity : BaseActivity() {
         // Missing codes or flight number are sent as empty strings rather than null.
         Retrofit.getRetrofit()!!.noFollowFlight(UserManager.getUserId(), followLists?.get(i)?.arr_port_code
                 ?: "", followLists?.get(i)?.dpt_port_code ?: "", followLists?.get(i)?.flt_no
-                ?: "", "" + time).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseResponseObserver<Any?>() {
-            override fun onSuccess(bean: BaseResponse<Any?>?) {
+                ?: "", "" + time).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseResponseObserver<Any>() {
+            override fun onSuccess(bean: BaseResponse<Any>) {
                 if (bean != null) {
                     if ("10000" == bean.ret_code) {
                         ToastUtil.showLong("取消成功")
@@ -112,8 +112,8 @@ class PlaneFollowActivity : BaseActivity() {
 
     private fun getFlightFollowList() {
         showProDialog()
-        Retrofit.getRetrofit()!!.flightFollowList(UserManager.getUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseResponseObserver<Any?>() {
-            override fun onSuccess(bean: BaseResponse<Any?>?) {
+        Retrofit.getRetrofit()!!.flightFollowList(UserManager.getUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseResponseObserver<Any>() {
+            override fun onSuccess(bean: BaseResponse<Any>) {
                 dismissProDialog()
                 if (bean != null) {
                     if ("10000" == bean.ret_code) {

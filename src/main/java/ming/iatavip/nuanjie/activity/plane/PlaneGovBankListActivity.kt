@@ -70,7 +70,7 @@ class PlaneGovBankListActivity : BaseTransparentActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<ArrayList<GovBankList>>() {
-                override fun onSuccess(resBean: BaseResponse<ArrayList<GovBankList>>?) {
+                override fun onSuccess(resBean: BaseResponse<ArrayList<GovBankList>>) {
                     dismissProDialog()
                     if (resBean != null && resBean.ret_code == "10000") {
                         // Only the unfiltered result is cached, so mBanks always holds the full

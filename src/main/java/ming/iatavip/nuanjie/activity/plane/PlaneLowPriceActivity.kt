@@ -128,7 +128,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
                 intent.getSerializableExtra("flightListPriceOne") as ArrayList<PlaneStandardCheckRequestBean.verifyAirModel>
         }
         findViewById<TextView>(R.id.rule_tv).setOnClickListener { _ ->
-            if (!cabinBean?.optimization_list_label.isNullOrEmpty()){
+            if (!cabinBean?.getOptimization_list_label().isNullOrEmpty()){
                 optimization(cabinBean?.cabin_info_uuid)
             }else{
                 getPlaneRule(flightBean, cabinBean)
@@ -139,7 +139,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
                 val cabinPriceBean = PlaneVerifyPriceRequestBean.CabinPriceBean()
                 cabinPriceBean.price = cabinBean?.price
                 cabinPriceBean.cabin_info_uuid = cabinBean?.cabin_info_uuid
-                cabinPriceBean.isIs_agreement = cabinBean?.is_agreement ?: false
+                cabinPriceBean.isIs_agreement = cabinBean?.is_agreement() ?: false
                 planeVerifyPrice(cabinPriceBean, flightBean, cabinBean, agreement)
             } else {
                 PopupWindowUtils.chooseLowPriceReason(
@@ -210,13 +210,13 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
 
 
         /*绿色图标*/
-        if (source == "1" && flightBean?.getAirline() == "9C" && cabinBean?.product_type == "OPL23" && !isGov) {
+        if (source == "1" && flightBean?.getAirline() == "9C" && cabinBean?.getProduct_type() == "OPL23" && !isGov) {
             findViewById<View>(R.id.green_iv).visibility = View.VISIBLE
             findViewById<ImageView>(R.id.green_iv)
                 .setImageResource(R.mipmap.plane_green_wing_9c_icon)
         } else if (source == "4" && !isGov) {
             findViewById<View>(R.id.green_iv).visibility = View.VISIBLE
-            when (cabinBean?.product_type) {
+            when (cabinBean?.getProduct_type()) {
                 "PRO_Y"
                     -> findViewById<ImageView>(R.id.green_iv)
                     .setImageResource(R.mipmap.plan_excellent_flight_icon)
@@ -270,7 +270,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         if (agreement) {
             findViewById<View>(R.id.agreement_tv).visibility = View.VISIBLE
             findViewById<View>(R.id.agreement_price_tv).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.agreement_price_tv).text = "节省" + cabinBean?.save_price + "元"
+            findViewById<TextView>(R.id.agreement_price_tv).text = "节省" + cabinBean?.getSave_price() + "元"
         }
 
         findViewById<TextView>(R.id.time_tv).text =
@@ -302,18 +302,18 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
                     .textColor(R.color.color_fe8f00)
 
             // 第1个航班的折扣
-            if (cabinBean?.front_discount?.toFloat() == 10.0f) {
+            if (cabinBean?.getFront_discount()?.toFloat() == 10.0f) {
                 findViewById<TextView>(R.id.first_discount_tv).text = "全价"
                 findViewById<TextView>(R.id.first_discount_tv)
                     .setTextColor(ContextCompat.getColor(mContext, R.color.color_666666))
             } else {
-                if ((cabinBean?.front_discount?.toFloatOrNull() ?: 0F) < 10) {
-                    findViewById<TextView>(R.id.first_discount_tv).text = "" + cabinBean?.front_discount + "折"
+                if ((cabinBean?.getFront_discount()?.toFloatOrNull() ?: 0F) < 10) {
+                    findViewById<TextView>(R.id.first_discount_tv).text = "" + cabinBean?.getFront_discount() + "折"
                     findViewById<TextView>(R.id.first_discount_tv)
                         .setTextColor(ContextCompat.getColor(mContext, R.color.color_fe8f00))
                 } else {
                     findViewById<TextView>(R.id.first_discount_tv).text =
-                        "" + (((cabinBean?.front_discount?.toFloatOrNull() ?: 0F).toInt()) * 10) + "%"
+                        "" + (((cabinBean?.getFront_discount()?.toFloatOrNull() ?: 0F).toInt()) * 10) + "%"
                     findViewById<TextView>(R.id.first_discount_tv)
                         .setTextColor(ContextCompat.getColor(mContext, R.color.color_666666))
                 }
@@ -327,18 +327,18 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
                     .textColor(R.color.color_fe8f00)
 
             // 第2个航班的折扣
-            if (cabinBean?.after_discount?.toFloat() == 10.0f) {
+            if (cabinBean?.getAfter_discount()?.toFloat() == 10.0f) {
                 findViewById<TextView>(R.id.two_discount_tv).text = "全价"
                 findViewById<TextView>(R.id.two_discount_tv)
                     .setTextColor(ContextCompat.getColor(mContext, R.color.color_666666))
             } else {
-                if ((cabinBean?.after_discount?.toFloatOrNull() ?: 0F) < 10) {
-                    findViewById<TextView>(R.id.two_discount_tv).text = "" + cabinBean?.after_discount + "折"
+                if ((cabinBean?.getAfter_discount()?.toFloatOrNull() ?: 0F) < 10) {
+                    findViewById<TextView>(R.id.two_discount_tv).text = "" + cabinBean?.getAfter_discount() + "折"
                     findViewById<TextView>(R.id.two_discount_tv)
                         .setTextColor(ContextCompat.getColor(mContext, R.color.color_fe8f00))
                 } else {
                     findViewById<TextView>(R.id.two_discount_tv).text =
-                        "" + (((cabinBean?.after_discount?.toFloatOrNull() ?: 0F).toInt()) * 10) + "%"
+                        "" + (((cabinBean?.getAfter_discount()?.toFloatOrNull() ?: 0F).toInt()) * 10) + "%"
                     findViewById<TextView>(R.id.two_discount_tv)
                         .setTextColor(ContextCompat.getColor(mContext, R.color.color_666666))
                 }
@@ -421,11 +421,11 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         requestBean.dpt_date = flightBean?.dpt_time
 
         showLoadSearch()
-        Retrofit.retrofit!!.planeLowPrice(requestBean)
+        Retrofit.getRetrofit()!!.planeLowPrice(requestBean)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<PlaneSearchResponse>() {
-                override fun onSuccess(resBean: BaseResponse<PlaneSearchResponse>?) {
+                override fun onSuccess(resBean: BaseResponse<PlaneSearchResponse>) {
                     hideLoad()
                     if (resBean != null) {
                         // "10000" is success and "99012" triggers login; the same codes are
@@ -501,12 +501,12 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         showProDialog()
         // The first argument is passed as an empty string; the cabin uuid falls back to "" when
         // absent.
-        Retrofit.retrofit!!.refundAndBaggageMessage("", UserManager.getUserId(), cabinInfoUuid ?: "").subscribeOn(
+        Retrofit.getRetrofit()!!.refundAndBaggageMessage("", UserManager.getUserId(), cabinInfoUuid ?: "").subscribeOn(
             Schedulers.io()
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                object : BaseResponseObserver<Any?>() {
-                    override fun onSuccess(resBean: BaseResponse<*>?) {
+                object : BaseResponseObserver<Any>() {
+                    override fun onSuccess(resBean: BaseResponse<*>) {
                         dismissProDialog()
                         if ("10000" == resBean?.ret_code) {
                             PlaneRefundAndBaggageFragment.newInstance(resBean?.data as AndBaggageMessageResponse?)
@@ -539,11 +539,11 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         ruleRequestBean.cabin_info_uuid = mCabinBean?.cabin_info_uuid ?: ""
 
         showLoadAnim()
-        Retrofit.retrofit!!.planeRule(ruleRequestBean)
+        Retrofit.getRetrofit()!!.planeRule(ruleRequestBean)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any?>() {
-                override fun onSuccess(result: BaseResponse<*>?) {
+            .subscribe(object : BaseResponseObserver<Any>() {
+                override fun onSuccess(result: BaseResponse<*>) {
                     if (result != null) {
                         if ("10000" == result.ret_code) {
                             // On success the loading overlay stays up; getLuggage hides it once
@@ -577,18 +577,18 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         mFlightBean: PlaneSearchResponse.FlightInfosBean?,
         mCabinBean: CabinInfosBean?
     ) {
-        Retrofit.retrofit!!.planeLuggage(
+        Retrofit.getRetrofit()!!.planeLuggage(
             UserManager.getUserId(),
             mFlightBean?.airline ?: "",
             mCabinBean?.cabin ?: "",
             mCabinBean?.base_cabin ?: "",
             mCabinBean?.cabin_info_uuid ?: "",
-            mCabinBean?.is_agreement ?: false
+            mCabinBean?.is_agreement() ?: false
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any?>() {
-                override fun onSuccess(result: BaseResponse<*>?) {
+            .subscribe(object : BaseResponseObserver<Any>() {
+                override fun onSuccess(result: BaseResponse<*>) {
                     hideLoad()
                     if (result != null) {
                         if ("10000" == result.ret_code) {
@@ -598,7 +598,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
                             intent.putExtra("luggage", result.data as Serializable?)
                             // The optimization label is passed as "cabin" so the rule screen can
                             // show it alongside the rule and luggage data.
-                            intent.putExtra("cabin",mCabinBean?.optimization_list_label)
+                            intent.putExtra("cabin",mCabinBean?.getOptimization_list_label())
                             startActivity(intent)
                         } else if ("99012" == result.ret_code) {
                             login()
@@ -635,11 +635,11 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         ruleRequestBean.cabin_info_uuid = flightBean.cabin_infos[0].cabin_info_uuid
 
         showLoadAnim()
-        Retrofit.retrofit!!.planeRule(ruleRequestBean)
+        Retrofit.getRetrofit()!!.planeRule(ruleRequestBean)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any?>() {
-                override fun onSuccess(result: BaseResponse<*>?) {
+            .subscribe(object : BaseResponseObserver<Any>() {
+                override fun onSuccess(result: BaseResponse<*>) {
                     if (result != null) {
                         if ("10000" == result.ret_code) {
                             getLuggage(result.data as PlaneRuleResponse?, flightBean)
@@ -677,18 +677,18 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
             }
         }
 
-        Retrofit.retrofit!!.planeLuggage(
+        Retrofit.getRetrofit()!!.planeLuggage(
             UserManager.getUserId(),
             mFlightBean.airline,
             mFlightBean.cabin_infos[0].cabin,
             base,
             cabinBean?.cabin_info_uuid ?: "",
-            cabinBean?.is_agreement ?: false
+            cabinBean?.is_agreement() ?: false
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any?>() {
-                override fun onSuccess(result: BaseResponse<*>?) {
+            .subscribe(object : BaseResponseObserver<Any>() {
+                override fun onSuccess(result: BaseResponse<*>) {
                     hideLoad()
                     if (result != null) {
                         if ("10000" == result.ret_code) {
@@ -698,7 +698,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
                             intent.putExtra("luggage", result.data as Serializable?)
                             // Also taken from the activity's cabinBean, so the label passed
                             // belongs to the originally selected cabin.
-                            intent.putExtra("cabin",cabinBean?.optimization_list_label)
+                            intent.putExtra("cabin",cabinBean?.getOptimization_list_label())
                             startActivity(intent)
                         } else if ("99012" == result.ret_code) {
                             login()
@@ -719,7 +719,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
 
     private fun lowPriceReason(msg: String) {
         showLoadAnim()
-        Retrofit.retrofit!!.planeLowPriceReason(
+        Retrofit.getRetrofit()!!.planeLowPriceReason(
             UserManager.getUserId(),
             flightBean?.dpt_airport ?: "",
             flightBean?.arr_airport ?: "",
@@ -729,15 +729,15 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any?>() {
-                override fun onSuccess(result: BaseResponse<*>?) {
+            .subscribe(object : BaseResponseObserver<Any>() {
+                override fun onSuccess(result: BaseResponse<*>) {
                     hideLoad()
                     if (result != null) {
                         if ("10000" == result.ret_code) {
                             val cabinPriceBean = PlaneVerifyPriceRequestBean.CabinPriceBean()
                             cabinPriceBean.price = cabinBean?.price
                             cabinPriceBean.cabin_info_uuid = cabinBean?.cabin_info_uuid ?: ""
-                            cabinPriceBean.isIs_agreement = cabinBean?.is_agreement ?: false
+                            cabinPriceBean.isIs_agreement = cabinBean?.is_agreement() ?: false
                             planeVerifyPrice(
                                 cabinPriceBean,
                                 flightBean,
@@ -764,7 +764,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
     //航班差标
     private fun lowPriceReason(msg: String, mFlightBean: PlaneSearchResponse.FlightInfosBean) {
         showLoadAnim()
-        Retrofit.retrofit!!.planeLowPriceReason(
+        Retrofit.getRetrofit()!!.planeLowPriceReason(
             UserManager.getUserId(),
             mFlightBean.dpt_airport,
             mFlightBean.arr_airport,
@@ -773,8 +773,8 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any?>() {
-                override fun onSuccess(result: BaseResponse<*>?) {
+            .subscribe(object : BaseResponseObserver<Any>() {
+                override fun onSuccess(result: BaseResponse<*>) {
                     hideLoad()
                     if (result != null) {
                         if ("10000" == result.ret_code) {
@@ -815,11 +815,11 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         requestBean.type = "ADT"
         requestBean.cabin_price_infos = cabin_price_infos
         showLoadAnim()
-        Retrofit.retrofit!!.planeVerifyPrice(requestBean)
+        Retrofit.getRetrofit()!!.planeVerifyPrice(requestBean)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<PlaneVerifyPriceResponse>() {
-                override fun onSuccess(result: BaseResponse<PlaneVerifyPriceResponse>?) {
+                override fun onSuccess(result: BaseResponse<PlaneVerifyPriceResponse>) {
                     hideLoad()
                     if (result != null) {
                         if ("10000" == result.ret_code) {
@@ -925,11 +925,11 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         requestBean.type = "ADT"
         requestBean.cabin_price_infos = cabin_price_infos
         showLoadAnim()
-        Retrofit.retrofit!!.planeVerifyPrice(requestBean)
+        Retrofit.getRetrofit()!!.planeVerifyPrice(requestBean)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<PlaneVerifyPriceResponse>() {
-                override fun onSuccess(resBean: BaseResponse<PlaneVerifyPriceResponse>?) {
+                override fun onSuccess(resBean: BaseResponse<PlaneVerifyPriceResponse>) {
                     hideLoad()
                     if (resBean != null) {
                         if ("10000" == resBean.ret_code) {

@@ -156,13 +156,13 @@ class  PlaneOrderConfirmActivity : BaseActivity() {
                         if (position == 0) {
                             // A non-empty optimization_list_label routes to the refund and baggage
                             // message call instead of the rule and luggage chain.
-                            if (!firstCabinBean?.optimization_list_label.isNullOrEmpty()) {
+                            if (!firstCabinBean?.getOptimization_list_label().isNullOrEmpty()) {
                                 optimization(firstCabinBean?.cabin_info_uuid ?: "")
                             } else {
                                 getPlaneRule(firstFlightBean, firstCabinBean)
                             }
                         } else {
-                            if (!secondCabinBean?.optimization_list_label.isNullOrEmpty()) {
+                            if (!secondCabinBean?.getOptimization_list_label().isNullOrEmpty()) {
                                 optimization(secondCabinBean?.cabin_info_uuid ?: "")
                             } else {
                                 getPlaneRule(secondFlightBean, secondCabinBean)
@@ -209,7 +209,7 @@ class  PlaneOrderConfirmActivity : BaseActivity() {
             // Both callbacks here always use the first flight and cabin, since this adapter is
             // given a single FlightG5OutInfo.
             mFlightCathayDetailOutAdapter = PlaneCathayDetailOutAdapter(listFlight, {
-                if (!TextUtils.isEmpty(firstCabinBean?.optimization_list_label)) {
+                if (!TextUtils.isEmpty(firstCabinBean?.getOptimization_list_label())) {
                     optimization(firstCabinBean?.cabin_info_uuid ?: "")
                 } else {
                     getPlaneRule(firstFlightBean, firstCabinBean)
@@ -507,7 +507,7 @@ class  PlaneOrderConfirmActivity : BaseActivity() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<Any>() {
-                    override fun onSuccess(resBean: BaseResponse<Any>?) {
+                    override fun onSuccess(resBean: BaseResponse<Any>) {
                         dismissProDialog()
                         if ("10000" == resBean?.ret_code) {
                             // The payload is cast without checking its type, so a different data
@@ -552,7 +552,7 @@ class  PlaneOrderConfirmActivity : BaseActivity() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<Any>() {
-                    override fun onSuccess(resBean: BaseResponse<Any>?) {
+                    override fun onSuccess(resBean: BaseResponse<Any>) {
                         // This does not close the progress dialog on success; getLuggage reopens
                         // and later closes it, so a null rule payload leaves the dialog showing.
                         if ("10000" == resBean?.ret_code) {
@@ -586,11 +586,11 @@ class  PlaneOrderConfirmActivity : BaseActivity() {
                 cabinBean?.cabin ?: "",
                 cabinBean?.base_cabin ?: "",
                 cabinBean?.cabin_info_uuid ?: "",
-                cabinBean?.is_agreement ?: false
+                cabinBean?.is_agreement() ?: false
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<Any>() {
-                    override fun onSuccess(resBean: BaseResponse<Any>?) {
+                    override fun onSuccess(resBean: BaseResponse<Any>) {
                         dismissProDialog()
                         if ("10000" == resBean?.ret_code) {
                             val intent = Intent(
@@ -601,7 +601,7 @@ class  PlaneOrderConfirmActivity : BaseActivity() {
                             // The luggage payload is put in the intent as Serializable, so it must
                             // implement Serializable or the cast fails.
                             intent.putExtra("luggage", resBean.data as Serializable?)//行李信息
-                            intent.putExtra("cabin", cabinBean?.optimization_list_label)//舱位
+                            intent.putExtra("cabin", cabinBean?.getOptimization_list_label())//舱位
                             startActivity(intent)
                         } else {
                             ToastUtil.showLong(resBean?.ret_msg)
@@ -624,7 +624,7 @@ class  PlaneOrderConfirmActivity : BaseActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<Any>() {
 
-                    override fun onSuccess(resBean: BaseResponse<Any>?) {
+                    override fun onSuccess(resBean: BaseResponse<Any>) {
                         when (resBean?.ret_code) {
                             "10000" -> {
                                 val data = resBean.data as PlaneCreateOrderResponse?
@@ -801,7 +801,7 @@ class  PlaneOrderConfirmActivity : BaseActivity() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<Any>() {
-                    override fun onSuccess(resBean: BaseResponse<Any>?) {
+                    override fun onSuccess(resBean: BaseResponse<Any>) {
                         dismissProDialog()
                         if ("10000" == resBean?.ret_code) {
                             if (resBean.data != null && !TextUtils.isEmpty((resBean.data as FlightAgeResponse?)?.aircraft_age)) {
@@ -835,7 +835,7 @@ class  PlaneOrderConfirmActivity : BaseActivity() {
                 .subscribe(object :
                     BaseResponseObserver<FlightSearchResponse>() {
 
-                    override fun onSuccess(resBean: BaseResponse<FlightSearchResponse>?) {
+                    override fun onSuccess(resBean: BaseResponse<FlightSearchResponse>) {
                         dismissProDialog()
                         if ("10000" == resBean?.ret_code) {
                             //没有数据时提示暂无详情
@@ -871,7 +871,7 @@ class  PlaneOrderConfirmActivity : BaseActivity() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<Any>() {
-                    override fun onSuccess(resBean: BaseResponse<Any>?) {
+                    override fun onSuccess(resBean: BaseResponse<Any>) {
                         dismissProDialog()
                         // A non-success code closes the dialog and shows nothing.
                         if ("10000" == resBean?.ret_code) {

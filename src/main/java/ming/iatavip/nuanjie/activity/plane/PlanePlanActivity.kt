@@ -110,7 +110,7 @@ class PlanePlanActivity : BaseActivity() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<FlightSecondDetailResponse>() {
-                    override fun onSuccess(resBean: BaseResponse<FlightSecondDetailResponse>?) {
+                    override fun onSuccess(resBean: BaseResponse<FlightSecondDetailResponse>) {
                         if (resBean != null) {
                             // 10000 is success and 99012 sends the user to log in. Any other code
                             // shows ret_msg.

@@ -12,8 +12,8 @@ import ming.iatavip.nuanjie.utils.ToastUtil
  */
 class PlaneRuleObserver(private val activity: PlaneTranListActivity,
                         private val flightBean: PlaneSearchResponse.FlightInfosBean,
-                        private val cabinInfosBean: CabinInfosBean) : BaseResponseObserver<Any>() {
-    override fun onSuccess(resBean: BaseResponse<Any>?) {
+                        private val cabinInfosBean: CabinInfosBean) : BaseResponseObserver<PlaneRuleResponse>() {
+    override fun onSuccess(resBean: BaseResponse<PlaneRuleResponse>) {
         activity.dismissProDialog()
         if ("10000" == resBean?.ret_code) {
             // Null data on success does nothing, and the luggage screen is never opened.
@@ -29,7 +29,7 @@ class PlaneRuleObserver(private val activity: PlaneTranListActivity,
     /**
      * Failures are reported through the activity.
      */
-    override fun onFailure(e: Throwable?) {
+    override fun onFailure(e: Throwable) {
         activity.error(e)
     }
 }

@@ -155,7 +155,7 @@ class PlaneSingleListActivity : BaseActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<PlaneSearchResponse>() {
-                override fun onSuccess(resBean: BaseResponse<PlaneSearchResponse>?) {
+                override fun onSuccess(resBean: BaseResponse<PlaneSearchResponse>) {
                     when (resBean?.ret_code) {
                         "10000" -> {
                             flights = resBean.data?.flight_infos ?: arrayListOf()
@@ -190,7 +190,7 @@ class PlaneSingleListActivity : BaseActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<FlightTransferResponse>() {
-                override fun onSuccess(resBean: BaseResponse<FlightTransferResponse>?) {
+                override fun onSuccess(resBean: BaseResponse<FlightTransferResponse>) {
                     val trans = resBean?.data?.transfer_flight_infos ?: arrayListOf()
                     if ("10000" != resBean?.ret_code || trans.isEmpty()) return
                     vb.tranDialog.visibility = View.VISIBLE

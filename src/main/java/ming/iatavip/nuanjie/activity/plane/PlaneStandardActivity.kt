@@ -60,8 +60,8 @@ class PlaneStandardActivity : BaseTransparentActivity() {
         Retrofit.getRetrofit()!!.showStandard(UserManager.getUserId(), "1", mExamineId ?: "", ids)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver() {
-                    override fun onSuccess(resBean: BaseResponse?) {
+                .subscribe(object : BaseResponseObserver<TravelStandardResponse>() {
+                    override fun onSuccess(resBean: BaseResponse<TravelStandardResponse>) {
                         dismissProDialog()
                         resBean?.let {
                             if (it.getRet_code().equals("10000")) {
@@ -91,7 +91,7 @@ class PlaneStandardActivity : BaseTransparentActivity() {
                         }?:ToastUtil.showShort("服务端异常，请稍后再试")
                     }
 
-                    override fun onFailure(e: Throwable?) {
+                    override fun onFailure(e: Throwable) {
                         this@PlaneStandardActivity.error(e)
                     }
                 })
@@ -101,7 +101,7 @@ class PlaneStandardActivity : BaseTransparentActivity() {
         if (bean?.air_standards == null) {
             return
         }
-        (findViewById<View>(R.id.grey_tv1) as TextView).text = (bean.air_standards?.cabin ?: "").replace("11", "经济舱").replace("12", "公务舱").replace("13", "头等舱")
+        (findViewById<View>(R.id.grey_tv1) as TextView).text = (bean.air_standards?.getCabin() ?: "").replace("11", "经济舱").replace("12", "公务舱").replace("13", "头等舱")
         // A value containing "未" is shown as is. Any other value gets "折" appended, so a null
         // discount shows just "折".
         if (bean.air_standards.discount?.contains("未") == true) {

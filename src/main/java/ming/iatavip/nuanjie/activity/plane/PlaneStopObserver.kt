@@ -9,8 +9,8 @@ import ming.iatavip.nuanjie.utils.ToastUtil
 /**
  * Shows the stop details for a flight in a fragment.
  */
-class PlaneStopObserver(private val activity: PlaneTranListActivity) : BaseResponseObserver<Any>() {
-    override fun onSuccess(resBean: BaseResponse<Any>?) {
+class PlaneStopObserver(private val activity: PlaneTranListActivity) : BaseResponseObserver<PlaneStopResponse>() {
+    override fun onSuccess(resBean: BaseResponse<PlaneStopResponse>) {
         activity.dismissProDialog()
         if ("10000" == resBean?.ret_code) {
             // A null response still opens the fragment, with null stop data.
@@ -20,7 +20,7 @@ class PlaneStopObserver(private val activity: PlaneTranListActivity) : BaseRespo
         }
     }
 
-    override fun onFailure(e: Throwable?) {
+    override fun onFailure(e: Throwable) {
         activity.error(e)
     }
 }

@@ -143,7 +143,7 @@ class PlaneTranListActivity : BaseActivity() {
         lv_left.adapter = flightAdapterLeft
 
         flightAdapterRight = PlaneDoubleAdapter(mContext, "",isGov)
-        flightAdapterRight?.showType = 2
+        flightAdapterRight?.setShowType(2)
         flightAdapterRight?.setOnItemClickListener { getSecondCabins() }
         lv_right.adapter = flightAdapterRight
 
@@ -170,8 +170,8 @@ class PlaneTranListActivity : BaseActivity() {
             if (DateUtils.getDistanceSeconds(currentTime, flightInfosBean.dpt_time) <= 7200L) {
                 val fragment = CommonDialogFragment.Builder()
                         .message("本航班已临近起飞时间，购票前请先到值机柜台确认出票后仍有时间值机（支付成功后需5分钟完成出票）若无法正常登机，退改损失需自行承担。")
-                        .setPositiveButton("继续预订") { LeftContinueOrder(this, flightInfosBean, cabinInfosBean, isAgree).invoke() }
-                        .setNegativeButton("取消") { LeftCancelOrder().invoke() }
+                        .setPositiveButton("继续预订") { GotoFirstJudgeAction(this, flightInfosBean, cabinInfosBean, isAgree).invoke() }
+                        .setNegativeButton("取消") { NoOpInitView6.invoke() }
                         .build()
                 fragment.show(supportFragmentManager, "")
             } else {
@@ -192,8 +192,8 @@ class PlaneTranListActivity : BaseActivity() {
             if (DateUtils.getDistanceSeconds(firstFlightArriveTime, flightInfosBean.dpt_time) <= 5400L) {
                 CommonDialogFragment.Builder()
                         .simpleTextMessage(SimpleText.from("由于联程中转时间小于90分钟，如需预订，请联系客服" + Global.Common.SERVICE_TEL_PHONE).all(Global.Common.SERVICE_TEL_PHONE).textColor(R.color.btc))
-                        .setTextOnclick(RightServiceTextClick(this))
-                        .setPositiveButton(getString(R.string.i_know)) { RightKnowAction().invoke() }
+                        .setTextOnclick(CallServicePhoneInitView7First(this))
+                        .setPositiveButton(getString(R.string.i_know)) { NoOpInitView7First.invoke() }
                         .build()
                         .show(supportFragmentManager, "")
                 return@setOnOrderClickListener
@@ -201,9 +201,9 @@ class PlaneTranListActivity : BaseActivity() {
             if (DateUtils.getDistanceSeconds(firstFlightArriveTime, flightInfosBean.dpt_time) < 7200L) {
                 CommonDialogFragment.Builder()
                         .simpleTextMessage(SimpleText.from("航班中转换乘时间不足2小时，请注意时间安排").all(Global.Common.SERVICE_TEL_PHONE).textColor(R.color.btc))
-                        .setTextOnclick(RightTransferTextClick(this))
-                        .setPositiveButton("继续预订") { RightContinueTransfer(this, flightInfosBean, cabinInfosBean, isAgree).invoke() }
-                        .setNegativeButton("取消") { RightCancelTransfer().invoke() }
+                        .setTextOnclick(CallServicePhoneInitView7Second(this))
+                        .setPositiveButton("继续预订") { GotoTwoJudgeAction(this, flightInfosBean, cabinInfosBean, isAgree).invoke() }
+                        .setNegativeButton("取消") { NoOpInitView7Second.invoke() }
                         .build()
                         .show(supportFragmentManager, "")
                 return@setOnOrderClickListener
@@ -216,12 +216,12 @@ class PlaneTranListActivity : BaseActivity() {
         flightAdapterRight?.setOnStopClickListener { flt_no, dpt_date -> getPlaneStop(flt_no, dpt_date) }
 
         flightAdapterLeft?.setOnRuleClickListener { flightInfosBean, cabinInfosBean ->
-            if (!TextUtils.isEmpty(cabinInfosBean.optimization_list_label)) optimization("", cabinInfosBean.cabin_info_uuid ?: "")
+            if (!TextUtils.isEmpty(cabinInfosBean.getOptimization_list_label())) optimization("", cabinInfosBean.cabin_info_uuid ?: "")
             else getPlaneRule(flightInfosBean, cabinInfosBean)
         }
 
         flightAdapterRight?.setOnRuleClickListener { flightInfosBean, cabinInfosBean ->
-            if (!TextUtils.isEmpty(cabinInfosBean.optimization_list_label)) optimization("", cabinInfosBean.cabin_info_uuid ?: "")
+            if (!TextUtils.isEmpty(cabinInfosBean.getOptimization_list_label())) optimization("", cabinInfosBean.cabin_info_uuid ?: "")
             else getPlaneRule(flightInfosBean, cabinInfosBean)
         }
 
@@ -255,8 +255,8 @@ class PlaneTranListActivity : BaseActivity() {
             if (DateUtils.getDistanceSeconds(currentTime, firstFlightDptTime) <= 7200L) {
                 val fragment = CommonDialogFragment.Builder()
                         .message("本航班已临近起飞时间，购票前请先到值机柜台确认出票后仍有时间值机（支付成功后需5分钟完成出票）若无法正常登机，退改损失需自行承担。")
-                        .setPositiveButton("继续预订") { BtnContinueDeparture(this).invoke() }
-                        .setNegativeButton("取消") { BtnCancelDeparture().invoke() }
+                        .setPositiveButton("继续预订") { PlaneVerifyPriceInitView14(this).invoke() }
+                        .setNegativeButton("取消") { NoOpInitView14.invoke() }
                         .build()
                 fragment.show(supportFragmentManager, "")
                 // While the departure warning is open the connection checks are not run; they
@@ -266,8 +266,8 @@ class PlaneTranListActivity : BaseActivity() {
             if (DateUtils.getDistanceSeconds(firstFlightArriveTime, twoFlightDptTime) <= 5400L) {
                 CommonDialogFragment.Builder()
                         .simpleTextMessage(SimpleText.from("由于联程中转时间小于90分钟，如需预订，请联系客服" + Global.Common.SERVICE_TEL_PHONE).all(Global.Common.SERVICE_TEL_PHONE).textColor(R.color.btc))
-                        .setTextOnclick(BtnServiceTextClick(this))
-                        .setPositiveButton(getString(R.string.i_know)) { BtnKnowAction().invoke() }
+                        .setTextOnclick(CallServicePhoneInitView14(this))
+                        .setPositiveButton(getString(R.string.i_know)) { InitView14NoAction().invoke() }
                         .build()
                         .show(supportFragmentManager, "")
                 return@setOnClickListener
@@ -275,9 +275,9 @@ class PlaneTranListActivity : BaseActivity() {
             if (DateUtils.getDistanceSeconds(firstFlightArriveTime, twoFlightDptTime) < 7200L) {
                 CommonDialogFragment.Builder()
                         .simpleTextMessage(SimpleText.from("航班中转换乘时间不足2小时，请注意时间安排").all(Global.Common.SERVICE_TEL_PHONE).textColor(R.color.btc))
-                        .setTextOnclick(BtnTransferTextClick(this))
-                        .setPositiveButton("继续预订") { BtnContinueTransfer(this).invoke() }
-                        .setNegativeButton("取消") { BtnCancelTransfer().invoke() }
+                        .setTextOnclick(InitView14CallAction(this))
+                        .setPositiveButton("继续预订") { InitView14VerifyPriceAction(this).invoke() }
+                        .setNegativeButton("取消") { InitView14NoAction2().invoke() }
                         .build()
                         .show(supportFragmentManager, "")
                 return@setOnClickListener
@@ -468,10 +468,10 @@ class PlaneTranListActivity : BaseActivity() {
                 bean.passenger_member_ids = idArray
             }
         }
-        bean.is_private = isPersonal
+        bean.setIs_private(isPersonal)
         // is_more_way is always true here, since both legs belong to one transfer trip.
-        bean.is_more_way = true
-        bean.is_procurement = isGov
+        bean.setIs_more_way(true)
+        bean.setIs_procurement(isGov)
         Retrofit.getRetrofit()!!.planeSearchTicket(bean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -492,9 +492,9 @@ class PlaneTranListActivity : BaseActivity() {
                 bean.passenger_member_ids = idArray
             }
         }
-        bean.is_private = isPersonal
-        bean.is_more_way = true
-        bean.is_procurement = isGov
+        bean.setIs_private(isPersonal)
+        bean.setIs_more_way(true)
+        bean.setIs_procurement(isGov)
         Retrofit.getRetrofit()!!.planeSearchTicket(bean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -511,8 +511,8 @@ class PlaneTranListActivity : BaseActivity() {
     private fun closeDialog() {
         CommonDialogFragment.Builder()
                 .simpleTextMessage(SimpleText.from("本航班已临近起飞时间，如需预订请联系客服：${Global.Common.SERVICE_TEL_PHONE}").all(Global.Common.SERVICE_TEL_PHONE).textColor(R.color.btc))
-                .setTextOnclick(CloseServiceTextClick(this))
-                .setPositiveButton(getString(R.string.i_know)) { CloseKnowAction().invoke() }
+                .setTextOnclick(CloseDialogCallAction(this))
+                .setPositiveButton(getString(R.string.i_know)) { CloseDialogNoAction().invoke() }
                 .build()
                 .show(supportFragmentManager, "")
     }
@@ -521,8 +521,8 @@ class PlaneTranListActivity : BaseActivity() {
         CommonDialogFragment.Builder()
                 .header("共享航班提示")
                 .message("此航班为共享航班，如果主飞航班超售，持有共享航班机票的旅客可能会被延后安排登机。")
-                .setPositiveButton("继续预订") { ShareContinueOrder(cabinBean, flightBean, this, agreement, flight).invoke() }
-                .setNegativeButton(getString(R.string.cancel)) { ShareCancel().invoke() }
+                .setPositiveButton("继续预订") { ShareDialogAction(cabinBean, flightBean, this, agreement, flight).invoke() }
+                .setNegativeButton(getString(R.string.cancel)) { NoOpAction1.invoke() }
                 .build()
                 .show(supportFragmentManager, "")
     }
@@ -530,8 +530,8 @@ class PlaneTranListActivity : BaseActivity() {
     internal fun source134Dialog(flightBean: FlightInfosBean, cabinBean: CabinInfosBean, agreement: Boolean, flight: Int) {
         CommonDialogFragment.Builder()
                 .message("根据航司规定改签后再退票，票款需退回到乘客本人卡上。")
-                .setPositiveButton("继续预订") { Source134Continue(cabinBean, this, flightBean, agreement, flight).invoke() }
-                .setNegativeButton(getString(R.string.cancel)) { Source134Cancel().invoke() }
+                .setPositiveButton("继续预订") { Source134DialogAction(cabinBean, this, flightBean, agreement, flight).invoke() }
+                .setNegativeButton(getString(R.string.cancel)) { PlaneTranListActivitySource134Dialog2.invoke() }
                 .build()
                 .show(supportFragmentManager, "")
     }
@@ -541,8 +541,8 @@ class PlaneTranListActivity : BaseActivity() {
                 .setCancelable(false)
                 .header(getString(R.string.green_dialog_header))
                 .message(getString(R.string.green_dialog_message))
-                .setPositiveButton("继续预订") { AqMemberContinue(flight, this, flightBean, cabinBean, agreement).invoke() }
-                .setNegativeButton(getString(R.string.cancel)) { AqMemberCancel().invoke() }
+                .setPositiveButton("继续预订") { AqMemberDialogOrderAction(flight, this, flightBean, cabinBean, agreement).invoke() }
+                .setNegativeButton(getString(R.string.cancel)) { AqMemberDialogNoAction().invoke() }
                 .build()
                 .show(supportFragmentManager, "")
     }
@@ -550,8 +550,8 @@ class PlaneTranListActivity : BaseActivity() {
     internal fun aq9CDialog(flightBean: FlightInfosBean, cabinBean: CabinInfosBean, agreement: Boolean, flight: Int) {
         CommonDialogFragment.Builder()
                 .simpleTextMessage(SimpleText.from("根据航司规定改签后再退票，票款需退回到乘客本人卡上。\n行程单需自行在机场打印。").all("行程单需自行在机场打印").textColor(R.color.color_ef6e33))
-                .setPositiveButton("继续预订") { Aq9CContinue(flight, this, flightBean, cabinBean, agreement).invoke() }
-                .setNegativeButton(getString(R.string.cancel)) { Aq9CCancel().invoke() }
+                .setPositiveButton("继续预订") { Aq9CDialogOrderAction(flight, this, flightBean, cabinBean, agreement).invoke() }
+                .setNegativeButton(getString(R.string.cancel)) { Aq9CDialogNoAction().invoke() }
                 .build()
                 .show(supportFragmentManager, "")
     }
@@ -635,8 +635,8 @@ class PlaneTranListActivity : BaseActivity() {
             }
             CommonDialogFragment.Builder()
                     .simpleTextMessage(SimpleText.from(getString(R.string.diff_airline_dialog) + Global.Common.SERVICE_TEL_PHONE).all(Global.Common.SERVICE_TEL_PHONE).textColor(R.color.btc))
-                    .setTextOnclick(VerifyTextClick(this))
-                    .setPositiveButton(getString(R.string.i_know)) { VerifyKnowAction(this).invoke() }
+                    .setTextOnclick(RequestVerifyPlaneVerifyPrice1(this))
+                    .setPositiveButton(getString(R.string.i_know)) { RequestVerifyPlaneVerifyPrice2(this).invoke() }
                     .build()
                     .show(supportFragmentManager, "")
             return
@@ -644,8 +644,8 @@ class PlaneTranListActivity : BaseActivity() {
         // Not both cabins from source "2": booking as one interline order is not possible
         CommonDialogFragment.Builder()
                 .simpleTextMessage(SimpleText.from(getString(R.string.diff_airline_dialog_no_interline) + Global.Common.SERVICE_TEL_PHONE).all(Global.Common.SERVICE_TEL_PHONE).textColor(R.color.color_208cff))
-                .setTextOnclick(NoInterlineTextClick(this))
-                .setPositiveButton(getString(R.string.i_know)) { NoInterlineKnowAction(this).invoke() }
+                .setTextOnclick(RequestVerifyPlaneVerifyPrice3(this))
+                .setPositiveButton(getString(R.string.i_know)) { RequestVerifyPlaneVerifyPrice4(this).invoke() }
                 .build()
                 .show(supportFragmentManager, "")
     }
@@ -664,20 +664,20 @@ class PlaneTranListActivity : BaseActivity() {
 
         val priceBeanLeft = PlaneVerifyPriceRequestBean.CabinPriceBean()
         priceBeanLeft.cabin_info_uuid = firstCabinBean?.cabin_info_uuid
-        priceBeanLeft.is_agreement = firstCabinBean?.is_agreement ?: false
-        priceBeanLeft.is_procurement = firstCabinBean?.is_procurement ?: false
+        priceBeanLeft.setIs_agreement(firstCabinBean?.is_agreement() ?: false)
+        priceBeanLeft.setIs_procurement(firstCabinBean?.is_procurement() ?: false)
 
         val priceBeanRight = PlaneVerifyPriceRequestBean.CabinPriceBean()
         priceBeanRight.cabin_info_uuid = secondCabinBean?.cabin_info_uuid
-        priceBeanRight.is_agreement = secondCabinBean?.is_agreement ?: false
-        priceBeanRight.is_procurement = secondCabinBean?.is_procurement ?: false
+        priceBeanRight.setIs_agreement(secondCabinBean?.is_agreement() ?: false)
+        priceBeanRight.setIs_procurement(secondCabinBean?.is_procurement() ?: false)
         priceBeans.add(priceBeanLeft)
         priceBeans.add(priceBeanRight)
         bean.cabin_price_infos = priceBeans
         Retrofit.getRetrofit()!!.planeVerifyPrice(bean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(VerifyPriceObserver(this))
+                .subscribe(RequestVerifyObserver(this))
     }
 
     /**
@@ -696,8 +696,8 @@ class PlaneTranListActivity : BaseActivity() {
         intent.putExtra("f2", secondFlightBean)
         intent.putExtra("c1", firstCabinBean)
         intent.putExtra("c2", secondCabinBean)
-        intent.putExtra("a1", firstCabinBean?.is_agreement)
-        intent.putExtra("a2", secondCabinBean?.is_agreement)
+        intent.putExtra("a1", firstCabinBean?.is_agreement())
+        intent.putExtra("a2", secondCabinBean?.is_agreement())
         // Member data travels on only when homeSource is 2, just as it arrived in getIntentData.
         if (homeSource == 2) {
             intent.putExtra("member", memberBean)
@@ -726,7 +726,7 @@ class PlaneTranListActivity : BaseActivity() {
         Retrofit.getRetrofit()!!.refundAndBaggageMessage(source, UserManager.getUserId(), cabin_info_uuid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(OptimizationObserver(this))
+                .subscribe(PlaneTranListObserver(this))
     }
 
     //舱位规则
@@ -760,7 +760,7 @@ class PlaneTranListActivity : BaseActivity() {
      */
     internal fun getLuggage(ruleBean: PlaneRuleResponse, flightBean: FlightInfosBean, cabinBean: CabinInfosBean) {
         Retrofit.getRetrofit()!!.planeLuggage(UserManager.getUserId(), flightBean.airline, cabinBean.cabin ?: "", cabinBean.base_cabin
-                ?: "", cabinBean.cabin_info_uuid ?: "", cabinBean.is_agreement)
+                ?: "", cabinBean.cabin_info_uuid ?: "", cabinBean.is_agreement())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(LuggageObserver(this, ruleBean, cabinBean))
@@ -788,7 +788,7 @@ class PlaneTranListActivity : BaseActivity() {
         Retrofit.getRetrofit()!!.doFlightSearch(flight_no, dep_date, "", "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(FlightSearchObserver(this))
+                .subscribe(SearchFlightObserver(this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -821,8 +821,8 @@ class PlaneTranListActivity : BaseActivity() {
             if (DateUtils.getDistanceSeconds(firstFlightArriveTime, twoFlightDptTime) <= 5400L) {
                 CommonDialogFragment.Builder()
                         .simpleTextMessage(SimpleText.from("由于联程中转时间小于90分钟，如需预订，请联系客服" + Global.Common.SERVICE_TEL_PHONE).all(Global.Common.SERVICE_TEL_PHONE).textColor(R.color.btc))
-                        .setTextOnclick(ResultServiceTextClick(this))
-                        .setPositiveButton(getString(R.string.i_know)) { ResultKnowAction().invoke() }
+                        .setTextOnclick(CallServicePhoneOnActivityResult1(this))
+                        .setPositiveButton(getString(R.string.i_know)) { NoOpOnActivityResult2.invoke() }
                         .build()
                         .show(supportFragmentManager, "")
                 return
@@ -830,8 +830,8 @@ class PlaneTranListActivity : BaseActivity() {
             if (DateUtils.getDistanceSeconds(currentTime, firstFlightDptTime) <= 7200L) {
                 val fragment = CommonDialogFragment.Builder()
                         .message("本航班已临近起飞时间，购票前请先到值机柜台确认出票后仍有时间值机（支付成功后需5分钟完成出票）若无法正常登机，退改损失需自行承担。")
-                        .setPositiveButton("继续预订") { ResultContinueDeparture(this).invoke() }
-                        .setNegativeButton("取消") { ResultCancelDeparture().invoke() }
+                        .setPositiveButton("继续预订") { PlaneVerifyPriceOnActivityResult3(this).invoke() }
+                        .setNegativeButton("取消") { NoOpOnActivityResult4.invoke() }
                         .build()
                 fragment.show(supportFragmentManager, "")
                 return
@@ -839,9 +839,9 @@ class PlaneTranListActivity : BaseActivity() {
             if (DateUtils.getDistanceSeconds(firstFlightArriveTime, twoFlightDptTime) < 7200L) {
                 CommonDialogFragment.Builder()
                         .simpleTextMessage(SimpleText.from("航班中转换乘时间不足2小时，请注意时间安排").all(Global.Common.SERVICE_TEL_PHONE).textColor(R.color.btc))
-                        .setTextOnclick(ResultTransferTextClick(this))
-                        .setPositiveButton("继续预订") { ResultContinueTransfer(this).invoke() }
-                        .setNegativeButton("取消") { ResultCancelTransfer().invoke() }
+                        .setTextOnclick(CallServicePhoneOnActivityResult5(this))
+                        .setPositiveButton("继续预订") { PlaneVerifyPriceOnActivityResult6(this).invoke() }
+                        .setNegativeButton("取消") { NoOpOnActivityResult7.invoke() }
                         .build()
                         .show(supportFragmentManager, "")
                 return

@@ -3,7 +3,7 @@ package ming.iatavip.nuanjie.activity.plane
 /**
  * Empty callback used by source134Dialog.
  */
-private object PlaneTranListActivitySource134Dialog2 : () -> Unit {
+internal object PlaneTranListActivitySource134Dialog2 : () -> Unit {
     /** Does nothing. */
     override fun invoke() = Unit
 }

@@ -6,8 +6,8 @@ import ming.iatavip.nuanjie.fragment.plane.PlaneRefundAndBaggageFragment
 import ming.iatavip.nuanjie.http.BaseResponseObserver
 
 internal class PlaneTranListObserver(private val activity: PlaneTranListActivity) :
-    BaseResponseObserver<BaseResponse?>() {
-    override fun onSuccess(resBean: BaseResponse?) {
+    BaseResponseObserver<AndBaggageMessageResponse>() {
+    override fun onSuccess(resBean: BaseResponse<AndBaggageMessageResponse>) {
         // The progress dialog is dismissed first, so it closes whatever the return code.
         activity.dismissProDialog()
         // Only code "10000" opens the refund and baggage sheet; a null response or any other code

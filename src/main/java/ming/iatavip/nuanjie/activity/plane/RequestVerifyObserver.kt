@@ -16,7 +16,7 @@ import ming.iatavip.nuanjie.utils.ToastUtil
 class RequestVerifyObserver(private val activity :PlaneTranListActivity)
     : BaseResponseObserver<PlaneVerifyPriceResponse>(){
 
-    override fun onSuccess(resBean: BaseResponse<PlaneVerifyPriceResponse>?) {
+    override fun onSuccess(resBean: BaseResponse<PlaneVerifyPriceResponse>) {
         activity.dismissProDialog()
         if ("10000" ?: "" == resBean?.ret_code) {
             // Reserves directly only when the verified price exactly equals the sum of both listed

@@ -10,7 +10,7 @@ import ming.iatavip.nuanjie.utils.ToastUtil
  * search follows.
  */
 class SearchFirstObserver(private val activity: PlaneTranListActivity,private val isNotice :Boolean?) : BaseResponseObserver<PlaneSearchResponse>(){
-    override fun onSuccess(resBean: BaseResponse<PlaneSearchResponse>?) {
+    override fun onSuccess(resBean: BaseResponse<PlaneSearchResponse>) {
         if ("10000" ?: "" == resBean?.ret_code) {
             resBean?.data?.flight_infos?.let {
                 for (bean in it) {

@@ -13,7 +13,7 @@ import ming.iatavip.nuanjie.utils.ToastUtil
  */
 class SearchFlightObserver(private val activity: PlaneTranListActivity) : BaseResponseObserver<FlightSearchResponse>() {
 
-    override fun onSuccess(resBean: BaseResponse<FlightSearchResponse>?) {
+    override fun onSuccess(resBean: BaseResponse<FlightSearchResponse>) {
         activity.dismissProDialog()
         if ("10000" ?: "" == resBean?.ret_code) {
             val detailList = resBean?.data?.flst

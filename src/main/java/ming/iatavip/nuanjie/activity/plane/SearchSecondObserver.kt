@@ -10,7 +10,7 @@ import ming.iatavip.nuanjie.utils.ToastUtil
  */
 class SearchSecondObserver(private val activity: PlaneTranListActivity) : BaseResponseObserver<PlaneSearchResponse>() {
 
-    override fun onSuccess(resBean: BaseResponse<PlaneSearchResponse>?) {
+    override fun onSuccess(resBean: BaseResponse<PlaneSearchResponse>) {
         // Matching runs before the status code is checked, so cabins may be requested even on a
         // non-success reply; with several matches the last one wins.
         resBean?.data?.flight_infos?.let { infos ->

@@ -20,9 +20,9 @@ internal class Source134DialogAction(
 ) : () -> Unit {
     override fun invoke() {
         // Source 4 with PRO_N goes to the member dialog instead of ordering.
-        if ("4" == cabinBean.source && "PRO_N" == cabinBean.product_type) {
+        if ("4" == cabinBean.source && "PRO_N" == cabinBean.getProduct_type()) {
             activity.aqMemberDialog(flightBean, cabinBean, agreement, flight)
-        } else if ("4" == cabinBean.source && "PRO_Y" == cabinBean.product_type) {
+        } else if ("4" == cabinBean.source && "PRO_Y" == cabinBean.getProduct_type()) {
             // Source 4 with PRO_Y must be confirmed in a non-cancelable dialog whose notice title
             // opens the notice page.
             CommonDialogFragment.Builder().setCancelable(false)

@@ -149,7 +149,7 @@ class CabinListAdapter(
         }
         //是否有9c的绿色翅膀产品
         if ("1" == item?.source && airline == "9C" &&
-            "OPL23" == item?.product_type && !isGov
+            "OPL23" == item?.getProduct_type() && !isGov
         ) {
             helper.itemView.findViewById<ImageView>(R.id.green_iv).visibility =
                 View.VISIBLE
@@ -159,7 +159,7 @@ class CabinListAdapter(
         ) {
             helper.itemView.findViewById<ImageView>(R.id.green_iv)
                 .visibility = View.VISIBLE
-            when (item?.product_type) {
+            when (item?.getProduct_type()) {
                 "PRO_Y" -> {
                     helper.itemView.findViewById<ImageView>(R.id.green_iv)
                         .setImageResource(R.mipmap.plan_excellent_flight_icon)
@@ -182,13 +182,13 @@ class CabinListAdapter(
                 View.GONE
         }
         //是否超标
-        if (item?.is_exceed() == true) {
+        if (item?.is_exceed == true) {
             helper.itemView.findViewById<TextView>(R.id.over_standard_tv).visibility = View.VISIBLE
             helper.itemView.findViewById<TextView>(R.id.over_standard_tv).setOnClickListener {
                 CommonDialogFragment.Builder()
                     .header("超标提醒")
                     .message(
-                        item?.violation_msg
+                        item?.getViolation_msg()
                             ?: ""
                     )
                     .setPositiveButton(mContext.getString(R.string.i_know)) {
@@ -205,11 +205,11 @@ class CabinListAdapter(
         //是否协议，and 显示节省钱数
         if (item?.is_agreement() == true) {
             helper.itemView.findViewById<TextView>(R.id.agreement_tv).visibility = View.VISIBLE
-            if (item?.save_price ?: 0.0 > 0.0) {
+            if (item?.getSave_price() ?: 0.0 > 0.0) {
                 helper.itemView.findViewById<TextView>(R.id.agreement_price_tv).visibility =
                     View.VISIBLE
                 helper.itemView.findViewById<TextView>(R.id.agreement_price_tv).text =
-                    "节省${item?.save_price}元"
+                    "节省${item?.getSave_price()}元"
             } else {
                 helper.itemView.findViewById<TextView>(R.id.agreement_price_tv).visibility =
                     View.GONE
@@ -225,15 +225,15 @@ class CabinListAdapter(
         if (isChanging == true) {
             helper.itemView.findViewById<TextView>(R.id.btn).text = "改签"
             helper.itemView.findViewById<TextView>(R.id.btn).isEnabled =
-                item?.allow_change ?: false
+                item?.getAllow_change() ?: false
         } else {
             helper.itemView.findViewById<TextView>(R.id.btn).isEnabled =
-                item?.allow_change ?: false
+                item?.getAllow_change() ?: false
             helper.itemView.findViewById<LinearLayout>(R.id.btn_with_num_container).isEnabled =
-                item?.allow_change ?: false
+                item?.getAllow_change() ?: false
         }
         //是否最低价，次低价
-        when (item?.low_price_sign) {
+        when (item?.getLow_price_sign()) {
             "0" -> {
                 helper.itemView.findViewById<ImageView>(R.id.low_sign_iv).visibility = View.VISIBLE
                 helper.itemView.findViewById<ImageView>(R.id.low_sign_iv)
@@ -252,7 +252,7 @@ class CabinListAdapter(
         }
 
         //退改规则 有优选标签则隐藏下面规则
-        if ((item?.optimization_list_label
+        if ((item?.getOptimization_list_label()
                 ?: "").isNotEmpty()
         ) {
             helper.itemView.findViewById<SignKeyWordTextView>(R.id.rule1_tv).text = ""
@@ -289,25 +289,25 @@ class CabinListAdapter(
                 "/${item?.front_cabin ?: ""}"
 
             try {
-                if (item?.front_discount?.toFloat() == 10F) {
+                if (item?.getFront_discount()?.toFloat() == 10F) {
                     helper.itemView.findViewById<TextView>(R.id.first_discount_tv).text = "全价"
                     helper.itemView.findViewById<TextView>(R.id.first_discount_tv)
                         .setTextColor(ContextCompat.getColor(mContext, R.color.color_666666))
-                } else if (item?.front_discount?.toFloat() == 0F) {
+                } else if (item?.getFront_discount()?.toFloat() == 0F) {
                     helper.itemView.findViewById<TextView>(R.id.first_discount_tv).text =
                         ""
-                } else if ((item?.front_discount?.toFloat()
+                } else if ((item?.getFront_discount()?.toFloat()
                         ?: 0F) < 10F
                 ) {
                     helper.itemView.findViewById<TextView>(R.id.first_discount_tv).text =
-                        "${item?.front_discount ?: ""}折"
+                        "${item?.getFront_discount() ?: ""}折"
 
                     helper.itemView.findViewById<TextView>(R.id.first_discount_tv)
                         .setTextColor(ContextCompat.getColor(mContext, R.color.color_fe8f00))
                 } else {
 
                     val discount =
-                        ((item?.front_discount?.toFloat() ?: 0F).toInt() * 10).toString()
+                        ((item?.getFront_discount()?.toFloat() ?: 0F).toInt() * 10).toString()
                     helper.itemView.findViewById<TextView>(R.id.first_discount_tv).text =
                         "$discount%"
                     helper.itemView.findViewById<TextView>(R.id.first_discount_tv)
@@ -322,24 +322,24 @@ class CabinListAdapter(
             helper.itemView.findViewById<TextView>(R.id.two_cabinL_tv).text =
                 "/${item?.after_cabin ?: ""}"
             try {
-                if (item?.after_discount?.toFloat() == 10F) {
+                if (item?.getAfter_discount()?.toFloat() == 10F) {
                     helper.itemView.findViewById<TextView>(R.id.two_discount_tv).text = "全价"
                     helper.itemView.findViewById<TextView>(R.id.two_discount_tv)
                         .setTextColor(ContextCompat.getColor(mContext, R.color.color_666666))
-                } else if (item?.after_discount?.toFloat() == 0F) {
+                } else if (item?.getAfter_discount()?.toFloat() == 0F) {
                     helper.itemView.findViewById<TextView>(R.id.two_discount_tv).text =
                         ""
-                } else if ((item?.after_discount?.toFloat()
+                } else if ((item?.getAfter_discount()?.toFloat()
                         ?: 0F) < 10F
                 ) {
                     helper.itemView.findViewById<TextView>(R.id.two_discount_tv).text =
-                        "${item?.after_discount ?: ""}折"
+                        "${item?.getAfter_discount() ?: ""}折"
 
                     helper.itemView.findViewById<TextView>(R.id.two_discount_tv)
                         .setTextColor(ContextCompat.getColor(mContext, R.color.color_fe8f00))
                 } else {
                     val discount =
-                        ((item?.after_discount?.toFloat() ?: 0F).toInt() * 10).toString()
+                        ((item?.getAfter_discount()?.toFloat() ?: 0F).toInt() * 10).toString()
                     helper.itemView.findViewById<TextView>(R.id.two_discount_tv).text =
                         "$discount%"
                     helper.itemView.findViewById<TextView>(R.id.two_discount_tv)
@@ -350,7 +350,7 @@ class CabinListAdapter(
 
             }
 
-            if ((item?.optimization_list_label
+            if ((item?.getOptimization_list_label()
                     ?: "").isNotEmpty()
             ) {
                 helper.itemView.findViewById<SignKeyWordTextView>(R.id.cathay_rule1_tv).text = ""
@@ -378,7 +378,7 @@ class CabinListAdapter(
                 View.GONE
         }
 
-        if (item?.is_fly_insur_product() == true) {
+        if (item?.is_fly_insur_product == true) {
             helper.itemView.findViewById<ConstraintLayout>(R.id.group_flag_layout).visibility =
                 View.VISIBLE
             helper.itemView.findViewById<TextView>(R.id.group_flag_desc).visibility =

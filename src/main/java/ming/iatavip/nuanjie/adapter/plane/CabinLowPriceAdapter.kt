@@ -105,12 +105,12 @@ class CabinLowPriceAdapter(data: ArrayList<CabinInfosBean>?,
         // The 9C green-wing icon needs all three of source "1", airline "9C" and product type
         // "OPL23". Source "4" picks an icon by product type instead, and an unknown type hides the
         // image.
-        if (TextUtils.equals(item.source, "1") && TextUtils.equals(airline, "9C") && TextUtils.equals(item.product_type, "OPL23")) {
+        if (TextUtils.equals(item.source, "1") && TextUtils.equals(airline, "9C") && TextUtils.equals(item.getProduct_type(), "OPL23")) {
             helper.itemView.findViewById<ImageView>(R.id.green_iv).visibility = View.VISIBLE
             helper.setImageResource(R.id.green_iv, R.mipmap.plane_green_wing_9c_icon)
         } else if (TextUtils.equals(item.source, "4")) {
             helper.itemView.findViewById<ImageView>(R.id.green_iv).visibility = View.VISIBLE
-            when (item.product_type) {
+            when (item.getProduct_type()) {
                 "PRO_N" -> {
                     helper.setImageResource(R.id.green_iv, R.mipmap.plan_discounts_flight_icon)
                 }
@@ -131,16 +131,16 @@ class CabinLowPriceAdapter(data: ArrayList<CabinInfosBean>?,
         helper.itemView.findViewById<TextView>(R.id.over_standard_tv).visibility = if (item.is_exceed == true) View.VISIBLE else View.GONE
         helper.itemView.findViewById<TextView>(R.id.over_standard_tv).setOnClickListener {
             CommonDialogFragment.Builder()
-                    .header("超标提示").message(item.violation_msg ?: "")
+                    .header("超标提示").message(item.getViolation_msg() ?: "")
                     .setPositiveButton("知道了") { }
                     .build().show((mContext as AppCompatActivity).supportFragmentManager, "")
         }
         // The saving is shown only for agreement fares with a positive save_price.
-        if (item.is_agreement) {
+        if (item.is_agreement()) {
             helper.itemView.findViewById<TextView>(R.id.agreement_tv).visibility = View.VISIBLE
-            if (item.save_price > 0) {
+            if (item.getSave_price() > 0) {
                 helper.itemView.findViewById<TextView>(R.id.agreement_price_tv).visibility = View.VISIBLE
-                helper.itemView.findViewById<TextView>(R.id.agreement_price_tv).text = "节省${item.save_price}元"
+                helper.itemView.findViewById<TextView>(R.id.agreement_price_tv).text = "节省${item.getSave_price()}元"
             } else {
                 helper.itemView.findViewById<TextView>(R.id.agreement_price_tv).visibility = View.GONE
             }
@@ -148,10 +148,10 @@ class CabinLowPriceAdapter(data: ArrayList<CabinInfosBean>?,
             helper.itemView.findViewById<TextView>(R.id.agreement_tv).visibility = View.GONE
             helper.itemView.findViewById<TextView>(R.id.agreement_price_tv).visibility = View.GONE
         }
-        helper.itemView.findViewById<ImageView>(R.id.gov_iv).visibility = if (item.is_procurement) View.VISIBLE else View.GONE
+        helper.itemView.findViewById<ImageView>(R.id.gov_iv).visibility = if (item.is_procurement()) View.VISIBLE else View.GONE
         // "0" marks the lowest price and "1" the second lowest. Any other value clears the image
         // so that a recycled row loses its old mark.
-        val low_price_sign = item.low_price_sign
+        val low_price_sign = item.getLow_price_sign()
         if ("0" == low_price_sign) {
             helper.itemView.findViewById<ImageView>(R.id.low_sign_iv).setImageResource(R.mipmap
                     .lowest_img)
@@ -164,7 +164,7 @@ class CabinLowPriceAdapter(data: ArrayList<CabinInfosBean>?,
 
         // When an optimization label exists, it replaces the fee and baggage text with a fixed
         // link text, and the label itself opens the details dialog.
-        if (!item.optimization_list_label.isNullOrEmpty()
+        if (!item.getOptimization_list_label().isNullOrEmpty()
         ) {
             helper.itemView.findViewById<SignKeyWordTextView>(R.id.rule1_tv).text = ""
             helper.itemView.findViewById<SignKeyWordTextView>(R.id.rule1_tv).visibility =
@@ -174,10 +174,10 @@ class CabinLowPriceAdapter(data: ArrayList<CabinInfosBean>?,
             helper.itemView.findViewById<TextView>(R.id.product_tv).visibility = View.VISIBLE
             helper.itemView.findViewById<TextView>(R.id.product_txt_tv).visibility = View.VISIBLE
             helper.itemView.findViewById<TextView>(R.id.product_txt_tv).text =
-                    item.optimization_list_label
+                    item.getOptimization_list_label()
             helper.itemView.findViewById<TextView>(R.id.product_txt_tv).setOnClickListener {
                 // Tapping the label does nothing when there is no details page.
-                item.optimization_details_page?.let {
+                item.getOptimization_details_page()?.let {
                     CommonDialogFragment.Builder()
                             .header("优选详情").message(it)
                             .setPositiveButton("知道了") { }
@@ -242,7 +242,7 @@ class CabinLowPriceAdapter(data: ArrayList<CabinInfosBean>?,
             }
         }
         //处理华夏通程
-        if ("华夏通程" == item.product_type) {
+        if ("华夏通程" == item.getProduct_type()) {
             // A 华夏通程 product replaces the single-cabin and rule layouts with two legs, front and
             // after, each with its own cabin and discount.
             helper.itemView.findViewById<TextView>(R.id.huaxia_flag).visibility = View.VISIBLE
@@ -256,16 +256,16 @@ class CabinLowPriceAdapter(data: ArrayList<CabinInfosBean>?,
 
             // This uses the same 10-based scale as the main discount, but truncates to an integer
             // before scaling, so "12.5" shows as "120%", not "125%".
-            if (item.front_discount.toFloat() == 10F) {
+            if (item.getFront_discount().toFloat() == 10F) {
                 helper.itemView.findViewById<TextView>(R.id.first_discount_tv).text = "全价"
                 helper.itemView.findViewById<TextView>(R.id.first_discount_tv).setTextColor(ContextCompat.getColor(mContext,
                         R.color.color_666666))
-            } else if (item.front_discount.toFloat() < 10F) {
-                helper.itemView.findViewById<TextView>(R.id.first_discount_tv).text = item.front_discount + "折"
+            } else if (item.getFront_discount().toFloat() < 10F) {
+                helper.itemView.findViewById<TextView>(R.id.first_discount_tv).text = item.getFront_discount() + "折"
                 helper.itemView.findViewById<TextView>(R.id.first_discount_tv).setTextColor(ContextCompat.getColor(mContext,
                         R.color.color_fe8f00))
             } else {
-                helper.itemView.findViewById<TextView>(R.id.first_discount_tv).text = (item.front_discount.toFloat().toInt() * 10).toString() + "%"
+                helper.itemView.findViewById<TextView>(R.id.first_discount_tv).text = (item.getFront_discount().toFloat().toInt() * 10).toString() + "%"
                 helper.itemView.findViewById<TextView>(R.id.first_discount_tv).setTextColor(ContextCompat.getColor(mContext,
                         R.color.color_666666))
             }
@@ -275,22 +275,22 @@ class CabinLowPriceAdapter(data: ArrayList<CabinInfosBean>?,
             helper.itemView.findViewById<TextView>(R.id.two_cabinL_tv).text = item.after_cabin + " "
 
             // A null after_discount is treated as 0 and lands in the below-10 branch.
-            if (item.after_discount?.toFloat() == 10F) {
+            if (item.getAfter_discount()?.toFloat() == 10F) {
                 helper.itemView.findViewById<TextView>(R.id.two_discount_tv).text = "全价"
                 helper.itemView.findViewById<TextView>(R.id.two_discount_tv).setTextColor(ContextCompat.getColor(mContext,
                         R.color.color_666666))
-            } else if ((item.after_discount?.toFloat() ?: 0F) < 10F) {
-                helper.itemView.findViewById<TextView>(R.id.two_discount_tv).text = item.after_discount + "折"
+            } else if ((item.getAfter_discount()?.toFloat() ?: 0F) < 10F) {
+                helper.itemView.findViewById<TextView>(R.id.two_discount_tv).text = item.getAfter_discount() + "折"
                 helper.itemView.findViewById<TextView>(R.id.two_discount_tv).setTextColor(ContextCompat.getColor(mContext,
                         R.color.color_fe8f00))
             } else {
-                helper.itemView.findViewById<TextView>(R.id.two_discount_tv).text = (item.after_discount?.toFloat()!!.toInt() * 10).toString() + "%"
+                helper.itemView.findViewById<TextView>(R.id.two_discount_tv).text = (item.getAfter_discount()?.toFloat()!!.toInt() * 10).toString() + "%"
                 helper.itemView.findViewById<TextView>(R.id.two_discount_tv).setTextColor(ContextCompat.getColor(mContext,
                         R.color.color_666666))
             }
             // This mirrors the optimization-label handling of the original rule row, applied to
             // the 华夏通程 rule row.
-            if (!item.optimization_list_label.isNullOrEmpty()) {
+            if (!item.getOptimization_list_label().isNullOrEmpty()) {
                 helper.setText(R.id.cathay_baggage_tv, "")
                 helper.itemView.findViewById<SignKeyWordTextView>(R.id.cathay_rule1_tv).visibility = View.GONE
                 helper.setText(R.id.cathay_rule_tv, "查看退改签及行李额")

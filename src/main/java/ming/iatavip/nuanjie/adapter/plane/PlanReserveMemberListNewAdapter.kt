@@ -124,7 +124,7 @@ class PlanReserveMemberListNewAdapter(
 
         //证件切换展示或隐藏
         if ((item?.common_passenger_certificates?.size ?: 0) <= 1 &&
-                !(item?.common_passenger_certificates?.size == 1 && item.common_passenger_certificates?.get(0)?.certification_type != "00" && item.common_passenger_certificates?.get(0)?.certification_type != "13" && item.common_passenger_certificates?.get(0)?.certification_type != "14" && item.common_passenger_certificates?.get(0)?.certification_type != "15" &&
+                !(item?.common_passenger_certificates?.size == 1 && item.common_passenger_certificates?.get(0)?.getCertification_type() != "00" && item.common_passenger_certificates?.get(0)?.getCertification_type() != "13" && item.common_passenger_certificates?.get(0)?.getCertification_type() != "14" && item.common_passenger_certificates?.get(0)?.getCertification_type() != "15" &&
                         (item.member_name ?: "").isNotEmpty() && (item.member_english_name ?: "").isNotEmpty())) {
             helper.itemView.findViewById<TextView>(R.id.paper_change_tv).visibility = View.GONE
             helper.itemView.findViewById<TextView>(R.id.paper_change_tv_1).visibility = View.GONE
@@ -160,7 +160,7 @@ class PlanReserveMemberListNewAdapter(
             if (it.isSelectEnglish == true || it.isSelectChinese == true) {
                 // Types 00 and 02 never show the English-name hint. Other types show it only when
                 // member_english_name is empty.
-                if ((it.certification_type?: "") != "00" && (it.certification_type?: "") != "02"){
+                if ((it.getCertification_type()?: "") != "00" && (it.getCertification_type()?: "") != "02"){
                     if ((item.member_english_name ?: "").isEmpty()) {
                         helper.itemView.findViewById<TextView>(R.id.maintain_english).visibility = View.VISIBLE
                         return@forEach

@@ -38,7 +38,7 @@ class PlaneChangePaperAdapter(var data: ArrayList<CommonPassengerCertificatesInf
             helper.itemView.findViewById<ImageView>(R.id.english_check).setImageResource(R.mipmap.check_false_round_blue)
         }
         // These certificate types are booked by Chinese name only
-        if (item?.certification_type == "00" || item?.certification_type == "02" || item?.certification_type == "13" || item?.certification_type == "14" || item?.certification_type == "15") {
+        if (item?.getCertification_type() == "00" || item?.getCertification_type() == "02" || item?.getCertification_type() == "13" || item?.getCertification_type() == "14" || item?.getCertification_type() == "15") {
             helper.itemView.findViewById<TextView>(R.id.english_name).visibility = View.GONE
             helper.itemView.findViewById<ImageView>(R.id.english_check).visibility = View.GONE
             // With no Chinese name on file, the prompt replaces the booking name. Disabling both

@@ -293,7 +293,7 @@ class PlaneOrderListAdapter(data: ArrayList<PlanOrderInfo>?, val onclick: (Strin
 
         // A value of "1" is labelled "因公"; every other value, including null, is labelled "因私".
         helper.itemView.findViewById<TextView>(R.id.personal_tv).text =
-            if ("1" == item?.is_private()) "因公" else "因私"
+            if ("1" == item?.is_private) "因公" else "因私"
         // The approval button appears only when an apply id exists and the order is in approval
         // ("0").
         if (!item?.apply_id.isNullOrEmpty() && item?.order_status == "0") {

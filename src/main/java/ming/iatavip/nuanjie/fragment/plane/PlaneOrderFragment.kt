@@ -137,7 +137,7 @@ class PlaneOrderFragment : BaseFragment(){
         Retrofit.getRetrofit()!!.planeOrderList(bean)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver() {
+            .subscribe(object : BaseResponseObserver<PlanOrderResponse>() {
                 override fun onFailure(e: Throwable) {
                     error(e)
                     // Page 1 came from a refresh or initial load, so only the matching indicator
@@ -149,7 +149,7 @@ class PlaneOrderFragment : BaseFragment(){
                     }
                 }
 
-                override fun onSuccess(res: BaseResponse?) {
+                override fun onSuccess(res: BaseResponse<PlanOrderResponse>) {
                     dismissProDialog()
                     if (res != null && "10000" == res.ret_code) {
                         // Broadcasts the total for this tab as "机票-select-order-count" so a

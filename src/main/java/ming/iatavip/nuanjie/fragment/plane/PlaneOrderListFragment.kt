@@ -178,41 +178,41 @@ class PlaneOrderListFragment : BaseFragment() {
      */
     private fun performSearch(searchKey: String) {
         // 设置所有Fragment的搜索关键词
-        mPlaneOrderFragmentForAll?.setSearchKey(searchKey)
-        mPlaneOrderFragmentForGoPay?.setSearchKey(searchKey)
-        mPlaneOrderFragmentForUsed?.setSearchKey(searchKey)
-        mPlaneOrderFragmentForBack?.setSearchKey(searchKey)
-        mPlaneOrderFragmentForChange?.setSearchKey(searchKey)
+        mPlaneOrderFragmentForAll?.searchKey = searchKey
+        mPlaneOrderFragmentForGoPay?.searchKey = searchKey
+        mPlaneOrderFragmentForUsed?.searchKey = searchKey
+        mPlaneOrderFragmentForBack?.searchKey = searchKey
+        mPlaneOrderFragmentForChange?.searchKey = searchKey
 
         // 重新加载当前页面数据
         when (index) {
             0 -> {
                 mPlaneOrderFragmentForAll?.let {
-                    it.setPage(1)
+                    it.page = 1
                     it.getOrderList(1)
                 }
             }
             1 -> {
                 mPlaneOrderFragmentForGoPay?.let {
-                    it.setPage(1)
+                    it.page = 1
                     it.getOrderList(1)
                 }
             }
             2 -> {
                 mPlaneOrderFragmentForUsed?.let {
-                    it.setPage(1)
+                    it.page = 1
                     it.getOrderList(1)
                 }
             }
             3 -> {
                 mPlaneOrderFragmentForBack?.let {
-                    it.setPage(1)
+                    it.page = 1
                     it.getOrderList(1)
                 }
             }
             4 -> {
                 mPlaneOrderFragmentForChange?.let {
-                    it.setPage(1)
+                    it.page = 1
                     it.getOrderList(1)
                 }
             }
@@ -299,44 +299,44 @@ class PlaneOrderListFragment : BaseFragment() {
      */
     fun filtrateOrder() {
         mPlaneOrderFragmentForAll?.let {
-            it.setPage(1)
-            it.setFiltrateType(filtrateType)
-            it.setStartTime(startTime)
-            it.setEndTime(endTime)
-            it.setBelongStatus(belongStatus)
-            it.setTicketUseStatus(ticketUseStatus)
+            it.page = 1
+            it.filtrateType = filtrateType
+            it.startTime = startTime
+            it.endTime = endTime
+            it.belongStatus = belongStatus
+            it.ticketUseStatus = ticketUseStatus
         }
         mPlaneOrderFragmentForGoPay?.let {
-            it.setPage(1)
-            it.setFiltrateType(filtrateType)
-            it.setStartTime(startTime)
-            it.setEndTime(endTime)
-            it.setBelongStatus(belongStatus)
-            it.setTicketUseStatus(ticketUseStatus)
+            it.page = 1
+            it.filtrateType = filtrateType
+            it.startTime = startTime
+            it.endTime = endTime
+            it.belongStatus = belongStatus
+            it.ticketUseStatus = ticketUseStatus
         }
         mPlaneOrderFragmentForUsed?.let {
-            it.setPage(1)
-            it.setFiltrateType(filtrateType)
-            it.setStartTime(startTime)
-            it.setEndTime(endTime)
-            it.setBelongStatus(belongStatus)
-            it.setTicketUseStatus(ticketUseStatus)
+            it.page = 1
+            it.filtrateType = filtrateType
+            it.startTime = startTime
+            it.endTime = endTime
+            it.belongStatus = belongStatus
+            it.ticketUseStatus = ticketUseStatus
         }
         mPlaneOrderFragmentForBack?.let {
-            it.setPage(1)
-            it.setFiltrateType(filtrateType)
-            it.setStartTime(startTime)
-            it.setEndTime(endTime)
-            it.setBelongStatus(belongStatus)
-            it.setTicketUseStatus(ticketUseStatus)
+            it.page = 1
+            it.filtrateType = filtrateType
+            it.startTime = startTime
+            it.endTime = endTime
+            it.belongStatus = belongStatus
+            it.ticketUseStatus = ticketUseStatus
         }
         mPlaneOrderFragmentForChange?.let {
-            it.setPage(1)
-            it.setFiltrateType(filtrateType)
-            it.setStartTime(startTime)
-            it.setEndTime(endTime)
-            it.setBelongStatus(belongStatus)
-            it.setTicketUseStatus(ticketUseStatus)
+            it.page = 1
+            it.filtrateType = filtrateType
+            it.startTime = startTime
+            it.endTime = endTime
+            it.belongStatus = belongStatus
+            it.ticketUseStatus = ticketUseStatus
         }
         // An index outside 0..4 reloads nothing.
         when (index) {
