@@ -14,8 +14,8 @@ class FlightAgeObserver(
     private val type: String,
     private val activity: PlaneOrderDetailActivity,
     private val seg: Int
-) : BaseResponseObserver() {
-    override fun onSuccess(resBean: BaseResponse<Any>) {
+) : BaseResponseObserver<FlightAgeResponse>() {
+    override fun onSuccess(resBean: BaseResponse<FlightAgeResponse>) {
         try {
             // A non-FlightAgeResponse payload throws ClassCastException, which the catch below
             // swallows.
@@ -27,12 +27,12 @@ class FlightAgeObserver(
                     // gives " | 8年".
                     activity.mFlightG5Info?.first_age =
                         " | ${(resBean?.data as FlightAgeResponse?)?.aircraft_age}年"
-                    activity.mFlightCathayDetailOutAdapter?.data_2?.get(0)?.flight =
+                    activity.mFlightCathayDetailOutAdapter?.data?.get(0)?.flight =
                         activity.mFlightG5Info
                     activity.mFlightCathayDetailOutAdapter?.notifyDataSetChanged()
                 } else if ("two" == type) {
                     activity.mFlightG5Info?.two_age = " | ${(resBean?.data as FlightAgeResponse?)?.aircraft_age}年"
-                    activity.mFlightCathayDetailOutAdapter?.data_2?.get(0)?.flight =
+                    activity.mFlightCathayDetailOutAdapter?.data?.get(0)?.flight =
                         activity.mFlightG5Info
                     activity.mFlightCathayDetailOutAdapter?.notifyDataSetChanged()
                 }

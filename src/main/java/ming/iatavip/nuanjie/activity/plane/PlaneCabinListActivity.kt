@@ -1,5 +1,6 @@
 package ming.iatavip.nuanjie.activity.plane
 
+import ming.iatavip.nuanjie.bean.respone.PlaneLuggageResponse
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -509,9 +510,9 @@ class PlaneCabinListActivity : BaseActivity() {
         showProDialog();
         Retrofit.getRetrofit()!!.planeSearchTicket(ruleRequestBean).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any>() {
+            .subscribe(object : BaseResponseObserver<PlaneCabinResponse>() {
                 @SuppressLint("SetTextI18n")
-                public override fun onSuccess(resBean: BaseResponse<out Any?>) {
+                public override fun onSuccess(resBean: BaseResponse<PlaneCabinResponse>) {
                     dismissProDialog()
                     if (null != resBean) {
                         if ("10000" == resBean.ret_code) {
@@ -554,7 +555,7 @@ class PlaneCabinListActivity : BaseActivity() {
                                     } else {//取最低价
                                         price = yCabinList.minByOrNull( { it.price?.toDoubleOrNull() ?:  0.0 } )?.price ?: ""
                                     }
-                                    findViewById<TextView>(R.id.y_price_tv)?.text = "¥$price起"
+                                    findViewById<TextView>(R.id.y_price_tv)?.text = "¥${price}起"
                                 } else {
                                     findViewById<TextView>(R.id.y_price_tv)?.text = "无"
                                 }
@@ -565,7 +566,7 @@ class PlaneCabinListActivity : BaseActivity() {
                                     } else {//取最低价
                                         price = cfCabinList.minByOrNull( { it.price?.toDoubleOrNull() ?: 0.0 } )?.price ?: ""
                                     }
-                                    findViewById<TextView>(R.id.cf_price_tv)?.text = "¥$price起"
+                                    findViewById<TextView>(R.id.cf_price_tv)?.text = "¥${price}起"
                                 } else {
                                     findViewById<TextView>(R.id.cf_price_tv)?.text = "无"
                                 }
@@ -649,9 +650,9 @@ class PlaneCabinListActivity : BaseActivity() {
         Retrofit.getRetrofit()!!.planeStop(UserManager.getUserId(), dptDate, fltNo)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any>() {
+            .subscribe(object : BaseResponseObserver<PlaneStopResponse>() {
 
-                public override fun onSuccess(resBean: BaseResponse<out Any?>) {
+                public override fun onSuccess(resBean: BaseResponse<PlaneStopResponse>) {
                     dismissProDialog()
                     if (null != resBean) {
                         if ("10000" == resBean.ret_code) {
@@ -683,8 +684,8 @@ class PlaneCabinListActivity : BaseActivity() {
         Retrofit.getRetrofit()!!.refundAndBaggageMessage("", UserManager.getUserId(), cabinInfoUuid ?: "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any>() {
-                public override fun onSuccess(resBean: BaseResponse<out Any?>) {
+            .subscribe(object : BaseResponseObserver<AndBaggageMessageResponse>() {
+                public override fun onSuccess(resBean: BaseResponse<AndBaggageMessageResponse>) {
                     dismissProDialog()
                     if ("10000" == resBean?.ret_code) {
                         PlaneRefundAndBaggageFragment.newInstance(resBean?.data as AndBaggageMessageResponse?)
@@ -719,8 +720,8 @@ class PlaneCabinListActivity : BaseActivity() {
         showProDialog();
         Retrofit.getRetrofit()!!.planeRule(ruleRequestBean).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any>() {
-                public override fun onSuccess(resBean: BaseResponse<out Any?>) {
+            .subscribe(object : BaseResponseObserver<PlaneRuleResponse>() {
+                public override fun onSuccess(resBean: BaseResponse<PlaneRuleResponse>) {
                     dismissProDialog()
                     if (null != resBean) {
                         if ("10000" == resBean.ret_code) {
@@ -759,8 +760,8 @@ class PlaneCabinListActivity : BaseActivity() {
             cabinBean?.cabin_info_uuid ?: "",
             cabinBean?.is_agreement() ?: false
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any>() {
-                public override fun onSuccess(resBean: BaseResponse<out Any?>) {
+            .subscribe(object : BaseResponseObserver<PlaneLuggageResponse>() {
+                public override fun onSuccess(resBean: BaseResponse<PlaneLuggageResponse>) {
                     dismissProDialog()
                     if (null != resBean) {
                         if ("10000" == resBean.ret_code) {
@@ -822,7 +823,7 @@ class PlaneCabinListActivity : BaseActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<PlaneVerifyPriceResponse>() {
-                public override fun onSuccess(resBean: BaseResponse<out PlaneVerifyPriceResponse?>) {
+                public override fun onSuccess(resBean: BaseResponse<PlaneVerifyPriceResponse>) {
                     dismissProDialog()
                     if ("10000" == resBean?.ret_code) {
                         // Prices are compared as doubles. The cabin price string and the verified
@@ -1015,7 +1016,7 @@ class PlaneCabinListActivity : BaseActivity() {
                         Intent(mContext, CommonWebViewActivity::class.java)
                             .putExtra(
                                 "url",
-                                Global.Common.getBaseHostUrl() + "sdk_flight/#/staticH5yxf"
+                                Global.Common.baseHostUrl + "sdk_flight/#/staticH5yxf"
                             )
                             .putExtra("title", "《春秋“优选飞”预订须知》")
                     )
@@ -1071,7 +1072,7 @@ class PlaneCabinListActivity : BaseActivity() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<Any>() {
-                    public override fun onSuccess(resBean: BaseResponse<out Any?>) {
+                    public override fun onSuccess(resBean: BaseResponse<Any>) {
                         if ("10000" == resBean?.ret_code) {
                             gotoNext2(flightBean, cabinBean, agreement)
                         } else {
@@ -1225,8 +1226,8 @@ class PlaneCabinListActivity : BaseActivity() {
         Retrofit.getRetrofit()!!.userConfigure(UserManager.getUserId())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any>() {
-                public override fun onSuccess(resBean: BaseResponse<out Any?>) {
+            .subscribe(object : BaseResponseObserver<UserConfigResponse>() {
+                public override fun onSuccess(resBean: BaseResponse<UserConfigResponse>) {
                     dismissProDialog()
                     if (null != resBean) {
                         if ("10000" == resBean.ret_code) {
@@ -1306,7 +1307,7 @@ class PlaneCabinListActivity : BaseActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<Any>() {
-                public override fun onSuccess(resBean: BaseResponse<out Any?>) {
+                public override fun onSuccess(resBean: BaseResponse<Any>) {
                     dismissProDialog()
                     if ("10000" == resBean?.ret_code) {
                         // The reason must be accepted before goOrder runs, so source "4" cabins
@@ -1335,9 +1336,9 @@ class PlaneCabinListActivity : BaseActivity() {
         Retrofit.getRetrofit()!!.getFlightAge(fltNo, depDate.substring(0, 10), dCode, aCode)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any>() {
+            .subscribe(object : BaseResponseObserver<FlightAgeResponse>() {
                 @SuppressLint("SetTextI18n")
-                public override fun onSuccess(resBean: BaseResponse<out Any?>) {
+                public override fun onSuccess(resBean: BaseResponse<FlightAgeResponse>) {
                     if ("10000" == resBean?.ret_code) {
                         val food =
                             if (java.lang.Boolean.TRUE == mFlightBean?.isIs_food) "有餐食" else "无餐食"
@@ -1416,7 +1417,7 @@ class PlaneCabinListActivity : BaseActivity() {
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<FlightSearchResponse>() {
-                public override fun onSuccess(resBean: BaseResponse<out FlightSearchResponse?>) {
+                public override fun onSuccess(resBean: BaseResponse<FlightSearchResponse>) {
                     dismissProDialog()
                     if ("10000" == resBean?.ret_code) {
                         // A null flight list shows "no details". An empty list does nothing. Only

@@ -174,12 +174,12 @@ class PlaneCityPickActivity: BaseActivity() {
                             getLocation()
                             listview_all_city.visibility = View.VISIBLE
                             hotCities = resBean.data?.hotInfos
-                            val hotCity = mutableListOf<MyCity>()
+                            val hotCity = arrayListOf<MyCity>()
                             hotCities?.forEach {
                                 hotCity.add(MyCity(it.cityId,it.cityCnname,it.cityPinyin?.uppercase() ?: "",it.cityCode))
                             }
                             mCityAdapter?.setHotCities(hotCity)
-                            val cityList = mutableListOf<MyCity>()
+                            val cityList = arrayListOf<MyCity>()
                             resBean.data?.cityLists?.forEach { city->
                                 city.forEach {
                                     cityList.add(MyCity(it.cityId,it.cityCnname,it.cityPinyin?.uppercase() ?: "",it.cityCode))
@@ -191,7 +191,7 @@ class PlaneCityPickActivity: BaseActivity() {
                             if (cityList.size > 1) {
                                 cityList.sortBy { it.pinyin }
                             }
-                            mCityAdapter?.setData(cityList,"history_flight_city",isContainHot = true)
+                            mCityAdapter?.setData(cityList,"history_flight_city",true)
 
                             // The click listener is set only after a successful load; before that,
                             // or after a failed load, taps on the list do nothing.
@@ -218,8 +218,8 @@ class PlaneCityPickActivity: BaseActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
-                BaseResponseObserver<ArrayList<SearchAirportCitiesInfo>?>() {
-                override fun onSuccess(resBean: BaseResponse<ArrayList<SearchAirportCitiesInfo>?>) {
+                BaseResponseObserver<ArrayList<SearchAirportCitiesInfo>>() {
+                override fun onSuccess(resBean: BaseResponse<ArrayList<SearchAirportCitiesInfo>>) {
                     if (resBean != null) {
                         if ("10000" == resBean.ret_code) {
                             // Repeats the visibility from afterTextChanged, since a reply can

@@ -33,7 +33,7 @@ class PlaneFollowActivity : BaseActivity() {
     private var followLists: ArrayList<FlightFollowInfo>? = ArrayList()
 
     override fun initToolBar() {
-        getMCommonToolbar().visibility = View.GONE
+        mCommonToolbar.visibility = View.GONE
         setToolBar()
     }
 
@@ -112,8 +112,8 @@ class PlaneFollowActivity : BaseActivity() {
 
     private fun getFlightFollowList() {
         showProDialog()
-        Retrofit.getRetrofit()!!.flightFollowList(UserManager.getUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseResponseObserver<Any>() {
-            override fun onSuccess(bean: BaseResponse<Any>) {
+        Retrofit.getRetrofit()!!.flightFollowList(UserManager.getUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseResponseObserver<FlightFollowListResponse>() {
+            override fun onSuccess(bean: BaseResponse<FlightFollowListResponse>) {
                 dismissProDialog()
                 if (bean != null) {
                     if ("10000" == bean.ret_code) {

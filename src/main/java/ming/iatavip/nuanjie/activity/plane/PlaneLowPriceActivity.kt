@@ -1,5 +1,6 @@
 package ming.iatavip.nuanjie.activity.plane
 
+import ming.iatavip.nuanjie.bean.respone.PlaneLuggageResponse
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -505,8 +506,8 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
             Schedulers.io()
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                object : BaseResponseObserver<Any>() {
-                    override fun onSuccess(resBean: BaseResponse<*>) {
+                object : BaseResponseObserver<AndBaggageMessageResponse>() {
+                    override fun onSuccess(resBean: BaseResponse<AndBaggageMessageResponse>) {
                         dismissProDialog()
                         if ("10000" == resBean?.ret_code) {
                             PlaneRefundAndBaggageFragment.newInstance(resBean?.data as AndBaggageMessageResponse?)
@@ -542,8 +543,8 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         Retrofit.getRetrofit()!!.planeRule(ruleRequestBean)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any>() {
-                override fun onSuccess(result: BaseResponse<*>) {
+            .subscribe(object : BaseResponseObserver<PlaneRuleResponse>() {
+                override fun onSuccess(result: BaseResponse<PlaneRuleResponse>) {
                     if (result != null) {
                         if ("10000" == result.ret_code) {
                             // On success the loading overlay stays up; getLuggage hides it once
@@ -587,8 +588,8 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any>() {
-                override fun onSuccess(result: BaseResponse<*>) {
+            .subscribe(object : BaseResponseObserver<PlaneLuggageResponse>() {
+                override fun onSuccess(result: BaseResponse<PlaneLuggageResponse>) {
                     hideLoad()
                     if (result != null) {
                         if ("10000" == result.ret_code) {
@@ -638,8 +639,8 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         Retrofit.getRetrofit()!!.planeRule(ruleRequestBean)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any>() {
-                override fun onSuccess(result: BaseResponse<*>) {
+            .subscribe(object : BaseResponseObserver<PlaneRuleResponse>() {
+                override fun onSuccess(result: BaseResponse<PlaneRuleResponse>) {
                     if (result != null) {
                         if ("10000" == result.ret_code) {
                             getLuggage(result.data as PlaneRuleResponse?, flightBean)
@@ -687,8 +688,8 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any>() {
-                override fun onSuccess(result: BaseResponse<*>) {
+            .subscribe(object : BaseResponseObserver<PlaneLuggageResponse>() {
+                override fun onSuccess(result: BaseResponse<PlaneLuggageResponse>) {
                     hideLoad()
                     if (result != null) {
                         if ("10000" == result.ret_code) {
@@ -730,7 +731,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<Any>() {
-                override fun onSuccess(result: BaseResponse<*>) {
+                override fun onSuccess(result: BaseResponse<Any>) {
                     hideLoad()
                     if (result != null) {
                         if ("10000" == result.ret_code) {
@@ -774,7 +775,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<Any>() {
-                override fun onSuccess(result: BaseResponse<*>) {
+                override fun onSuccess(result: BaseResponse<Any>) {
                     hideLoad()
                     if (result != null) {
                         if ("10000" == result.ret_code) {
@@ -806,7 +807,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         cabinBean: CabinInfosBean?,
         agreement: Boolean
     ) {
-        val cabin_price_infos: MutableList<PlaneVerifyPriceRequestBean.CabinPriceBean> =
+        val cabin_price_infos: ArrayList<PlaneVerifyPriceRequestBean.CabinPriceBean> =
             ArrayList<PlaneVerifyPriceRequestBean.CabinPriceBean>()
         cabin_price_infos.add(cabinPriceBean)
         val requestBean = PlaneVerifyPriceRequestBean()
@@ -917,7 +918,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         cabinPriceBean: PlaneVerifyPriceRequestBean.CabinPriceBean,
         mFlightBean: PlaneSearchResponse.FlightInfosBean
     ) {
-        val cabin_price_infos: MutableList<PlaneVerifyPriceRequestBean.CabinPriceBean> =
+        val cabin_price_infos: ArrayList<PlaneVerifyPriceRequestBean.CabinPriceBean> =
             ArrayList<PlaneVerifyPriceRequestBean.CabinPriceBean>()
         cabin_price_infos.add(cabinPriceBean)
         val requestBean = PlaneVerifyPriceRequestBean()

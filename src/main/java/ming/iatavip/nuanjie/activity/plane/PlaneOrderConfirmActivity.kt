@@ -1,5 +1,6 @@
 package ming.iatavip.nuanjie.activity.plane
 
+import ming.iatavip.nuanjie.bean.respone.PlaneLuggageResponse
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
@@ -94,7 +95,7 @@ class  PlaneOrderConfirmActivity : BaseActivity() {
     private var insuranceLists = arrayListOf<TripInsuranceInfo>()
     private var priceBean: PlaneVerifyPriceResponse? = null
     private var mPlanServiceStrList = arrayListOf<String>()//航空公司名称
-    private var mPlanServiceList = arrayListOf<PlanServiceInfo>()//购票须知及行李运输条件列表
+    internal var mPlanServiceList = arrayListOf<PlanServiceInfo>()//购票须知及行李运输条件列表
     private var mArrivalCity = ""
     private var mArrivalDate = ""
     private var allBottomDetailList = arrayListOf<PlanBottomFeeDetailOutInfo>()
@@ -506,8 +507,8 @@ class  PlaneOrderConfirmActivity : BaseActivity() {
             Retrofit.getRetrofit()!!.planeStop(UserManager.getUserId(), dpt_date, flt_no)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver<Any>() {
-                    override fun onSuccess(resBean: BaseResponse<Any>) {
+                .subscribe(object : BaseResponseObserver<PlaneStopResponse>() {
+                    override fun onSuccess(resBean: BaseResponse<PlaneStopResponse>) {
                         dismissProDialog()
                         if ("10000" == resBean?.ret_code) {
                             // The payload is cast without checking its type, so a different data
@@ -551,8 +552,8 @@ class  PlaneOrderConfirmActivity : BaseActivity() {
             Retrofit.getRetrofit()!!.planeRule(bean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver<Any>() {
-                    override fun onSuccess(resBean: BaseResponse<Any>) {
+                .subscribe(object : BaseResponseObserver<PlaneRuleResponse>() {
+                    override fun onSuccess(resBean: BaseResponse<PlaneRuleResponse>) {
                         // This does not close the progress dialog on success; getLuggage reopens
                         // and later closes it, so a null rule payload leaves the dialog showing.
                         if ("10000" == resBean?.ret_code) {
@@ -589,8 +590,8 @@ class  PlaneOrderConfirmActivity : BaseActivity() {
                 cabinBean?.is_agreement() ?: false
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver<Any>() {
-                    override fun onSuccess(resBean: BaseResponse<Any>) {
+                .subscribe(object : BaseResponseObserver<PlaneLuggageResponse>() {
+                    override fun onSuccess(resBean: BaseResponse<PlaneLuggageResponse>) {
                         dismissProDialog()
                         if ("10000" == resBean?.ret_code) {
                             val intent = Intent(
@@ -622,9 +623,9 @@ class  PlaneOrderConfirmActivity : BaseActivity() {
             Retrofit.getRetrofit()!!.planeCreateOrder(createOrder)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver<Any>() {
+                .subscribe(object : BaseResponseObserver<PlaneCreateOrderResponse>() {
 
-                    override fun onSuccess(resBean: BaseResponse<Any>) {
+                    override fun onSuccess(resBean: BaseResponse<PlaneCreateOrderResponse>) {
                         when (resBean?.ret_code) {
                             "10000" -> {
                                 val data = resBean.data as PlaneCreateOrderResponse?
@@ -800,8 +801,8 @@ class  PlaneOrderConfirmActivity : BaseActivity() {
             Retrofit.getRetrofit()!!.getFlightAge(flight_no, dep_date.substring(0, 10), d_code, a_code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver<Any>() {
-                    override fun onSuccess(resBean: BaseResponse<Any>) {
+                .subscribe(object : BaseResponseObserver<FlightAgeResponse>() {
+                    override fun onSuccess(resBean: BaseResponse<FlightAgeResponse>) {
                         dismissProDialog()
                         if ("10000" == resBean?.ret_code) {
                             if (resBean.data != null && !TextUtils.isEmpty((resBean.data as FlightAgeResponse?)?.aircraft_age)) {
@@ -870,8 +871,8 @@ class  PlaneOrderConfirmActivity : BaseActivity() {
                 .refundAndBaggageMessage("", UserManager.getUserId(), cabinInfoUuid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver<Any>() {
-                    override fun onSuccess(resBean: BaseResponse<Any>) {
+                .subscribe(object : BaseResponseObserver<AndBaggageMessageResponse>() {
+                    override fun onSuccess(resBean: BaseResponse<AndBaggageMessageResponse>) {
                         dismissProDialog()
                         // A non-success code closes the dialog and shows nothing.
                         if ("10000" == resBean?.ret_code) {

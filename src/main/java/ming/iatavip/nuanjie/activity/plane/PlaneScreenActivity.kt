@@ -266,14 +266,14 @@ class PlaneScreenActivity : BaseTransparentActivity() {
         findViewById<TextView>(R.id.cabin_all_tv).setOnClickListener {
             if (mScreenBean?.cabinScreen?.all == false) {
                 setCheck(findViewById(R.id.cabin_all_tv), true)
-                if (mScreenBean?.cabinScreen?.y == true) {
+                if (mScreenBean?.cabinScreen?.Y == true) {
                     addItem(false)
-                    mScreenBean?.cabinScreen?.y = false
+                    mScreenBean?.cabinScreen?.Y = false
                     setCheck(findViewById(R.id.y_tv), false)
                 }
-                if (mScreenBean?.cabinScreen?.c == true) {
+                if (mScreenBean?.cabinScreen?.C == true) {
                     addItem(false)
-                    mScreenBean?.cabinScreen?.c = false
+                    mScreenBean?.cabinScreen?.C = false
                     setCheck(findViewById(R.id.c_tv), false)
                 }
                 mScreenBean?.cabinScreen?.all = true
@@ -284,7 +284,7 @@ class PlaneScreenActivity : BaseTransparentActivity() {
 
 
         findViewById<TextView>(R.id.y_tv).setOnClickListener {
-            if (mScreenBean?.cabinScreen?.y == true) {
+            if (mScreenBean?.cabinScreen?.Y == true) {
                 setCheck(findViewById(R.id.y_tv), false)
                 addItem(false)
             } else {
@@ -294,12 +294,12 @@ class PlaneScreenActivity : BaseTransparentActivity() {
                 mScreenBean?.cabinScreen?.all = false
             }
             mScreenBean?.cabinScreen?.apply {
-                y = !mScreenBean?.cabinScreen?.y!!
+                Y = !mScreenBean?.cabinScreen?.Y!!
             }
         }
 
         findViewById<TextView>(R.id.c_tv).setOnClickListener {
-            if (mScreenBean?.cabinScreen?.c == true) {
+            if (mScreenBean?.cabinScreen?.C == true) {
                 setCheck(findViewById(R.id.c_tv), false)
                 addItem(false)
             } else {
@@ -309,18 +309,18 @@ class PlaneScreenActivity : BaseTransparentActivity() {
                 mScreenBean?.cabinScreen?.all = false
             }
             mScreenBean?.cabinScreen?.apply {
-                c = !mScreenBean?.cabinScreen?.c!!
+                C = !mScreenBean?.cabinScreen?.C!!
             }
             // F follows the C selection
             mScreenBean?.cabinScreen?.apply {
                 // This runs after c has been flipped, so f gets the new value, which may be null
                 // if the bean has no cabinScreen.
-                f = mScreenBean?.cabinScreen?.c
+                F = mScreenBean?.cabinScreen?.C
             }
         }
 
         findViewById<TextView>(R.id.f_tv).setOnClickListener {
-            if (mScreenBean?.cabinScreen?.f == true) {
+            if (mScreenBean?.cabinScreen?.F == true) {
                 setCheck(findViewById(R.id.f_tv), false)
                 addItem(false)
             } else {
@@ -330,7 +330,7 @@ class PlaneScreenActivity : BaseTransparentActivity() {
                 mScreenBean?.cabinScreen?.all = false
             }
             mScreenBean?.cabinScreen?.apply {
-                f = !mScreenBean?.cabinScreen?.f!!
+                F = !mScreenBean?.cabinScreen?.F!!
             }
         }
 
@@ -431,13 +431,13 @@ class PlaneScreenActivity : BaseTransparentActivity() {
         // Unlike the other groups, the cabin "all" view is set both ways, so a stale checked look
         // is cleared on open.
         setCheck(findViewById(R.id.cabin_all_tv), mScreenBean?.cabinScreen?.all == true)
-        if (mScreenBean?.cabinScreen?.y == true) {
+        if (mScreenBean?.cabinScreen?.Y == true) {
             setCheck(findViewById(R.id.y_tv), true)
         }
-        if (mScreenBean?.cabinScreen?.c == true) {
+        if (mScreenBean?.cabinScreen?.C == true) {
             setCheck(findViewById(R.id.c_tv), true)
         }
-        if (mScreenBean?.cabinScreen?.f == true) {
+        if (mScreenBean?.cabinScreen?.F == true) {
             setCheck(findViewById(R.id.f_tv), true)
         }
 
@@ -580,9 +580,9 @@ class PlaneScreenActivity : BaseTransparentActivity() {
         // Same normalisation for cabins: with y, c, f and "all" all false, "all" is set true. A
         // null flag is not false here, so it blocks the reset.
         if (mScreenBean?.cabinScreen?.all == false &&
-            mScreenBean?.cabinScreen?.y == false &&
-            mScreenBean?.cabinScreen?.c == false &&
-            mScreenBean?.cabinScreen?.f == false
+            mScreenBean?.cabinScreen?.Y == false &&
+            mScreenBean?.cabinScreen?.C == false &&
+            mScreenBean?.cabinScreen?.F == false
         ) {
             mScreenBean?.cabinScreen?.all = true
         }

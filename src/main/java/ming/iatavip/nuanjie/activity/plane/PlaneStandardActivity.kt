@@ -64,7 +64,7 @@ class PlaneStandardActivity : BaseTransparentActivity() {
                     override fun onSuccess(resBean: BaseResponse<TravelStandardResponse>) {
                         dismissProDialog()
                         resBean?.let {
-                            if (it.getRet_code().equals("10000")) {
+                            if (it.ret_code.equals("10000")) {
                                 // Mode 1 skips the open, passenger and set checks and always tries
                                 // to render the standards. Other modes show the first failing
                                 // reason instead.
@@ -86,7 +86,7 @@ class PlaneStandardActivity : BaseTransparentActivity() {
                                     initData(it.data as TravelStandardResponse?)
                                 }
                             } else {
-                                ToastUtil.showShort(it.getRet_msg())
+                                ToastUtil.showShort(it.ret_msg)
                             }
                         }?:ToastUtil.showShort("服务端异常，请稍后再试")
                     }

@@ -685,7 +685,7 @@ class PlaneTranListActivity : BaseActivity() {
      * and s2 are "from-to" route titles. Request code Go_To_Reserve lets onActivityResult tell
      * this return apart.
      */
-    internal fun toReserve(verify: PlaneVerifyPriceResponse) {
+    internal fun toReserve(verify: PlaneVerifyPriceResponse?) {
         val intent = Intent(mContext, PlaneReserveActivity::class.java)
         intent.putExtra("type", 2)
         intent.putExtra("start", mTranFlight?.first_flight_info?.dpt_city_name?.let { it + mTranFlight?.first_flight_info?.dpt_city })

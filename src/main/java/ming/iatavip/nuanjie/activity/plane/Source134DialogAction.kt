@@ -33,7 +33,7 @@ internal class Source134DialogAction(
                             .textColor(R.color.btc)
                     )
                     .setTextOnclick(OpenNoticeWebAction(activity))
-                    .setPositiveButton("继续预订") { ContinueOrderAction(flight, activity, flightBean, cabinBean, agreement).invoke() }
+                    .setPositiveButton("继续预订") { AqMemberDialogOrderAction(flight, activity, flightBean, cabinBean, agreement).invoke() }
                     .setNegativeButton("取消预订") { CancelOrderAction.invoke() }
                     .build()
                     .show(activity.supportFragmentManager, "")

@@ -24,11 +24,11 @@ class CabinListAdapter(
     private val isChanging: Boolean?,
     private val isGov: Boolean,
     private val is_g5_transfer_notice: String?,
-    val onRuleClick: (cabinBean: CabinInfosBean?) -> Unit,
-    val onOrderClick: (cabinBean: CabinInfosBean?) -> Unit
+    val onRuleClick: (cabinBean: CabinInfosBean) -> Unit,
+    val onOrderClick: (cabinBean: CabinInfosBean) -> Unit
 ) : BaseQuickAdapter<CabinInfosBean, BaseViewHolder>(R.layout.item_sub_plane_single, data) {
 
-    override fun convert(helper: BaseViewHolder, item: CabinInfosBean?) {
+    override fun convert(helper: BaseViewHolder, item: CabinInfosBean) {
         //如果舱位名称有提示则显示
         helper.itemView.findViewById<TextView>(R.id.cabin_tv).text = item?.cabin_name ?: ""
         if ((item?.describe_content ?: "").isNotEmpty()) {

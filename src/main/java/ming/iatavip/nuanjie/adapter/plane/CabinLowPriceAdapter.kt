@@ -201,8 +201,7 @@ class CabinLowPriceAdapter(data: ArrayList<CabinInfosBean>?,
         helper.itemView.findViewById<SignKeyWordTextView>(R.id.rule1_tv).setOnClickListener {
             onRuleClick.invoke(item)
         }
-        helper.itemView.findViewById<SignKeyWordTextView>(R.id.cathay_rule1_tv).setOnClickListener
-        {
+        helper.itemView.findViewById<SignKeyWordTextView>(R.id.cathay_rule1_tv).setOnClickListener {
             onRuleClick.invoke(item)
         }
         helper.itemView.findViewById<SignKeyWordTextView>(R.id.cathay_rule_tv).setOnClickListener {

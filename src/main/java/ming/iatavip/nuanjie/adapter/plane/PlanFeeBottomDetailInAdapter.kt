@@ -64,7 +64,7 @@ class PlanFeeBottomDetailInAdapter(data: ArrayList<PlanBottomFeeDetailInfo>, pri
         val passengerCountTemp=item?.number ?:"0"
         // toInt() drops the fraction rather than rounding: 800.0 + 50.0 + 10.5 = 860.5 shows as
         // "￥860×1人".
-        helper.itemView.findViewById<TextView>(R.id.itemTotalPrice).text="￥${totalPrice.toInt()}×$passengerCountTemp人"
+        helper.itemView.findViewById<TextView>(R.id.itemTotalPrice).text="￥${totalPrice.toInt()}×${passengerCountTemp}人"
     }
 
 }

@@ -50,7 +50,7 @@ class PlanFeeBottomTwoDetailOutAdapter(data: ArrayList<PlanBottomFeeDetailOutInf
                 }
             }
             // toInt() truncates, so 1100.9 shows as "￥1100×2人".
-            helper.itemView.findViewById<TextView>(R.id.totalPriceTv).text="￥${totalPrice.toInt()}×$passengerCountTemp人"
+            helper.itemView.findViewById<TextView>(R.id.totalPriceTv).text="￥${totalPrice.toInt()}×${passengerCountTemp}人"
         }
         helper.itemView.findViewById<RecyclerView>(R.id.recycle_view).adapter=PlanFeeBottomTwoDetailInAdapter(item?.list?: arrayListOf(),sourceType,isSelectServiceFee,isPersonal)
     }

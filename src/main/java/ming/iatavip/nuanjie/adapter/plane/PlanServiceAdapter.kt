@@ -29,7 +29,7 @@ class PlanServiceAdapter(data: ArrayList<PlanServiceInfo>, val onClickForNotice:
                 // The type becomes the page name, so type "x" loads planAir + "x.html". A null
                 // type gives "null.html".
                 mContext.startActivity(Intent(mContext, CommonWebViewActivity::class.java)
-                        .putExtra("url", "${Global.Plan.planAir}${item?.type}.html")
+                        .putExtra("url", "${Global.Plan.PlanAir}${item?.type}.html")
                         .putExtra("title", item?.name ?: ""))
             }
         }

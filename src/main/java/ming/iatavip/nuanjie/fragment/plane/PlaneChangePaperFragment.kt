@@ -73,9 +73,9 @@ class PlaneChangePaperFragment : DialogFragment() {
       // The adapter's selection flags are copied back into memberBeans, because the callback
       // receives memberBeans, not the adapter's list.
       memberBeans?.get(this.position)?.common_passenger_certificates?.get(position)
-          ?.isSelectChinese = mPlanChangePaperOutAdapter?.data_2?.get(position)?.isSelectChinese
+          ?.isSelectChinese = mPlanChangePaperOutAdapter?.data?.get(position)?.isSelectChinese
       memberBeans?.get(this.position)?.common_passenger_certificates?.get(position)
-          ?.isSelectEnglish = mPlanChangePaperOutAdapter?.data_2?.get(position)?.isSelectEnglish
+          ?.isSelectEnglish = mPlanChangePaperOutAdapter?.data?.get(position)?.isSelectEnglish
 
       if (memberBeans!=null){
         onclick?.invoke(memberBeans!!)

@@ -48,7 +48,7 @@ class PlaneRefundAndBaggageFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Tapping the outer layout or the close button dismisses the dialog.
-        requireView().main_layout.setOnClickListener { dismiss() }
+        requireView().mainLayout.setOnClickListener { dismiss() }
         requireView().close.setOnClickListener { dismiss() }
         requireView().retreat.text = mAndBaggageMessageInfo?.refund_change_message ?: ""
         requireView().luggage.text = mAndBaggageMessageInfo?.baggage_message ?: ""

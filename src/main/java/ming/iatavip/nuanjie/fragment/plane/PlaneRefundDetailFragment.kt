@@ -47,7 +47,7 @@ class PlaneRefundDetailFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().recycle_view.layoutManager = LinearLayoutManager(activity)
-        requireView().recycle_view.adapter = PlaneRefundListAdapter(list)
+        requireView().recycle_view.adapter = PlaneRefundListAdapter(list as ArrayList<RefundDetailInfo>?)
         // Totals are read from the first entry only; an empty list throws here, and a null list
         // shows "¥null".
         requireView().total_d_tv.text = "¥${list?.get(0)?.total_deduct_amount}"
