@@ -60,11 +60,11 @@ class PlaneStandardActivity : BaseTransparentActivity() {
         Retrofit.getRetrofit()!!.showStandard(UserManager.getUserId(), "1", mExamineId ?: "", ids)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver() {
-                    override fun onSuccess(resBean: BaseResponse?) {
+                .subscribe(object : BaseResponseObserver<TravelStandardResponse>() {
+                    override fun onSuccess(resBean: BaseResponse<TravelStandardResponse>) {
                         dismissProDialog()
                         resBean?.let {
-                            if (it.getRet_code().equals("10000")) {
+                            if (it.ret_code.equals("10000")) {
                                 // Mode 1 skips the open, passenger and set checks and always tries
                                 // to render the standards. Other modes show the first failing
                                 // reason instead.
@@ -86,12 +86,12 @@ class PlaneStandardActivity : BaseTransparentActivity() {
                                     initData(it.data as TravelStandardResponse?)
                                 }
                             } else {
-                                ToastUtil.showShort(it.getRet_msg())
+                                ToastUtil.showShort(it.ret_msg)
                             }
                         }?:ToastUtil.showShort("服务端异常，请稍后再试")
                     }
 
-                    override fun onFailure(e: Throwable?) {
+                    override fun onFailure(e: Throwable) {
                         this@PlaneStandardActivity.error(e)
                     }
                 })
@@ -101,7 +101,7 @@ class PlaneStandardActivity : BaseTransparentActivity() {
         if (bean?.air_standards == null) {
             return
         }
-        (findViewById<View>(R.id.grey_tv1) as TextView).text = (bean.air_standards?.cabin ?: "").replace("11", "经济舱").replace("12", "公务舱").replace("13", "头等舱")
+        (findViewById<View>(R.id.grey_tv1) as TextView).text = (bean.air_standards?.getCabin() ?: "").replace("11", "经济舱").replace("12", "公务舱").replace("13", "头等舱")
         // A value containing "未" is shown as is. Any other value gets "折" appended, so a null
         // discount shows just "折".
         if (bean.air_standards.discount?.contains("未") == true) {
