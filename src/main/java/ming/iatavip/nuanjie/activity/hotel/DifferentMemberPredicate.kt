@@ -11,5 +11,5 @@ class DifferentMemberPredicate(
     // True unless the passenger is the member at position in room roomIndex. A missing adapter
     // entry compares against null.
     override operator fun invoke(it: CommonPassengerBookInfo): Boolean
-            = it.member_id != activity.mAdapter?.data_2?.get(roomIndex)?.listMemberData?.get(position)?.member_id
+            = it.member_id != activity.mAdapter?.data?.get(roomIndex)?.listMemberData?.get(position)?.member_id
 }

@@ -20,6 +20,9 @@ import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 
 import kotlinx.android.synthetic.main.hotel_activity_hotel_detail_layout.*
+import kotlinx.android.synthetic.main.hotel_layout_top_detail_layout.*
+import kotlinx.android.synthetic.main.hotel_layout_meituan_policy_layout.*
+import kotlinx.android.synthetic.main.hotel_activity_hotel_detail_layout.top_layout
 
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.activity.common.calendar_range.DateSelectRangeActivity
@@ -929,7 +932,7 @@ class HotelDetailActivity : BaseActivity() {
         hotel_type.text = ExtendClass.getHotelType(mHotelDetailResponse?.star_level.toString())
         // When star_level is 0 the star and diamond views are hidden below. official_rating "0"
         // shows diamonds instead of stars.
-        star_levels.starNumber = (mHotelDetailResponse?.star_level ?: 5)
+        star_levels.setStarNumber(mHotelDetailResponse?.star_level ?: 5)
         if ((mHotelDetailResponse?.star_level ?: 0) == 0) {
             drill_levels.visibility = View.INVISIBLE
             star_levels.visibility = View.INVISIBLE
@@ -937,7 +940,7 @@ class HotelDetailActivity : BaseActivity() {
         } else {
             hotel_type.visibility = View.VISIBLE
             if (mHotelDetailResponse?.official_rating == "0") {
-                drill_levels.drillNumber = (mHotelDetailResponse?.star_level ?: 0)
+                drill_levels.setDrillNumber(mHotelDetailResponse?.star_level ?: 0)
                 star_levels.visibility = View.INVISIBLE
                 drill_levels.visibility = View.VISIBLE
             } else {
@@ -1149,18 +1152,18 @@ class HotelDetailActivity : BaseActivity() {
     * */
     private fun moreRoomListShow() {
         //转换成入住dto
-        val images = arrayListOf(ImageInfo(image_url = mHotelDetailResponse?.hotel_view_image))
+        val images = arrayListOf(ImageInfo(big_url = mHotelDetailResponse?.hotel_view_image))
         //适配器中所需要的数据
         val hotelRoomInfo =
-            HotelRoomInfo(hotel_view_image = images,
+            HotelRoomInfo(images = images,
                 hotel_id = hotelId,
-                uuid = hotelUUID, hotel_name = mHotelDetailResponse?.hotel_name
-                    ?: "", address = mHotelDetailResponse?.hotel_address ?: "",
-                approval_id = mExamineId, approval_number = mExamineBean?.approval_number ?: "",
-                member = memberListInfo, personInfo = memberBean,
-                tel = mHotelDetailResponse?.hotel_phone ?: "", latLng = (mHotelDetailResponse?.lat
+                hotel_uuid = hotelUUID, hotelName = mHotelDetailResponse?.hotel_name
+                    ?: "", hotelAddress = mHotelDetailResponse?.hotel_address ?: "",
+                mExamineId = mExamineId, hotelExamineNumber = mExamineBean?.approval_number ?: "",
+                memberListInfo = memberListInfo, memberBean = memberBean,
+                hotelPhone = mHotelDetailResponse?.hotel_phone ?: "", hotelLAndL = (mHotelDetailResponse?.lat
                     ?: "") + "," + mHotelDetailResponse?.lng,
-                city_id = mHotelRoomPriceResponse?.city_id ?: "", area_id = mHotelRoomPriceResponse?.area_id ?: "")
+                cityId = mHotelRoomPriceResponse?.city_id ?: "", area_id = mHotelRoomPriceResponse?.area_id ?: "")
         //展示更多房型
         val aggrAdapter =
             HotelRoomInAdapter(java.util.ArrayList(), hotelRoomInfo,

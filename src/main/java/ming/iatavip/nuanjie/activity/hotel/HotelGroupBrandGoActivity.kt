@@ -246,7 +246,7 @@ class HotelGroupBrandGoActivity : BaseActivity() {
         }
 
         findViewById<NestedScrollView>(R.id.scroll_view).setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
-            override fun onScrollChange(v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+            override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                 // Any scroll at all swaps the transparent back button for the solid top bar and
                 // switches the status bar to light mode. Returning to scrollY 0 hides both bars
                 // again.

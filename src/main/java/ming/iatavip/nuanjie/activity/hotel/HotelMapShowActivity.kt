@@ -28,8 +28,7 @@ class HotelMapShowActivity : BaseActivity(), AMap.InfoWindowAdapter {
         setToolBar()
     }
 
-    override val contentResId: Int
-        get() = R.layout.hotel_activity_map_show_layout
+    override fun getContentResId(): Int = R.layout.hotel_activity_map_show_layout
 
 
     private var mAMap: AMap? = null

@@ -107,10 +107,10 @@ class HotelMyOrderListActivity : BaseActivity() {
             // is attached, so the replaced list always shows the latest filter rather than an
             // earlier instance's state.
             mHotelOrderAllFragment = HotelMyOrderListFragment.newInstance("1")
-            mHotelOrderAllFragment?.setFiltrateType(filtrateType)
-            mHotelOrderAllFragment?.setStartTime(startTime)
-            mHotelOrderAllFragment?.setEndTime(endTime)
-            mHotelOrderAllFragment?.setBelongStatus(belongStatus)
+            mHotelOrderAllFragment?.filtrateType = filtrateType
+            mHotelOrderAllFragment?.startTime = startTime
+            mHotelOrderAllFragment?.endTime = endTime
+            mHotelOrderAllFragment?.belongStatus = belongStatus
             mHotelOrderAllFragment?.filtrateOrder()
 
             val beginTransaction = supportFragmentManager.beginTransaction()
@@ -126,10 +126,10 @@ class HotelMyOrderListActivity : BaseActivity() {
             findViewById<TextView>(R.id.my_tv).setBackgroundResource(R.drawable.bg_brand_gradient_15_shape)
 
             mHotelOrderMyFragment = HotelMyOrderListFragment.newInstance("0")
-            mHotelOrderMyFragment?.setFiltrateType(filtrateType)
-            mHotelOrderMyFragment?.setStartTime(startTime)
-            mHotelOrderMyFragment?.setEndTime(endTime)
-            mHotelOrderMyFragment?.setBelongStatus(belongStatus)
+            mHotelOrderMyFragment?.filtrateType = filtrateType
+            mHotelOrderMyFragment?.startTime = startTime
+            mHotelOrderMyFragment?.endTime = endTime
+            mHotelOrderMyFragment?.belongStatus = belongStatus
             mHotelOrderMyFragment?.filtrateOrder()
 
             val beginTransaction = supportFragmentManager.beginTransaction()
@@ -173,19 +173,19 @@ class HotelMyOrderListActivity : BaseActivity() {
             endTime = data?.getStringExtra("endTime") ?: ""
             belongStatus = data?.getStringExtra("belongStatus") ?: "0"
 
-            mHotelOrderMyFragment?.setFiltrateType(filtrateType)
-            mHotelOrderMyFragment?.setStartTime(startTime)
-            mHotelOrderMyFragment?.setEndTime(endTime)
-            mHotelOrderMyFragment?.setBelongStatus(belongStatus)
+            mHotelOrderMyFragment?.filtrateType = filtrateType
+            mHotelOrderMyFragment?.startTime = startTime
+            mHotelOrderMyFragment?.endTime = endTime
+            mHotelOrderMyFragment?.belongStatus = belongStatus
             mHotelOrderMyFragment?.filtrateOrder()
 
             // The all-orders fragment only gets the new filter when the tab switcher is visible,
             // since with ORDER_SHOW not "1" that tab cannot be opened.
             if (Global.Common.ORDER_SHOW == "1") {
-                mHotelOrderAllFragment?.setFiltrateType(filtrateType)
-                mHotelOrderAllFragment?.setStartTime(startTime)
-                mHotelOrderAllFragment?.setEndTime(endTime)
-                mHotelOrderAllFragment?.setBelongStatus(belongStatus)
+                mHotelOrderAllFragment?.filtrateType = filtrateType
+                mHotelOrderAllFragment?.startTime = startTime
+                mHotelOrderAllFragment?.endTime = endTime
+                mHotelOrderAllFragment?.belongStatus = belongStatus
                 mHotelOrderAllFragment?.filtrateOrder()
             }
 

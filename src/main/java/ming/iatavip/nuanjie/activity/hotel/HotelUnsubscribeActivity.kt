@@ -79,13 +79,13 @@ class HotelUnsubscribeActivity : BaseActivity() {
             val roomList_ = ArrayList<RoomNightInfo>()
             // Collects every selected night across all rooms; selection lives on
             // RoomNightInfo.select.
-            mAdapter?.data_2?.forEach {
+            mAdapter?.data?.forEach {
                 //退订数据
                 it.room_night_list.forEach {
                     if (it.select) refundInfoList.add(it)
                 }
             }
-            mAdapter?.data_2?.forEach {
+            mAdapter?.data?.forEach {
                 //订单数据
                 roomList_.addAll(it.room_night_list)
             }
@@ -141,13 +141,13 @@ class HotelUnsubscribeActivity : BaseActivity() {
         val refundInfoList = ArrayList<RoomNightInfo>()
         //订单数据
         val roomList_ = ArrayList<RoomNightInfo>()
-        mAdapter?.data_2?.forEach {
+        mAdapter?.data?.forEach {
             //退订数据
             it.room_night_list.forEach {
                 if (it.select) refundInfoList.add(it)
             }
         }
-        mAdapter?.data_2?.forEach {
+        mAdapter?.data?.forEach {
             //订单数据
             roomList_.addAll(it.room_night_list)
         }
@@ -160,7 +160,7 @@ class HotelUnsubscribeActivity : BaseActivity() {
     //退单申请
     fun applyUnSubscribe(applyList: ArrayList<RefundInfo>, applyType: String) {
         showProDialog()
-        Retrofit.retrofit!!.unOrderCheckOut(orderId, applyList, applyType).subscribeOn(
+        Retrofit.getRetrofit()!!.unOrderCheckOut(orderId, applyList, applyType).subscribeOn(
             Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<Any>() {
                 override fun onSuccess(resBean: BaseResponse<out Any>?) {
@@ -236,7 +236,7 @@ class HotelUnsubscribeActivity : BaseActivity() {
      */
     private fun getData() {
         showProDialog()
-        Retrofit.retrofit!!.getUnsubscribeList(orderId).subscribeOn(Schedulers.io())
+        Retrofit.getRetrofit()!!.getUnsubscribeList(orderId).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<Any>() {
                 override fun onSuccess(resBean: BaseResponse<out Any>?) {

@@ -45,14 +45,14 @@ class KayWordSearchForDoubleActivity : BaseActivity() {
             findViewById<RecyclerView>(R.id.recycle_view).layoutManager = LinearLayoutManager(this)
             // The cast fails if the "hotel_search" extra is present but its list reads back as
             // null.
-            mHotelMoreAdapter = HotelMorePOIAdapter(mList as ArrayList<POIInfo>, block = { list, position, type ->
+            mHotelMoreAdapter = HotelMorePOIAdapter(mList as ArrayList<POIInfo>, onclickFirst = { list, position, type ->
                 onclickFirst(list, position, type)
             })
             findViewById<RecyclerView>(R.id.key_word).adapter = mHotelMoreAdapter
 
             val basList = arrayListOf<BaseInfo>()
             mHotelMoreSecondAdapter =
-                HotelMoreSecondAdapter(basList, block = { info, position ->
+                HotelMoreSecondAdapter(basList, onclickSecond = { info, position ->
                     onclickSecond(info, position)
                 })
             // Second-level entries inherit the type of the first category

@@ -162,7 +162,7 @@ class KeyWordSearchActivity : BaseActivity() {
                 val inputContent = search_et.text.toString()
 
                 if (inputContent.isNotEmpty()) {
-                    Retrofit.retrofit!!.getSuggest(
+                    Retrofit.getRetrofit()!!.getSuggest(
                         cityId,
                         inputContent
                     )
@@ -222,7 +222,7 @@ class KeyWordSearchActivity : BaseActivity() {
             val proList = arrayListOf(ProInfo("keyword", inputContent))
             // This tracking call ignores both success and failure, and finish() does not wait for
             // it.
-            Retrofit.retrofit!!.pushDataPoint(kv.decodeString("track_id") ?: "", "2", "btn_hotel_retrieval", proList).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseResponseObserver<Any>() {
+            Retrofit.getRetrofit()!!.pushDataPoint(kv.decodeString("track_id") ?: "", "2", "btn_hotel_retrieval", proList).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseResponseObserver<Any>() {
                 override fun onSuccess(resBean: BaseResponse<*>?) {}
                 override fun onFailure(e: Throwable?) {}
             })
@@ -232,7 +232,7 @@ class KeyWordSearchActivity : BaseActivity() {
 
     private fun searchKeyWord(keyword: String) {
 
-        Retrofit.retrofit!!.getSuggest(
+        Retrofit.getRetrofit()!!.getSuggest(
             cityId,
             keyword
         )
@@ -270,7 +270,7 @@ class KeyWordSearchActivity : BaseActivity() {
                             mSearchAdapter = HotelSearchKeyWordAndRecommendAdapter(dataList,{id,name,type->
                                 onItemClick(id,name,type)
                                 val proList = arrayListOf(ProInfo("keyword", name))
-                                Retrofit.retrofit!!.pushDataPoint(kv.decodeString("track_id") ?: "", "2", "hotel_associative", proList).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseResponseObserver<Any>() {
+                                Retrofit.getRetrofit()!!.pushDataPoint(kv.decodeString("track_id") ?: "", "2", "hotel_associative", proList).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseResponseObserver<Any>() {
                                     override fun onSuccess(resBean: BaseResponse<*>?) {
                                     }
 
@@ -302,7 +302,7 @@ class KeyWordSearchActivity : BaseActivity() {
 
     fun getData() {
         showProDialog()
-        Retrofit.retrofit!!.loadPoi(
+        Retrofit.getRetrofit()!!.loadPoi(
             cityId,
             cityName
         )
@@ -385,7 +385,7 @@ class KeyWordSearchActivity : BaseActivity() {
      */
     private fun onItemClick(id: String, name: String, type: String) {
         val proList = arrayListOf(ProInfo("keyword", name))
-        Retrofit.retrofit!!.pushDataPoint(kv.decodeString("track_id") ?: "", "2", "hotel_default_click", proList).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseResponseObserver<Any>() {
+        Retrofit.getRetrofit()!!.pushDataPoint(kv.decodeString("track_id") ?: "", "2", "hotel_default_click", proList).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseResponseObserver<Any>() {
             override fun onSuccess(resBean: BaseResponse<*>?) {
             }
 
@@ -426,7 +426,7 @@ class KeyWordSearchActivity : BaseActivity() {
         if (requestCode == 100 && resultCode == RESULT_OK) {
             if (data?.getStringExtra("search_name")?.isNotEmpty() == true) {
                 val proList = arrayListOf(ProInfo("keyword", data.getStringExtra("search_name")))
-                Retrofit.retrofit!!.pushDataPoint(kv.decodeString("track_id") ?: "", "2", "hotel_default_click", proList).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseResponseObserver<Any>() {
+                Retrofit.getRetrofit()!!.pushDataPoint(kv.decodeString("track_id") ?: "", "2", "hotel_default_click", proList).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseResponseObserver<Any>() {
                     override fun onSuccess(resBean: BaseResponse<*>?) {
                     }
 

@@ -15,9 +15,9 @@ import ming.iatavip.nuanjie.http.BaseResponseObserver
 class MemberListObserver(
     private val withLoading: Boolean,
     private val activity: HotelReserveActivity,
-) : BaseResponseObserver()
+) : BaseResponseObserver<Any>()
 {
-    override fun onSuccess(resBean: BaseResponse?)
+    override fun onSuccess(resBean: BaseResponse<Any>)
     {
         if (withLoading) activity.dismissProDialog()
         // Missing data, a null list and an empty list all count as no members.
@@ -62,7 +62,7 @@ class MemberListObserver(
                 activity.mAdapter?.replaceData(activity.mList ?: arrayListOf())
                 // Scroll to the last room; with no data the position is -1.
                 activity.findViewById<RecyclerView>(R.id.select_people_recycleview).scrollToPosition(
-                    (activity.mAdapter?.data_2?.size ?: 0) - 1
+                    (activity.mAdapter?.data?.size ?: 0) - 1
                 )
                 activity.getRoomResult()
             }
@@ -95,9 +95,9 @@ class MemberListObserver(
                     activity.mList?.add(RoomAddInfo(integer, null, null, activity.chooseMemberList?.filter { it.status == "1" } as ArrayList<CommonPassengerBookInfo>?))
                     activity.mAdapter?.replaceData(activity.mList ?: arrayListOf())
                     // Hidden only when an examine id is set and exactly one passenger is chosen.
-                    activity.mAdapter?.isHide = activity.mExamineId.isNotEmpty() && (activity.chooseMemberList?.isNotEmpty() ?: false) && activity.chooseMemberList?.size == 1
+                    activity.mAdapter?.hideDelete = activity.mExamineId.isNotEmpty() && (activity.chooseMemberList?.isNotEmpty() ?: false) && activity.chooseMemberList?.size == 1
                     activity.findViewById<RecyclerView>(R.id.select_people_recycleview).scrollToPosition(
-                        (activity.mAdapter?.data_2?.size ?: 0) - 1
+                        (activity.mAdapter?.data?.size ?: 0) - 1
                     )
                 }
                 activity.getRoomResult()

@@ -46,7 +46,7 @@ open class HotelListAdapter(
 
         // A star level that is missing or not a number counts as 0 here.
         helper.itemView.findViewById<StarView>(R.id.star_level)
-            .setNumber(item?.star_level?.toIntOrNull() ?: 0)
+            .setStarNumber(item?.star_level?.toIntOrNull() ?: 0)
         helper.itemView.findViewById<TextView>(R.id.hotel_group).text = item?.group_name_desc ?: ""
         // The background is set together with visibility, so a recycled holder does not keep the
         // chip background once its text is empty.

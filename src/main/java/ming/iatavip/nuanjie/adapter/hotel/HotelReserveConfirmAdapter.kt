@@ -31,12 +31,12 @@ class HotelReserveConfirmAdapter(private var data: ArrayList<NightRateInfo>, var
     override fun convert(helper: BaseViewHolder, item: NightRateInfo?) {
         if (type == "2") {
             helper.itemView.findViewById<TextView>(R.id.hotel_time_text)?.text =
-                "${item?.start_date.orEmpty().timeDate("MM月dd日")} ${item?.breakfast_desc}"
+                "${timeDate(item?.start_date.orEmpty(), "MM月dd日")} ${item?.breakfast_desc}"
             helper.itemView.findViewById<TextView>(R.id.price_single)?.text = "¥${item?.total_price}"
         } else {
             // A null breakfast_desc is appended as the text "null", and a null date formats an
             // empty string.
-            helper.itemView.findViewById<TextView>(R.id.hotel_time_text)?.text = item?.date.orEmpty().timeDate("MM月dd日") + ' ' + item?.breakfast_desc
+            helper.itemView.findViewById<TextView>(R.id.hotel_time_text)?.text = timeDate(item?.date.orEmpty(), "MM月dd日") + ' ' + item?.breakfast_desc
             helper.itemView.findViewById<TextView>(R.id.price_single)?.text = "¥${item?.rate_price}"
         }
 

@@ -29,11 +29,11 @@ class HotelReserveDetailAdapter(
             // Two spaces separate the date from the weekday; a null week_day or breakfast_desc
             // shows as "null".
             helper.itemView.findViewById<TextView>(R.id.hotel_time_text)?.text =
-                item?.start_date.orEmpty().timeDate("yyyy年MM月dd日") + "  " + item?.week_day + ' ' + item?.breakfast_desc
+                timeDate(item?.start_date.orEmpty(), "yyyy年MM月dd日") + "  " + item?.week_day + ' ' + item?.breakfast_desc
             helper.itemView.findViewById<TextView>(R.id.price_single)?.text = "¥${item?.price}"
         } else {
             helper.itemView.findViewById<TextView>(R.id.hotel_time_text)?.text =
-                "${item?.date.orEmpty().timeDate("yyyy年MM月dd日")}" + "  ${item?.week_txt} ${item?.breakfast_desc}"
+                "${timeDate(item?.date.orEmpty(), "yyyy年MM月dd日")}" + "  ${item?.week_txt} ${item?.breakfast_desc}"
             helper.itemView.findViewById<TextView>(R.id.price_single)?.text = "¥${item?.rate_price}"
         }
         // nowRoomNum is fixed at construction, so every row shows the same multiplier.

@@ -19,7 +19,7 @@ class HotelReserveOrderInConfirmAdapter(private val data: ArrayList<HotelCustome
         helper.itemView.findViewById<TextView>(R.id.name)?.text = item?.member_name
         // The cost centre suffix is left off for personal bookings, blank cost centre names, or
         // when HOTEL_COST_CENTER is "2"; otherwise it follows the phone after six spaces.
-        helper.itemView.findViewById<TextView>(R.id.phone_branch)?.text = item?.member_phone.orEmpty().showPhoneNumber(true) +
+        helper.itemView.findViewById<TextView>(R.id.phone_branch)?.text = showPhoneNumber(item?.member_phone.orEmpty(), true) +
                 if (item?.isPersonal == true || item?.cost_center_name.isNullOrBlank() || Global.Common.HOTEL_COST_CENTER == "2")
                     ""
                 else

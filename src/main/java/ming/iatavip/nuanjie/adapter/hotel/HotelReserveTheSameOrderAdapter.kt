@@ -13,7 +13,7 @@ import ming.iatavip.nuanjie.bean.hotel.ScheduledOrderInfo
 /**
  * Lists existing orders; each row's link opens that order's details.
  */
-class HotelReserveTheSameOrderAdapter(data: MutableList<ScheduledOrderInfo>) :
+class HotelReserveTheSameOrderAdapter(data: List<ScheduledOrderInfo>) :
     BaseQuickAdapter<ScheduledOrderInfo, BaseViewHolder>(R.layout.hotel_item_reserve_the_same_layout, data) {
 
 

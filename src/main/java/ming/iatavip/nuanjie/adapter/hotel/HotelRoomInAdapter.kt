@@ -139,8 +139,8 @@ class HotelRoomInAdapter(data: ArrayList<RatePlanInfo>, private val hotelRoomInf
             val parameter = ParameterInfo(hotel_id = hotelRoomInfo.hotel_id,hotel_uuid = hotelRoomInfo.hotel_uuid
                 ,rate_plan_id = item.rate_plan_id, rate_plan_uuid = item.rate_plan_uuid
                 ,room_type_id = item.room_type_id,room_uuid = hotelRoomInfo.room_uuid,hotel_address = hotelRoomInfo.hotelAddress
-                ,hotel_name= hotelRoomInfo.hotelName,hotel_room_name = item.rate_plan_name,city_telephone = hotelRoomInfo.hotelPhone
-                ,room_l = hotelRoomInfo.hotelLAndL,cityId = hotelRoomInfo.cityId,area_id = hotelRoomInfo.area_id)
+                ,hotel_name= hotelRoomInfo.hotelName,roomName = item.rate_plan_name,hotelPhone = hotelRoomInfo.hotelPhone
+                ,hotelLAndL = hotelRoomInfo.hotelLAndL,hotelCityId = hotelRoomInfo.cityId,area_id = hotelRoomInfo.area_id)
 
             helper.itemView.findViewById<EasyTextView>(R.id.hotel_book)?.setOnClickListener {
                 val list = arrayListOf<ProInfo>()
@@ -152,7 +152,7 @@ class HotelRoomInAdapter(data: ArrayList<RatePlanInfo>, private val hotelRoomInf
                 // The tracking call is fire-and-forget: both callbacks are empty, so a failed
                 // upload neither blocks nor alters the booking navigation below. A missing
                 // track_id is sent as "".
-                Retrofit.retrofit!!.pushDataPoint(MMKV.mmkvWithID("config")?.decodeString("track_id") ?: "","2","btn_order",
+                Retrofit.getRetrofit()!!.pushDataPoint(MMKV.mmkvWithID("config")?.decodeString("track_id") ?: "","2","btn_order",
                     list).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : BaseResponseObserver<Any>() {
                         override fun onSuccess(resBean: BaseResponse<Any>) {
@@ -176,11 +176,11 @@ class HotelRoomInAdapter(data: ArrayList<RatePlanInfo>, private val hotelRoomInf
 
             helper.itemView.setOnClickListener {
                 val bottomDialogFragment = HotelRoomDetailDialogFragment.newInstance(HotelRoomDialogShowInfo(roomName = item.rate_plan_name ?: ""
-                        ,window = hotelRoomInfo.floor ?: "",area = hotelRoomInfo.area ?: ""
-                        ,maxNum = if (item.max_live_num.isNullOrBlank())hotelRoomInfo.maxLiveNumber else item.max_live_num!!.toInt(),bedName = item.bed_type ?: ""
-                        ,changeExplain = item.change_type ?: "",parameterInfo = parameter,type = "0",hotelExamineId = hotelRoomInfo.mExamineId ?: ""
+                        ,floor = hotelRoomInfo.floor ?: "",area = hotelRoomInfo.area ?: ""
+                        ,maxLiveNum = if (item.max_live_num.isNullOrBlank())hotelRoomInfo.maxLiveNumber else item.max_live_num!!.toInt(),roomType = item.bed_type ?: ""
+                        ,changeType = item.change_type ?: "",mParameterInfo = parameter,type = "0",mExamineId = hotelRoomInfo.mExamineId ?: ""
                         ,hotelExamineNumber = hotelRoomInfo.hotelExamineNumber ?: "",memberListInfo = hotelRoomInfo.memberListInfo
-                        ,memberBean = hotelRoomInfo.memberBean,rateType =
+                        ,memberBean = hotelRoomInfo.memberBean,windowText =
                             if (UserConfigUtils.isMeiTuan()) {
 
                                 // The two branches read the same windowFlag codes differently:
@@ -211,11 +211,11 @@ class HotelRoomInAdapter(data: ArrayList<RatePlanInfo>, private val hotelRoomInf
                                     }
 
                                 }
-                            }, wifi = hotelRoomInfo.internetWay ?: ""
+                            }, internetWay = hotelRoomInfo.internetWay ?: ""
                         ,extraBed = hotelRoomInfo.extraBed ?: ""
-                        , roomPropDescription = if (item.room_type_desc.isNullOrBlank()) hotelRoomInfo.roomExplain ?: "" else item.room_type_desc.orEmpty(),hotelRoomFacilities = hotelRoomInfo.hotelRoomFacilities
+                        , roomExplain = if (item.room_type_desc.isNullOrBlank()) hotelRoomInfo.roomExplain ?: "" else item.room_type_desc.orEmpty(),hotelRoomFacilities = hotelRoomInfo.hotelRoomFacilities
                         ,images = hotelRoomInfo.images
-                        , modulesInfo = item)
+                        , info = item)
 
                     , mHotelDescList,
                     item.sale_room_prop,
@@ -257,9 +257,9 @@ class HotelRoomInAdapter(data: ArrayList<RatePlanInfo>, private val hotelRoomInf
                 }
             }
 
-            // The over-standard marker shows only when is_violation() returns "0"; its dialog
+            // The over-standard marker shows only when is_violation is "0"; its dialog
             // calls back into the adapter's onClickListener.
-            helper.itemView.findViewById<TextView>(R.id.overproof)?.visibility = if (item.is_violation() == "0") View.VISIBLE else View.GONE
+            helper.itemView.findViewById<TextView>(R.id.overproof)?.visibility = if (item.is_violation == "0") View.VISIBLE else View.GONE
             helper.itemView.findViewById<TextView>(R.id.overproof)?.setOnClickListener {
 
                 val bottomDialogFragment = HotelOverproofFragment.newInstance(item.violation_msg ?: ""

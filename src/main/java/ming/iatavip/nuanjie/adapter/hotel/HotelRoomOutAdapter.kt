@@ -221,22 +221,20 @@ class HotelRoomOutAdapter(var data: ArrayList<HotelRoom>, private val hotelRoomO
         val imgList = info.images
 
 
-        // Fields go into slots with different names, e.g. floor into window, status into bedType
-        // and low price into breakfast; the dialog reads them by these slot names.
         val showInfo: HotelRoomDialogShowInfo = HotelRoomDialogShowInfo(
-            roomTitle = title, window = floor,
-            bedType = status, area = area, liveNum = maxLiveNum,
-            bedNum = roomBedDesc, sendCode = changeType, breakfast = lowPrice,
-            createType = "1", examineId = examineId,
-            hotelExamineNumber = hotelExamineNumber, memberListInfo = memberListInfo,
-            memberBean = memberBean,windowFlag = windowFlag, internetWay = internetWay,
-            extraBed = extraBed, roomTypeDesc = roomTypeDesc, roomTypeFacilities = roomTypeFacilities,
+            roomName = title, floor = floor,
+            status = status, area = area, maxLiveNum = maxLiveNum,
+            roomType = roomBedDesc, changeType = changeType, lowPrice = lowPrice,
+            type = "1", mExamineId = examineId.orEmpty(),
+            hotelExamineNumber = hotelExamineNumber.orEmpty(), memberListInfo = memberListInfo,
+            memberBean = memberBean,windowText = windowFlag, internetWay = internetWay,
+            extraBed = extraBed, roomExplain = roomTypeDesc, hotelRoomFacilities = roomTypeFacilities,
             images = imgList
         )
 
 
         //展示详情
-        val detailDialog: HotelRoomDetailDialogFragment = HotelRoomDetailDialogFragment.newInstance(showInfo, info.real_room_prop, onClick = {
+        val detailDialog: HotelRoomDetailDialogFragment = HotelRoomDetailDialogFragment.newInstance(showInfo, info.real_room_prop, onClicks = {
             onclickItem(index, listForResult, it)
         }, isPersonal = isPersonal)
         // mContext must be an AppCompatActivity or this cast throws.

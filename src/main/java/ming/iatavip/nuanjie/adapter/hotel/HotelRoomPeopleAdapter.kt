@@ -28,7 +28,7 @@ class HotelRoomPeopleAdapter(data: ArrayList<RoomAddInfo>?,
                              val status: String,
                              val isPersonal: Boolean) : BaseQuickAdapter<RoomAddInfo, BaseViewHolder>(R.layout.hotel_item_select_room_in, data) {
 
-    private var hideDelete: Boolean = false
+    var hideDelete: Boolean = false
 
     override fun convert(helper: BaseViewHolder, item: RoomAddInfo?) {
         helper.itemView.findViewById<TextView>(R.id.room_id)?.text = "房间${(helper.adapterPosition + 1)}"
@@ -67,7 +67,7 @@ class HotelRoomPeopleAdapter(data: ArrayList<RoomAddInfo>?,
         // cast fail.
         val updateOnDeletes: (Int) -> Unit = { index ->
             DialogUtils.getInstance().showUpPhoneDialog(mContext as HotelReserveActivity, false) { phone ->
-                getData_2()?.get(helper.adapterPosition)?.listMemberData?.get(index)?.member_phone = phone
+                data?.get(helper.adapterPosition)?.listMemberData?.get(index)?.member_phone = phone
                 DialogUtils.getInstance().dismissDialog()
                 // Refreshes every room, then asks the activity to recompute results with the new
                 // phone number.

@@ -26,21 +26,21 @@ class MyHotelOrderAdapter(
 
     override fun convert(helper: BaseViewHolder, item: HotelOrderInfo?) {
         helper.itemView.findViewById<TextView>(R.id.order_time)
-            ?.setText("预订时间：${(item?.order_time ?: "").timeDate("yyyy-MM-dd HH:mm:ss")}")
+            ?.setText("预订时间：${timeDate(item?.order_time ?: "", "yyyy-MM-dd HH:mm:ss")}")
         helper.itemView.findViewById<TextView>(R.id.hotel_name)
             ?.setText(item?.hotel_name)
         // The stay line is empty when check-in fails to format. A missing check-out gives only its
         // own part blank, as in "03月05日入住, 离店，共2晚".
         helper.itemView.findViewById<TextView>(R.id.hotel_explain)
             ?.setText(
-                if ((item?.live_in_date ?: "").timeDate("yyyy年MM月dd日").isNullOrEmpty()) ""
+                if (timeDate(item?.live_in_date ?: "", "yyyy年MM月dd日").isNullOrEmpty()) ""
                 else "${
-                    (item?.live_in_date ?: "").timeDate("yyyy年MM月dd日")?.substring(5)
+                    timeDate(item?.live_in_date ?: "", "yyyy年MM月dd日")?.substring(5)
                 }入住, ${
-                    if ((item?.live_out_date ?: "").timeDate("yyyy年MM月dd日").isNullOrEmpty())
+                    if (timeDate(item?.live_out_date ?: "", "yyyy年MM月dd日").isNullOrEmpty())
                         ""
                     else
-                        (item?.live_out_date ?: "").timeDate("yyyy年MM月dd日")?.substring(5)
+                        timeDate(item?.live_out_date ?: "", "yyyy年MM月dd日")?.substring(5)
                 }离店，共${item?.night_count}晚"
             )
         helper.itemView.findViewById<TextView>(R.id.hotel_room)
@@ -209,8 +209,8 @@ class MyHotelOrderAdapter(
             }
             "11", "14", "16" -> {
                 // No unsubscribing on the check-out day itself
-                if (System.currentTimeMillis().toString()
-                        .timeDate() == (item?.live_out_date ?: "").timeDate()
+                if (timeDate(System.currentTimeMillis().toString()
+                        ) == timeDate(item?.live_out_date ?: "")
                 ) {
                     helper.itemView.findViewById<TextView>(R.id.cancel_order)
                         ?.setVisibility(View.GONE)

@@ -130,7 +130,7 @@ class HotelCollectFragment : BaseFragment() {
      */
     fun getAdapterNumber(): Int {
         // Returns 0 before the adapter exists or when it has no data.
-        return mHotelListAdapter?.getData_2()?.size ?: 0
+        return mHotelListAdapter?.data?.size ?: 0
     }
 
     /**
@@ -141,7 +141,7 @@ class HotelCollectFragment : BaseFragment() {
         delete.text = "删除（$number)"
         // The select-all label reflects whether every loaded hotel is selected. For example, 3
         // selected out of 3 shows "全不选", and 2 out of 3 shows "全选".
-        setSelectText(mHotelListAdapter?.getData_2()?.size == number)
+        setSelectText(mHotelListAdapter?.data?.size == number)
     }
 
     /**
@@ -150,9 +150,9 @@ class HotelCollectFragment : BaseFragment() {
     fun operation(isOperation: Boolean) {
         if (isOperation) {
             bottom_layout?.visibility = View.VISIBLE
-            // isShow switches the adapter into selection mode. notifyDataSetChanged redraws every
+            // setShow switches the adapter into selection mode. notifyDataSetChanged redraws every
             // row with or without its checkbox.
-            mHotelListAdapter?.isShow = true
+            mHotelListAdapter?.setShow(true)
             mHotelListAdapter?.notifyDataSetChanged()
             // The click listeners are attached each time edit mode is entered. Leaving edit mode
             // hides the bar but keeps them.
@@ -164,7 +164,7 @@ class HotelCollectFragment : BaseFragment() {
             })
         } else {
             bottom_layout?.visibility = View.GONE
-            mHotelListAdapter?.isShow = false
+            mHotelListAdapter?.setShow(false)
             mHotelListAdapter?.notifyDataSetChanged()
         }
     }
@@ -177,15 +177,15 @@ class HotelCollectFragment : BaseFragment() {
         // in step.
         if (select_all?.text.toString() == "全选") {
             select_all?.text = "全不选"
-            mHotelListAdapter?.getData_2()?.forEach {
-                it.isSelect = true
+            mHotelListAdapter?.data?.forEach {
+                it.select = true
             }
             // After selecting all, the count shown equals the number of loaded hotels.
-            delete?.text = "删除（${mHotelListAdapter?.getData_2()?.size})"
+            delete?.text = "删除（${mHotelListAdapter?.data?.size})"
         } else {
             select_all?.text = "全选"
-            mHotelListAdapter?.getData_2()?.forEach {
-                it.isSelect = false
+            mHotelListAdapter?.data?.forEach {
+                it.select = false
             }
             delete?.text = "删除"
         }
@@ -198,7 +198,7 @@ class HotelCollectFragment : BaseFragment() {
     private fun operation5() {
         // The IDs come from the adapter's current selection. A null selection is passed on as an
         // empty list.
-        val idList = mHotelListAdapter?.selectId
+        val idList = mHotelListAdapter?.getSelectId()
         if (type == "1") {
             deleteCollect(idList ?: ArrayList())
         } else {
@@ -228,7 +228,7 @@ class HotelCollectFragment : BaseFragment() {
             return
         }
         showProDialog()
-        Retrofit.retrofit!!.deleteCollectList(hotelIdList)
+        Retrofit.getRetrofit()!!.deleteCollectList(hotelIdList)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<Any>() {
@@ -243,7 +243,7 @@ class HotelCollectFragment : BaseFragment() {
                         // this fragment through getString.
                         EventBus.getDefault().post("operation_collect")
                         bottom_layout.visibility = View.GONE
-                        mHotelListAdapter?.isShow = false
+                        mHotelListAdapter?.setShow(false)
                         // Edit mode is closed and the list is rebuilt from page 1, so deleted
                         // hotels disappear from it.
                         page = 1
@@ -265,7 +265,7 @@ class HotelCollectFragment : BaseFragment() {
      */
     private fun deleteIn(hotelIdList: ArrayList<String>) {
         showProDialog()
-        Retrofit.retrofit!!.deleteInList(hotelIdList)
+        Retrofit.getRetrofit()!!.deleteInList(hotelIdList)
             .subscribeOn(Schedulers.io())//请求在新的线程中执行
             .observeOn(AndroidSchedulers.mainThread())//请求完成后在主线程更显UI
             .subscribe(object : BaseResponseObserver<Any>() {
@@ -276,7 +276,7 @@ class HotelCollectFragment : BaseFragment() {
                         ToastUtil.showShort("删除成功")
                         EventBus.getDefault().post("operation_collect")
                         bottom_layout?.visibility = View.GONE
-                        mHotelListAdapter?.isShow = false
+                        mHotelListAdapter?.setShow(false)
                         page = 1
                         getInList(page)
                     } else {
@@ -298,7 +298,7 @@ class HotelCollectFragment : BaseFragment() {
         showProDialog()
         // The last argument is 1 only when the stored "hotel_travel" value is exactly "1". A
         // missing key reads as "0" and sends 0. Pages are requested 20 at a time.
-        Retrofit.retrofit!!.getCollectList(cityId, page, 20, if (kv.decodeString("hotel_travel", "0") == "1") 1 else 0)
+        Retrofit.getRetrofit()!!.getCollectList(cityId, page, 20, if (kv.decodeString("hotel_travel", "0") == "1") 1 else 0)
             .subscribeOn(Schedulers.io())   //请求在新的线程中执行
             .observeOn(AndroidSchedulers.mainThread())  //请求完成后在主线程更显UI
             .subscribe(object : BaseResponseObserver<HotelListResponse>() {
@@ -332,7 +332,7 @@ class HotelCollectFragment : BaseFragment() {
         showProDialog()
         // This uses the same paging and travel flag rules as getCollectList, but calls the
         // check-in endpoint.
-        Retrofit.retrofit!!.queryHotel(cityId, page, 20, if (kv.decodeString("hotel_travel", "0") == "1") 1 else 0)
+        Retrofit.getRetrofit()!!.queryHotel(cityId, page, 20, if (kv.decodeString("hotel_travel", "0") == "1") 1 else 0)
             .subscribeOn(Schedulers.io())   //请求在新的线程中执行
             .observeOn(AndroidSchedulers.mainThread())  //请求完成后在主线程更显UI
             .subscribe(object : BaseResponseObserver<HotelListResponse>() {
@@ -374,7 +374,7 @@ class HotelCollectFragment : BaseFragment() {
             }
         }
         // The host shows its edit action only while the list holds at least one hotel.
-        val num = mHotelListAdapter?.getData_2()?.size ?: 0
+        val num = mHotelListAdapter?.data?.size ?: 0
         if (num > 0) {
             (getActivity() as HotelCollectInActivity?)?.showOperation(true)
         } else {
@@ -391,7 +391,7 @@ class HotelCollectFragment : BaseFragment() {
             // The list counts as fully loaded when the items held equal total_counts, or when
             // total_counts is zero or not a number. For example, 40 items loaded with total_counts
             // "40" turns load-more off, while 20 of "40" keeps it on.
-            mHotelListAdapter?.getData_2()?.size == (mHotelListResponse?.total_counts?.toIntOrNull() ?: 0) -> {
+            mHotelListAdapter?.data?.size == (mHotelListResponse?.total_counts?.toIntOrNull() ?: 0) -> {
                 true
             }
             (mHotelListResponse?.total_counts?.toIntOrNull() ?: 0) == 0 -> {

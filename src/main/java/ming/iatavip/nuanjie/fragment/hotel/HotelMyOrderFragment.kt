@@ -333,10 +333,10 @@ class HotelMyOrderFragment : BaseFragment() {
                             // after it shift up by one, so the visible rows are rebound to refresh
                             // their positions.
                             mAdapter?.remove(index)
-                            mAdapter?.notifyItemRangeChanged(0, mAdapter?.data_2?.size ?: 0)
+                            mAdapter?.notifyItemRangeChanged(0, mAdapter?.data?.size ?: 0)
 
                             // The filter bar is hidden once the last order is deleted.
-                            if (mAdapter?.data_2?.size ?: 0 > 0) {
+                            if (mAdapter?.data?.size ?: 0 > 0) {
                                 filtrate?.visibility = View.VISIBLE
                             } else {
                                 filtrate?.visibility = View.GONE

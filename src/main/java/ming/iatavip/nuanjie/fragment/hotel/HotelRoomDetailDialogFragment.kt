@@ -415,7 +415,7 @@ class HotelRoomDetailDialogFragment : DialogFragment() {
         }
         val adapter = HotelRoomFacilityAdapter(
             this@HotelRoomDetailDialogFragment.mHotelRoomDialogShowInfo?.hotelRoomFacilities,
-            onClick = { onclickClose() },
+            onclickClose = { onclickClose() },
             ("1" != Global.Common.HOTEL_SERVICE)
         )
         this.mFacilityRecycle?.adapter = adapter

@@ -165,10 +165,10 @@ class HotelSelectPriceStarFragment : DialogFragment() {
 
             }
         val startList = ArrayList<CommonBean>().apply {
-            add(CommonBean("二星及以下", "2", desc = "经济"))
-            add(CommonBean("三星", "3", desc = "舒适"))
-            add(CommonBean("四星", "4", desc = "高档"))
-            add(CommonBean("五星", "5", desc = "豪华"))
+            add(CommonBean("二星及以下", "2", explain = "经济"))
+            add(CommonBean("三星", "3", explain = "舒适"))
+            add(CommonBean("四星", "4", explain = "高档"))
+            add(CommonBean("五星", "5", explain = "豪华"))
         }
         startList?.forEach {
             // Preselection is a substring match on the stored label text, so a name contained in

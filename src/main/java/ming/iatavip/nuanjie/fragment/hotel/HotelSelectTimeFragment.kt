@@ -58,12 +58,12 @@ class HotelSelectTimeFragment(): DialogFragment() {
         requireView().findViewById<TextView>(R.id.title).text = "到店时间"
 
         val list = ArrayList<CommonBean>()
-        list.add(CommonBean(title = "18:00", type = "18:00:00"))
-        list.add(CommonBean(title = "20:00", type = "20:00:00"))
-        list.add(CommonBean(title = "23:59", type = "23:59:00"))
+        list.add(CommonBean(name = "18:00", type = "18:00:00"))
+        list.add(CommonBean(name = "20:00", type = "20:00:00"))
+        list.add(CommonBean(name = "23:59", type = "23:59:00"))
         // Shown as the next morning but sent as "06:00:00"; the type field carries no day, so the
         // receiver reads it as clock time only.
-        list.add(CommonBean(title = "次日06:00", type = "06:00:00"))
+        list.add(CommonBean(name = "次日06:00", type = "06:00:00"))
 
         // The callback's list position doubles as the selection index: exactly one entry ends up
         // with select true, the list is pushed back to the adapter, and only then are onClick and
@@ -71,7 +71,7 @@ class HotelSelectTimeFragment(): DialogFragment() {
         mAIAdapter = AIAdapter(list) { t, i ->
 
             for (index in 0 until list.size) {
-                list[index].select = index == i
+                list[index].isSelect = index == i
             }
             mAIAdapter?.replaceData(list)
 

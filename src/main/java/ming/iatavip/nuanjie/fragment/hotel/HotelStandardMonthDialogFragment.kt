@@ -54,8 +54,8 @@ class HotelStandardMonthDialogFragment(): DialogFragment() {
         }
 
         // Header row is inserted once at the top of the list
-        if (!high_season_month_array.contains(element = HotelMonthInfo(month = "月份", `interface` = "日期"))) {
-            high_season_month_array.add(index = 0, element = HotelMonthInfo(month = "月份", `interface` = "日期"))
+        if (!high_season_month_array.contains(element = HotelMonthInfo(month = "月份", date = "日期"))) {
+            high_season_month_array.add(index = 0, element = HotelMonthInfo(month = "月份", date = "日期"))
         }
         requireView().findViewById<RecyclerView>(R.id.recycle_view).layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.recycle_view).adapter = HotelStandardMonthAdapter(high_season_month_array)

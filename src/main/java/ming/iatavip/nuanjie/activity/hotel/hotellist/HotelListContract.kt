@@ -20,12 +20,12 @@ object HotelListContract {
         fun showMoreDataError(res_body: String?)
     }
 
-    interface Presenter : BasePresenter<View?> {
+    interface Presenter : BasePresenter<View> {
         /**
          * scrollMap defaults to false when not given.
          */
         fun getHotelList(variable: HotelListParameter, scrollMap: Boolean? = false)
-        fun getHotelCityBusiness(city_id: String?, check_in_date: String?, check_out_date: String?)
+        fun getHotelCityBusiness(city_id: String, check_in_date: String, check_out_date: String)
         /**
          * Both parameters default to empty values, so the call can be made without arguments.
          */
@@ -37,6 +37,6 @@ object HotelListContract {
         /**
          * Results go to showMoreData, and errors go to showMoreDataError.
          */
-        fun loadPoi(cityId: String?, cityName: String?)
+        fun loadPoi(cityId: String, cityName: String)
     }
 }

@@ -25,7 +25,7 @@ class HotelListPresenter : BasePresenterImpl<HotelListContract.View>() , HotelLi
         Retrofit.getRetrofit()!!.loadPoi(city_id, city_name)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver<BaseResponse<HotelLoadPOIResponse>>(mView,false) {
+                .subscribe(object : BaseResponseObserver<HotelLoadPOIResponse>(mView,false) {
                     override fun onSuccess(resBean: BaseResponse<HotelLoadPOIResponse>?) {
                         // "10000" is the success code; equals on a null ret_code is false, so a
                         // null response takes the error branch.
@@ -57,7 +57,7 @@ class HotelListPresenter : BasePresenterImpl<HotelListContract.View>() , HotelLi
         Retrofit.getRetrofit()!!.getHotelList(parameter)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver<BaseResponse<HotelListResponse>>(mView,
+                .subscribe(object : BaseResponseObserver<HotelListResponse>(mView,
                         parameter.page_index != null && parameter.page_index ==1 && scrollMap == false) {
                     override fun onSuccess(resBean: BaseResponse<HotelListResponse>?) {
                         if (resBean?.ret_code.equals("10000")) {
@@ -85,12 +85,12 @@ class HotelListPresenter : BasePresenterImpl<HotelListContract.View>() , HotelLi
 
     }
 
-    override fun getHotelStandard(passenger_member_ids: java.util.ArrayList<String>?, apply_detail_id: String?){
+    override fun getHotelStandard(passenger_member_ids: java.util.ArrayList<String>, apply_detail_id: String?){
 
         Retrofit.getRetrofit()!!.getTravelStandards(UserManager.getUserId(), passenger_member_ids, apply_detail_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver<BaseResponse<HotelNewStandardResponse>>(mView) {
+                .subscribe(object : BaseResponseObserver<HotelNewStandardResponse>(mView) {
                     override fun onSuccess(resBean: BaseResponse<HotelNewStandardResponse>?) {
                         if (resBean?.ret_code.equals("10000")) {
 
@@ -125,7 +125,7 @@ class HotelListPresenter : BasePresenterImpl<HotelListContract.View>() , HotelLi
         Retrofit.getRetrofit()!!.getHotelCityBusiness(city_id,check_in_date,
                 check_out_date).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver<BaseResponse<HotelCityBusinessResponse>>(mView) {
+                .subscribe(object : BaseResponseObserver<HotelCityBusinessResponse>(mView) {
                     override fun onSuccess(resBean: BaseResponse<HotelCityBusinessResponse>?) {
                         if (resBean?.ret_code.equals("10000")) {
                             mView?.showBusiness(resBean?.data)

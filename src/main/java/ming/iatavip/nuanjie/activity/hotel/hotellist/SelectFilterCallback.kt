@@ -20,7 +20,7 @@ internal class SelectFilterCallback(
         listActivity.mTopType = ""
         // A bean with a null name matches on an empty string, so it is always selected.
         listActivity.dataFiltrate.forEach { bean ->
-            bean.select = str.contains(bean.name ?: "")
+            bean.isSelect = str.contains(bean.name ?: "")
         }
         
         // Set TopType

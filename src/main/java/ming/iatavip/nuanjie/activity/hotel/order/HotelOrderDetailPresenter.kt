@@ -12,7 +12,7 @@ import ming.iatavip.nuanjie.utils.ToastUtil
 
 class HotelOrderDetailPresenter : BasePresenterImpl<HotelOrderDetailContract.View>(), HotelOrderDetailContract.Presenter {
     override fun getHotelOrderDetail(order_id: String) {
-        Retrofit.retrofit!!.getHotelOrderDetail(order_id)
+        Retrofit.getRetrofit()!!.getHotelOrderDetail(order_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<HotelOrderDetailResponse>(mView) {
@@ -28,7 +28,7 @@ class HotelOrderDetailPresenter : BasePresenterImpl<HotelOrderDetailContract.Vie
                         if (resBean?.ret_code == "10000") {
                             // A "10000" response with null data would fail here, since data is
                             // force-unwrapped.
-                            mView?.showData(resBean!!.data)
+                            mView?.showData(resBean!!.data!!)
                         } else {
                             ToastUtil.showShort(resBean?.ret_msg)
                         }
@@ -38,7 +38,7 @@ class HotelOrderDetailPresenter : BasePresenterImpl<HotelOrderDetailContract.Vie
     }
 
     override fun cancelOrder(order_id: String) {
-        Retrofit.retrofit!!.cancelOrder(order_id)
+        Retrofit.getRetrofit()!!.cancelOrder(order_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<Any>(mView) {
@@ -60,7 +60,7 @@ class HotelOrderDetailPresenter : BasePresenterImpl<HotelOrderDetailContract.Vie
     override fun createExamineOrder(order_id: String) {
         // The dialog is shown before the request so both onSuccess and onFailure must dismiss it.
         mView?.showProDialog()
-        Retrofit.retrofit!!.createExamineOrder(order_id)
+        Retrofit.getRetrofit()!!.createExamineOrder(order_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<Any>() {
@@ -83,7 +83,7 @@ class HotelOrderDetailPresenter : BasePresenterImpl<HotelOrderDetailContract.Vie
     }
 
     override fun getUnHotelDetail(order_id: String) {
-        Retrofit.retrofit!!.getUnHotelDetail(order_id)
+        Retrofit.getRetrofit()!!.getUnHotelDetail(order_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<ArrayList<HotelUnsubscribeInfo>>(mView) {

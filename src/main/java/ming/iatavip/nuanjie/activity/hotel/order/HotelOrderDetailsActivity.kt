@@ -288,7 +288,7 @@ class HotelOrderDetailsActivity : BaseMvpActivity<HotelOrderDetailContract.View,
         }
     }
 
-    override fun showData(it: HotelOrderDetailResponse?) {
+    override fun showData(it: HotelOrderDetailResponse) {
         mHotelOrderDetailResponse = it
         orderInfo = mHotelOrderDetailResponse?.hotel_order
         setOrderData()
@@ -572,9 +572,9 @@ class HotelOrderDetailsActivity : BaseMvpActivity<HotelOrderDetailContract.View,
         if (mHotelOrderDetailResponse?.order_apply_invoice_detail_vo?.can_show  == "1") {
             if (mHotelOrderDetailResponse?.order_apply_invoice_detail_vo != null && mHotelOrderDetailResponse?.order_apply_invoice_detail_vo?.order_apply_invoice_info_list != null && (mHotelOrderDetailResponse?.order_apply_invoice_detail_vo?.order_apply_invoice_info_list?.size?:0) > 0) {
                 findViewById<RecyclerView>(R.id.recycle_view_invoice_record).layoutManager = LinearLayoutManager(this)
-                findViewById<RecyclerView>(R.id.recycle_view_invoice_record).adapter = BusinessDetailInvoiceAdapter(mHotelOrderDetailResponse?.order_apply_invoice_detail_vo?.order_apply_invoice_info_list
-                    ?: arrayListOf()) {
-                    InvoiceImagePreviewFragment.newInstance(file_path_list = it?.file_path_list).show(supportFragmentManager, "")
+                findViewById<RecyclerView>(R.id.recycle_view_invoice_record).adapter = BusinessDetailInvoiceAdapter(ArrayList(mHotelOrderDetailResponse?.order_apply_invoice_detail_vo?.order_apply_invoice_info_list
+                    ?: arrayListOf())) {
+                    InvoiceImagePreviewFragment.newInstance(urlList = it?.file_path_list).show(supportFragmentManager, "")
 
                 }
                 findViewById<RecyclerView>(R.id.recycle_view_invoice_record).visibility = View.VISIBLE

@@ -178,7 +178,7 @@ class HotelSelectCityActivity : BaseActivity() {
                             isSelect = true
                             historyHotelList?.removeAt(0)
                             // 定位到
-                            historyHotelList?.add(0, HotelCityInfo(city_id = cityList.city_id, city_name = cityList.city_name, isLocate = true))
+                            historyHotelList?.add(0, HotelCityInfo(city_id = cityList.city_id, city_name = cityList.city_name, isLocation = true))
                             mHotelSelectCityAdapter?.notifyDataSetChanged()
                         }
                     }
@@ -191,7 +191,7 @@ class HotelSelectCityActivity : BaseActivity() {
                             if (location.city == cityList.city_name || mLocationCity.replace("市", "") == cityList.city_name) {
                                 historyHotelList?.removeAt(0)
                                 // 定位到
-                                historyHotelList?.add(0, HotelCityInfo(city_id = cityList.city_id, city_name = cityList.city_name, isLocate = true))
+                                historyHotelList?.add(0, HotelCityInfo(city_id = cityList.city_id, city_name = cityList.city_name, isLocation = true))
                                 mHotelSelectCityAdapter?.notifyDataSetChanged()
                             }
                         }
@@ -300,7 +300,7 @@ class HotelSelectCityActivity : BaseActivity() {
                 if (mLocationCity == cityList.city_name || mLocationCity.replace("市", "") == cityList.city_name) {
                     historyHotelList?.removeAt(0)
                     // 定位到
-                    historyHotelList?.add(0, HotelCityInfo(city_id = cityList.city_id, city_name = cityList.city_name, isLocate = true))
+                    historyHotelList?.add(0, HotelCityInfo(city_id = cityList.city_id, city_name = cityList.city_name, isLocation = true))
                     mHotelSelectCityAdapter?.notifyItemChanged(0)
                 }
             }
