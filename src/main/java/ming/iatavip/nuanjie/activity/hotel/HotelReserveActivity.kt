@@ -366,12 +366,8 @@ class HotelReserveActivity : BaseActivity() {
         })
 
         findViewById<ConstraintLayout>(R.id.projects_layout).setOnClickListener {
-            if (unFastClick(1000)) {
-                startActivityForResult(
-                    Intent(activity, HotelProjectsActivity::class.java)
-                        .putExtra("type", 1002)
-                    , 1002
-                )
+            if (!QuickClickUtils.isFastClick(1000)) {
+                onProjectClick(this)
             }
         }
 
@@ -432,7 +428,7 @@ class HotelReserveActivity : BaseActivity() {
 
         //添加房间操作
         findViewById<ConstraintLayout>(R.id.room_layout).setOnClickListener {
-            if (unFastClick(1000)) {
+            if (!QuickClickUtils.isFastClick(1000)) {
                 mList?.add(RoomAddInfo())
                 mAdapter?.notifyDataSetChanged()
                 getRoomResult()
@@ -448,9 +444,9 @@ class HotelReserveActivity : BaseActivity() {
         contactAdapter = CommonReserveContactListAdapter(personList ?: ArrayList<ContactsInfo>(), { index: Int ->
             personList?.removeAt(index)
             contactAdapter?.setNewData(personList ?: ArrayList<ContactsInfo>())
-        }, itemChildEditContactNameTextChangeListener = { location: Int, content: String ->
+        }, saveContactName = { location: Int, content: String ->
             personList?.get(location)?.name = content
-        }, itemChildEditPhoneTextChangeListener = { location: Int, content: String ->
+        }, saveContactPhone = { location: Int, content: String ->
             personList?.get(location)?.phone = content
         })
         //联系人
@@ -474,7 +470,7 @@ class HotelReserveActivity : BaseActivity() {
 
         //展开底部价格详情列表
         findViewById<TextView>(R.id.look_detail).setOnClickListener {
-            if (unFastClick(1000)) {
+            if (!QuickClickUtils.isFastClick(1000)) {
                 // isShown reads the current state, so each tap toggles. The label and arrow show
                 // the action for the next tap.
                 val isShow = coupon_price_detail_recycle_view.isShown
@@ -492,25 +488,20 @@ class HotelReserveActivity : BaseActivity() {
         }
 
         findViewById<TextView>(R.id.next).setOnClickListener {
-            if (unFastClick(1000)) {
+            if (!QuickClickUtils.isFastClick(1000)) {
                 hotelReserve(inDateTime, "0")
             }
         }
 
         findViewById<TextView>(R.id.time_in).setOnClickListener {
-            if (unFastClick(1000)) {
-                // Both branches open the same screen with the same extra. Only the request code
-                // differs, so the result handler can tell whether a date had already been picked.
-                if (selectDateTimeIndex == -1)
-                    startActivityForResult(Intent(activity, HotelSelectDateActivity::class.java).putExtra("hotel_index", selectDateTimeIndex), 1011)
-                else
-                    startActivityForResult(Intent(activity, HotelSelectDateActivity::class.java).putExtra("hotel_index", selectDateTimeIndex), 1001)
+            if (!QuickClickUtils.isFastClick(1000)) {
+                onSelectTimeClick(this)
             }
         }
 
         //返回
         findViewById<ImageView>(R.id.back).setOnClickListener {
-            if (unFastClick(1000)) {
+            if (!QuickClickUtils.isFastClick(1000)) {
                 finish()
             }
         }
@@ -533,7 +524,7 @@ class HotelReserveActivity : BaseActivity() {
 
         findViewById<ImageView>(R.id.close).setOnClickListener {
             findViewById<TextView>(R.id.title_8_tv).visibility = View.VISIBLE
-            findViewById<View>(R.id.main_layout).background = ContextCompat.getDrawable(activity, R.drawable.bg_df_round_8)
+            findViewById<View>(R.id.main_layout).background = ContextCompat.getDrawable(this, R.drawable.bg_df_round_8)
             findViewById<ImageView>(R.id.close).setImageResource(R.mipmap.icon_close_red)
             findViewById<ConstraintLayout>(R.id.extend_layout).visibility = View.GONE
             findViewById<TextView>(R.id.title_7_tv).visibility = View.GONE
@@ -558,10 +549,8 @@ class HotelReserveActivity : BaseActivity() {
        }
 
         findViewById<ConstraintLayout>(R.id.address_layout).setOnClickListener {
-            if (unFastClick(1000)) {
-                startActivityForResult(
-                    Intent(activity, HotelSelectAdressListActivity::class.java), 2001
-                )
+            if (!QuickClickUtils.isFastClick(1000)) {
+                onAddressClick(this)
             }
         }
         findViewById<EasyRelativeLayout>(R.id.reimbursement_layout).visibility = View.VISIBLE
@@ -585,7 +574,7 @@ class HotelReserveActivity : BaseActivity() {
             address.visibility = View.GONE
         }
         findViewById<EasyRelativeLayout>(R.id.reimbursement_layout).setOnClickListener {
-            if (unFastClick(1000)) {
+            if (!QuickClickUtils.isFastClick(1000)) {
                 // The row is disabled rather than unhooked, so the listener checks isEnabled
                 // itself.
                 if (!findViewById<EasyRelativeLayout>(R.id.reimbursement_layout).isEnabled) {
@@ -593,7 +582,7 @@ class HotelReserveActivity : BaseActivity() {
                 }
                 view4.visibility = View.GONE
                 address.visibility = View.GONE
-                startActivityForResult(Intent(this@HotelReserveActivity, ReimbursementVoucherActivity::class.java), 1012)
+                onSelectModeClick(this)
             }
         }
         //优惠券
@@ -605,29 +594,8 @@ class HotelReserveActivity : BaseActivity() {
             couponView.visibility = View.GONE
         }
         couponLayout.setOnClickListener {
-            if (unFastClick(1000)) {
-                // A status of "0", or none, opens the coupon screen without the merchant and
-                // commercial extras. Any other status passes them along.
-                if ("0".equals(mRatePlanInfo?.coupon_status ?: "0")) {
-                    startActivityForResult(
-                        Intent(activity, HotelCouponActivity::class.java)
-                            .putExtra("coupon", mRatePlanInfo?.coupon_id ?: "")
-                            .putExtra("ids", (mRatePlanInfo?.room_ids ?: arrayListOf()) as Serializable)
-                            .putExtra("isPersonal", isPersonal)
-                            .putExtra("status", mRatePlanInfo?.coupon_status ?: "0"), 1000
-                    )
-                } else {
-                    startActivityForResult(
-                        Intent(activity, HotelCouponActivity::class.java)
-                            .putExtra("coupon", mRatePlanInfo?.coupon_id ?: "")
-                            .putExtra("coupon_commercial_id", mRatePlanInfo?.coupon_commercial ?: "")
-                            .putExtra("coupon_merchant_id", mRatePlanInfo?.coupon_merchant_id ?: "")
-                            .putExtra("coupon_status", mRatePlanInfo?.coupon_status ?: "")
-                            .putExtra("ids", (mRatePlanInfo?.room_ids ?: arrayListOf()) as Serializable)
-                            .putExtra("isPersonal", isPersonal)
-                            .putExtra("status", mRatePlanInfo?.coupon_status ?: "0"), 1000
-                    )
-                }
+            if (!QuickClickUtils.isFastClick(1000)) {
+                onCouponClick(this)
             }
         }
         //行前审批
@@ -638,24 +606,8 @@ class HotelReserveActivity : BaseActivity() {
         }
         findViewById<TextView>(R.id.examine_number).text = hotelExamineNumber
         examineResultLayout.setOnClickListener {
-            if (unFastClick(1000)) {
-                // Mandatory approval uses request 1032. The optional path uses 4002 so results are
-                // handled apart.
-                if ("1".equals(Global.Common.EXAMINE_MANDATORY)) {
-                    startActivityForResult(Intent(activity, BeforeExamineListActivity::class.java)
-                        .putExtra("BOOK_INFO", mMap)
-                        .putExtra("PASSANGER_LIST", chooseMemberList)
-                        .putExtra("exciting_purpose", "国内酒店预订")
-                        .putExtra("type", 1032), 1032
-                    )
-                } else {
-                    startActivityForResult(Intent(activity, BeforeExamineListActivity::class.java)
-                        .putExtra("BOOK_INFO", mMap)
-                        .putExtra("PASSANGER_LIST", chooseMemberList)
-                        .putExtra("exciting_purpose", "国内酒店预订")
-                        .putExtra("type", 4002), 4002
-                    )
-                }
+            if (!QuickClickUtils.isFastClick(1000)) {
+                onExamineClick(this)
             }
         }
         try {
@@ -673,65 +625,23 @@ class HotelReserveActivity : BaseActivity() {
         }
 
         findViewById<RecyclerView>(R.id.send_mail_recycle_view).layoutManager = LinearLayoutManager(this)
-        mInvoiceMailSendAdapter = InvoiceMailSendAdapter(ArrayList<InvoiceMailSendInfo>(), itemChildEditContactNameTextChangeListener = { location: Int, content: String ->
-            mInvoiceMailSendAdapter?.data_2?.get(location)?.memberMail = content
-        }, hotelSelectMailOrder = true)
+        mInvoiceMailSendAdapter = InvoiceMailSendAdapter(ArrayList<InvoiceMailSendInfo>(), saveEmail = { location: Int, content: String ->
+            mInvoiceMailSendAdapter?.data?.get(location)?.memberMail = content
+        }, isEdit = true)
         findViewById<RecyclerView>(R.id.send_mail_recycle_view).adapter = mInvoiceMailSendAdapter
 
         findViewById<TextView>(R.id.order_mail_text).setOnClickListener {
-            if (unFastClick(1000)) {
-                // The adapter is cleared first so the preset mails replace any rows instead of
-                // adding to them. Labels are numbered from 0, for example "备注0", "备注1".
-                mInvoiceMailSendAdapter?.setNewData(ArrayList<InvoiceMailSendInfo>())
-                val mailList = ArrayList<InvoiceMailSendInfo>()
-               Global.ApplyMailList.forEachIndexed { index, s ->
-                   val mailBean = InvoiceMailSendInfo()
-                   mailBean.isChooseType = 1
-                   mailBean.mailChooseText = "备注$index"
-                   mailBean.memberMail = s
-                   mailList.add(mailBean)
-               }
-                mInvoiceMailSendAdapter?.setNewData(mailList)
-                findViewById<ConstraintLayout>(R.id.select_invoice_layout).isSelected = true
+            if (!QuickClickUtils.isFastClick(1000)) {
+                onOrderMailClick(this)
             }
         }
         findViewById<TextView>(R.id.novice_mail_text).setOnClickListener {
-            if (unFastClick(1000)) {
-                // At most five mail rows are allowed. The check counts rows filled from presets or
-                // from the picker too.
-                if (mInvoiceMailSendAdapter?.data_2?.size ?: 0 >= 5) {
-                    ToastManager.showMessage("此处最多添加5条邮寄地址")
-                } else {
-                    mInvoiceMailSendAdapter?.data_2?.apply {
-                        add(InvoiceMailSendInfo())
-                    }
-                    mInvoiceMailSendAdapter?.notifyDataSetChanged()
-                }
-            }
-        }
-        findViewById<TextView>(R.id.other_mail_text).setOnClickListener {
-            // The invoice switch picks which mail-address screen opens. Both get the current rows
-            // and return under 1130.
-            if (unFastClick(1000)) {
-                if ("1".equals(Global.Common.INVOICE_SWITCH)) {
-                    startActivityForResult(
-                        Intent(this, SelectMailAdressActivity::class.java)
-                            .putExtra("is_order", true)
-                            .putParcelableArrayListExtra("SELECT_MAIL_DATA_LIST", mInvoiceMailSendAdapter?.data_2)
-                            .putExtra("exciting_purpose", "国内酒店"), 1130
-                    )
-                } else {
-                    startActivityForResult(
-                        Intent(this, SelectMailAdressListActivity::class.java)
-                            .putExtra("is_order", true)
-                            .putParcelableArrayListExtra("SELECT_MAIL_DATA_LIST", mInvoiceMailSendAdapter?.data_2)
-                            .putExtra("exciting_purpose", "国内酒店"), 1130
-                    )
-                }
+            if (!QuickClickUtils.isFastClick(1000)) {
+                onNoviceMailClick(this)
             }
         }
         findViewById<ConstraintLayout>(R.id.select_invoice_layout).setOnClickListener {
-            if (unFastClick(1000)) {
+            if (!QuickClickUtils.isFastClick(1000)) {
                 // The isShown checks keep taps on hidden invoice toggles from changing the
                 // selection state.
                 if (findViewById<ConstraintLayout>(R.id.select_invoice_layout).isShown) {
@@ -743,7 +653,7 @@ class HotelReserveActivity : BaseActivity() {
         }
 
         findViewById<TextView>(R.id.select_no_invoice_layout).setOnClickListener {
-            if (unFastClick(1000)) {
+            if (!QuickClickUtils.isFastClick(1000)) {
                 if (findViewById<TextView>(R.id.select_no_invoice_layout).isShown) {
                     findViewById<ConstraintLayout>(R.id.select_invoice_layout).isSelected = false
                     findViewById<TextView>(R.id.select_no_invoice_layout).isSelected = false
@@ -753,7 +663,7 @@ class HotelReserveActivity : BaseActivity() {
         }
         findViewById<TextView>(R.id.other_mail_text).setOnClickListener({
             if (isOtherMail == true) {
-                mInvoiceMailSendAdapter?.replaceData(ExtendClass.getEmailList(mInvoiceMailSendAdapter?.data_2, "其它邮箱", false))
+                mInvoiceMailSendAdapter?.replaceData(ExtendClass.getEmailList(mInvoiceMailSendAdapter?.data, "其它邮箱", false))
 
                 findViewById<TextView>(R.id.other_mail_text).setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext, R.mipmap.check_false), null, null, null)
             } else {
@@ -775,9 +685,9 @@ class HotelReserveActivity : BaseActivity() {
 
             // Re-filters the list the adapter now holds, so the booker and traveller entries keep
             // their own toggle states after the other-mail change above.
-            mInvoiceMailSendAdapter?.replaceData(ExtendClass.getEmailList(mInvoiceMailSendAdapter?.data_2, "预订人", isOrderMail))
+            mInvoiceMailSendAdapter?.replaceData(ExtendClass.getEmailList(mInvoiceMailSendAdapter?.data, "预订人", isOrderMail))
 
-            mInvoiceMailSendAdapter?.replaceData(ExtendClass.getEmailList(mInvoiceMailSendAdapter?.data_2, "出行人", isNoviceMail))
+            mInvoiceMailSendAdapter?.replaceData(ExtendClass.getEmailList(mInvoiceMailSendAdapter?.data, "出行人", isNoviceMail))
             mInvoiceMailSendAdapter?.notifyDataSetChanged()
             // The scroll is posted 100 ms later so it runs after the list has been refilled and
             // laid out; scrolling at once could stop short of the new bottom.
@@ -869,10 +779,9 @@ class HotelReserveActivity : BaseActivity() {
     }
 
     private fun onSelectTimeClick(activity: HotelReserveActivity) = run {
-        // The current index is passed in so the dialog opens on the previous choice. The listener
-        // keeps only the index and ignores the label.
+        // The current index is passed in so the dialog opens on the previous choice.
         HotelSelectTimeFragment.newInstance(activity.selectDateTimeIndex,
-            selectTimeListener(activity)).show(activity.supportFragmentManager,"select")
+            DateTimeSelectAction(activity)).show(activity.supportFragmentManager,"select")
     }
 
     private fun selectTimeListener(activity: HotelReserveActivity): (Int, String) -> Unit = { index, _ ->
@@ -907,8 +816,8 @@ class HotelReserveActivity : BaseActivity() {
 
     private fun onSelectModeClick(activity: HotelReserveActivity) = run {
         // selectModeIndex starts at -1, which is passed on the first open before any mode is
-        // picked. The listener keeps only the index.
-        SelectMailAddressModeFragment.newInstance(activity.selectModeIndex,"hotel",selectModeListener(activity))
+        // picked.
+        SelectMailAddressModeFragment.newInstance(activity.selectModeIndex,"hotel",ReimbursementTypeAction(activity))
             .show(activity.supportFragmentManager,"")
     }
 
@@ -950,7 +859,7 @@ class HotelReserveActivity : BaseActivity() {
 
     private fun onOrderMailClick(activity: HotelReserveActivity) = run {
         if (activity.isOrderMail) {
-            activity.mInvoiceMailSendAdapter?.replaceData(ExtendClass.getEmailList(activity.mInvoiceMailSendAdapter?.getData_2(), "预订人",false))
+            activity.mInvoiceMailSendAdapter?.replaceData(ExtendClass.getEmailList(activity.mInvoiceMailSendAdapter?.data, "预订人",false))
             activity.findViewById<TextView>(R.id.order_mail_text).setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(activity.mContext,R.mipmap.check_false), null, null, null)
         } else {
             // The booker entry is appended to invoiceAllList only on the first enable. Later
@@ -972,15 +881,15 @@ class HotelReserveActivity : BaseActivity() {
         activity.isOrderMail = !activity.isOrderMail
         // replaceData swaps the adapter contents, so the other two groups are reapplied from the
         // current flags afterwards. Without this their enabled state could be lost.
-        activity.mInvoiceMailSendAdapter?.replaceData(ExtendClass.getEmailList(activity.mInvoiceMailSendAdapter?.getData_2(), "出行人",activity.isNoviceMail))
-        activity.mInvoiceMailSendAdapter?.replaceData(ExtendClass.getEmailList(activity.mInvoiceMailSendAdapter?.getData_2(), "其它邮箱",activity.isOtherMail))
+        activity.mInvoiceMailSendAdapter?.replaceData(ExtendClass.getEmailList(activity.mInvoiceMailSendAdapter?.data, "出行人",activity.isNoviceMail))
+        activity.mInvoiceMailSendAdapter?.replaceData(ExtendClass.getEmailList(activity.mInvoiceMailSendAdapter?.data, "其它邮箱",activity.isOtherMail))
         // Scroll to the bottom so the updated mail list is visible
         activity.findViewById<ImageView>(R.id.back).postDelayed({ activity.findViewById<NestedScrollView>(R.id.scroll_view).fullScroll(View.FOCUS_DOWN) },100)
     }
 
     private fun onNoviceMailClick(activity: HotelReserveActivity) = run {
         if (activity.isNoviceMail) {
-            activity.mInvoiceMailSendAdapter?.replaceData(ExtendClass.getEmailList(activity.mInvoiceMailSendAdapter?.getData_2(), "出行人",false))
+            activity.mInvoiceMailSendAdapter?.replaceData(ExtendClass.getEmailList(activity.mInvoiceMailSendAdapter?.data, "出行人",false))
             activity.findViewById<TextView>(R.id.novice_mail_text).setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(activity.mContext,R.mipmap.check_false), null, null, null)
         } else {
             if (activity.isFirstAddNovice) {
@@ -1004,8 +913,8 @@ class HotelReserveActivity : BaseActivity() {
         activity.isNoviceMail = !activity.isNoviceMail
         // The booker and other-mail groups are reapplied from their flags after the list was
         // replaced above.
-        activity.mInvoiceMailSendAdapter?.replaceData(ExtendClass.getEmailList(activity.mInvoiceMailSendAdapter?.getData_2(), "预订人",activity.isOrderMail))
-        activity.mInvoiceMailSendAdapter?.replaceData(ExtendClass.getEmailList(activity.mInvoiceMailSendAdapter?.getData_2(), "其它邮箱",activity.isOtherMail))
+        activity.mInvoiceMailSendAdapter?.replaceData(ExtendClass.getEmailList(activity.mInvoiceMailSendAdapter?.data, "预订人",activity.isOrderMail))
+        activity.mInvoiceMailSendAdapter?.replaceData(ExtendClass.getEmailList(activity.mInvoiceMailSendAdapter?.data, "其它邮箱",activity.isOtherMail))
         // Scroll to the bottom so the updated mail list is visible
         activity.findViewById<ImageView>(R.id.back).postDelayed({ activity.findViewById<NestedScrollView>(R.id.scroll_view).fullScroll(View.FOCUS_DOWN) },100)
     }
@@ -1162,6 +1071,7 @@ class HotelReserveActivity : BaseActivity() {
                 }
                 return
             }
+            else -> {}
         }
         if (personList.isNullOrEmpty()) {
             ToastUtil.showShort("请添加联系人")
@@ -1197,14 +1107,14 @@ class HotelReserveActivity : BaseActivity() {
             if ("4" == reimbursementVoucher) {
                 // If the adapter is null, this comparison is false and the per-entry email check
                 // is also skipped.
-                if (mInvoiceMailSendAdapter?.data_2?.isEmpty() == true) {
+                if (mInvoiceMailSendAdapter?.data?.isEmpty() == true) {
                     ToastUtil.showShort("请选择或输入电子邮箱")
                     findViewById<NestedScrollView>(R.id.scroll_view).fullScroll(NestedScrollView.FOCUS_DOWN)
                     return
                 } else {
                     // An entry whose memberMail is null gives null here, not true, so it does not
                     // trigger this toast.
-                    if (mInvoiceMailSendAdapter?.data_2?.any { it.memberMail?.isEmpty() == true} == true
+                    if (mInvoiceMailSendAdapter?.data?.any { it.memberMail?.isEmpty() == true} == true
                     ) {
                         ToastUtil.showShort("请输入电子邮箱")
                         findViewById<NestedScrollView>(R.id.scroll_view).fullScroll(NestedScrollView.FOCUS_DOWN)
@@ -1467,11 +1377,11 @@ class HotelReserveActivity : BaseActivity() {
                 val bean = MemberListInfo.MemberBean()
                 bean.memberId = it.member_id
                 bean.name = it.member_name
-                bean.certification_type = it.common_passenger_certificates?.get(0)?.certification_type
+                bean.certification_type = it.common_passenger_certificates?.get(0)?.getCertification_type()
                 bean.member_english_name = it.member_english_name
                 bean.department = it.department_name
                 bean.certification_number = it.common_passenger_certificates?.get(0)?.certification_number
-                bean.audit = it.audit ?: false
+                bean.isAudit = it.audit ?: false
                 bean.audit_description = it.audit_description
                 bean.out_reservation = it.out_reservation
                 memberListInfo?.memberBeans?.add(bean)
@@ -1529,7 +1439,7 @@ class HotelReserveActivity : BaseActivity() {
             mDialogFragment = HotelSelectPeopleDialogFragment.newInstance(mMaxNumber, mExamineId, chooseMemberList ?: ArrayList(), index,
                 onClick = {
                     this@HotelReserveActivity.onClick()
-                }, onClickResult = {
+                }, onSelect = {
                     onSelect(it)
                 })
             mDialogFragment?.run {
@@ -1572,7 +1482,7 @@ class HotelReserveActivity : BaseActivity() {
 
             mAdapter?.replaceData(mList ?: ArrayList())
             // Scrolls to the last room; if the adapter has no data the position is -1.
-            findViewById<RecyclerView>(R.id.select_people_recycleview).scrollToPosition((mAdapter?.data_2?.size
+            findViewById<RecyclerView>(R.id.select_people_recycleview).scrollToPosition((mAdapter?.data?.size
                 ?: 0) - 1)
             getRoomResult()
 
@@ -1599,7 +1509,7 @@ class HotelReserveActivity : BaseActivity() {
                 // The replace and scroll run again on each pass, and the last pass leaves every
                 // blank room in place.
                 mAdapter?.replaceData(mList ?: ArrayList())
-                findViewById<RecyclerView>(R.id.select_people_recycleview).scrollToPosition((mAdapter?.data_2?.size
+                findViewById<RecyclerView>(R.id.select_people_recycleview).scrollToPosition((mAdapter?.data?.size
                         ?: 0) - 1)
             }
         }
@@ -1663,12 +1573,12 @@ class HotelReserveActivity : BaseActivity() {
         // the rebuild.
         if (isCommonOrder) {
             chooseMemberList?.clear()
-            mAdapter?.data_2?.forEach {
+            mAdapter?.data?.forEach {
                 chooseMemberList?.addAll(it.listMemberData ?: arrayListOf())
             }
         }
         //是否订差旅允许 查看更多框
-        mAdapter?.hide = (mExamineId.isNotEmpty() &&
+        mAdapter?.setHide(mExamineId.isNotEmpty() &&
                 !chooseMemberList.isNullOrEmpty() && chooseMemberList?.size == 1
                 )
         chooseMemberList?.forEach {
@@ -1705,7 +1615,7 @@ class HotelReserveActivity : BaseActivity() {
                     centerId, costName, depId, depName,
                         in_person, memberId, memberName, phoneNumber, roomCount,
                         confirmCertificateId, card_no,
-                    examine_id = mExamineId,status_certification_name = status_certification_name
+                    approval_number = mExamineId,certification_name = status_certification_name
             )
             // card_no is blanked whenever the first certificate is not the ID card ("身份证"), so
             // other document numbers are never sent in the in-person list.
@@ -1723,12 +1633,12 @@ class HotelReserveActivity : BaseActivity() {
                 memberBean.memberId = it.member_id
                 memberBean.name = it.member_name
                 memberBean.certification_type =
-                        it.common_passenger_certificates?.getOrNull(0)?.certification_type
+                        it.common_passenger_certificates?.getOrNull(0)?.getCertification_type()
                 memberBean.member_english_name = it.member_english_name
                 memberBean.department = it.department_name
                 memberBean.certification_number =
                     it.common_passenger_certificates?.getOrNull(0)?.certification_number
-                memberBean.audit = it.audit ?: false
+                memberBean.isAudit = it.audit ?: false
                 memberBean.audit_description = it.audit_description
                 memberBean.out_reservation = it.out_reservation
                 memberListInfo?.memberBeans?.add(memberBean)
@@ -1759,13 +1669,13 @@ class HotelReserveActivity : BaseActivity() {
         // step undoes the other.
         mInvoiceMailSendAdapter?.replaceData(
             ExtendClass.getEmailList(
-                mInvoiceMailSendAdapter?.getData_2(),
+                mInvoiceMailSendAdapter?.data,
                 "预订人", isOrderMail == true
             )
         )
         mInvoiceMailSendAdapter?.replaceData(
             ExtendClass.getEmailList(
-                mInvoiceMailSendAdapter?.getData_2(),
+                mInvoiceMailSendAdapter?.data,
                 "其它邮箱", isOtherMail == true
             )
         )
@@ -1819,7 +1729,7 @@ class HotelReserveActivity : BaseActivity() {
                 }
                 mAdapter?.replaceData(mList)
                 //滑到最底部
-                findViewById<RecyclerView>(R.id.select_people_recycleview).scrollToPosition((mAdapter?.data_2?.size ?: 0) - 1)
+                findViewById<RecyclerView>(R.id.select_people_recycleview).scrollToPosition((mAdapter?.data?.size ?: 0) - 1)
                 //如果当前是共用模式，选择房间数过程中因为共用人需要填写房间数，需要统一重置
                 if(this.isCommonOrder){
                     this.chooseMemberList?.clear()
@@ -1861,7 +1771,7 @@ class HotelReserveActivity : BaseActivity() {
                 if (isPersonal) "1" else "0", mParameterInfo?.rate_plan_uuid, selectCouponListString)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver<ming.iatavip.nuanjie.bean.hotel.BaseResponse<BookOrderResponse>>() {
+                .subscribe(object : BaseResponseObserver<BookOrderResponse>() {
                     override fun onSuccess(resBean: ming.iatavip.nuanjie.bean.hotel.BaseResponse<BookOrderResponse>?) {
                         // The response data is stored before the code check, so an error response
                         // still replaces the previous booking data.
@@ -2172,7 +2082,7 @@ class HotelReserveActivity : BaseActivity() {
                             it.member_phone,
                             it.department_name,
                             if (it.cost_name.isNullOrEmpty()) "默认成本中心" else it.cost_name,
-                            it.common_passenger_certificates?.getOrNull(0)?.certification_type,
+                            it.common_passenger_certificates?.getOrNull(0)?.getCertification_type(),
                             it.common_passenger_certificates?.getOrNull(0)?.certification_number,
                             true,
                             isPersonal
@@ -2294,23 +2204,23 @@ class HotelReserveActivity : BaseActivity() {
                         // success response whose data has another type throws instead of showing
                         // the empty state.
                         if(resBean?.data!=null && (resBean?.data as AddressManageResponse).delivery_address_list!=null
-                            && (resBean?.data as AddressManageResponse).delivery_address_list.size!=0){
+                            && (resBean?.data as AddressManageResponse).delivery_address_list!!.size!=0){
                             // Only the first entry of delivery_address_list is used, so selectInfo
                             // keeps the first address even when the list holds several.
-                            selectInfo = (resBean?.data as AddressManageResponse).delivery_address_list[0]
+                            selectInfo = (resBean?.data as AddressManageResponse).delivery_address_list!![0]
                             findViewById<TextView>(R.id.mail_name).visibility = View.VISIBLE
                             findViewById<TextView>(R.id.mail_phone).visibility = View.VISIBLE
                             findViewById<TextView>(R.id.mail_address).visibility = View.VISIBLE
                             findViewById<ImageView>(R.id.redact_address).visibility = View.VISIBLE
-                            findViewById<TextView>(R.id.mail_name).text = (resBean?.data as AddressManageResponse).delivery_address_list[0].addressee ?:""
-                            findViewById<TextView>(R.id.mail_phone).text = (resBean?.data as AddressManageResponse).delivery_address_list[0].addressee_phone ?:""
+                            findViewById<TextView>(R.id.mail_name).text = (resBean?.data as AddressManageResponse).delivery_address_list!![0].addressee ?:""
+                            findViewById<TextView>(R.id.mail_phone).text = (resBean?.data as AddressManageResponse).delivery_address_list!![0].addressee_phone ?:""
                             // Province, city, district and detailed address are joined with no
                             // separator, and each missing part becomes an empty string rather than
                             // the text "null".
-                            findViewById<TextView>(R.id.mail_address).text = ((resBean?.data as AddressManageResponse).delivery_address_list[0].province_name ?:"")+
-                                    ((resBean?.data as AddressManageResponse).delivery_address_list[0].city_name ?:"")+
-                                    ((resBean?.data as AddressManageResponse).delivery_address_list[0].district_name ?:"")+
-                                    ((resBean?.data as AddressManageResponse).delivery_address_list[0].detailed_address ?:"")
+                            findViewById<TextView>(R.id.mail_address).text = ((resBean?.data as AddressManageResponse).delivery_address_list!![0].province_name ?:"")+
+                                    ((resBean?.data as AddressManageResponse).delivery_address_list!![0].city_name ?:"")+
+                                    ((resBean?.data as AddressManageResponse).delivery_address_list!![0].district_name ?:"")+
+                                    ((resBean?.data as AddressManageResponse).delivery_address_list!![0].detailed_address ?:"")
                             // The no-address layout is hidden only after the address views are
                             // filled, so the two layouts are never shown together.
                             findViewById<TextView>(R.id.select_no_address_layout).visibility = View.GONE
@@ -2377,7 +2287,7 @@ class HotelReserveActivity : BaseActivity() {
             }
             mAdapter?.replaceData(mList ?: arrayListOf())
             // Scrolls to the last room. With no data the index is -1.
-            findViewById<RecyclerView>(R.id.select_people_recycleview).scrollToPosition((mAdapter?.data_2?.size?:0)-1)
+            findViewById<RecyclerView>(R.id.select_people_recycleview).scrollToPosition((mAdapter?.data?.size?:0)-1)
 
             // This checks the mode that was set before this result came in. Only that mode's
             // chosen travellers are dropped. The mode is then switched based on whether an
@@ -2473,7 +2383,7 @@ class HotelReserveActivity : BaseActivity() {
         else if ((requestCode == 102 && resultCode == Activity.RESULT_OK)) {
             // roomsIndex and peopleIndex must point at the row that opened the cost-center picker.
             // This return only skips an empty adapter and does no range check.
-            if (mAdapter?.data_2.isNullOrEmpty()) return
+            if (mAdapter?.data.isNullOrEmpty()) return
             mList?.get(roomsIndex)?.listMemberData?.get(
                 peopleIndex
             )?.cost_center_id = data?.getStringExtra("cost_id")

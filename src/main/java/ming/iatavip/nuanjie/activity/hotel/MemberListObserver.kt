@@ -95,7 +95,7 @@ class MemberListObserver(
                     activity.mList?.add(RoomAddInfo(integer, null, null, activity.chooseMemberList?.filter { it.status == "1" } as ArrayList<CommonPassengerBookInfo>?))
                     activity.mAdapter?.replaceData(activity.mList ?: arrayListOf())
                     // Hidden only when an examine id is set and exactly one passenger is chosen.
-                    activity.mAdapter?.hideDelete = activity.mExamineId.isNotEmpty() && (activity.chooseMemberList?.isNotEmpty() ?: false) && activity.chooseMemberList?.size == 1
+                    activity.mAdapter?.setHide(activity.mExamineId.isNotEmpty() && (activity.chooseMemberList?.isNotEmpty() ?: false) && activity.chooseMemberList?.size == 1)
                     activity.findViewById<RecyclerView>(R.id.select_people_recycleview).scrollToPosition(
                         (activity.mAdapter?.data?.size ?: 0) - 1
                     )

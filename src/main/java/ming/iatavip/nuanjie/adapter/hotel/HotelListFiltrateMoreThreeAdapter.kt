@@ -12,12 +12,12 @@ import ming.iatavip.nuanjie.bean.hotel.POIInfo
 /**
  * 酒店 - 筛选第三级的 列表适配器
  * @param data ArrayList<POIInfo>
- * @param onclickThree Function4<POIInfo?, Int, String, String, Unit>
+ * @param onclickThree Function4<POIInfo, Int, String, String, Unit>
  * @constructor(layout : Int = R.layout.hotel_item_filtrate_more_layout, data : ArrayList<POIInfo>)
  */
 class HotelListFiltrateMoreThreeAdapter(
     var data: ArrayList<POIInfo>,
-    var onclickThree: (item: POIInfo?, position: Int, name: String, null_position: String) -> Unit
+    var onclickThree: (item: POIInfo, position: Int, name: String, null_position: String) -> Unit
 ) : BaseQuickAdapter<POIInfo, BaseViewHolder>(R.layout.hotel_item_filtrate_more_layout, data) {
 
 

@@ -12,12 +12,12 @@ import ming.iatavip.nuanjie.bean.hotel.POIInfo
 /**
  * 酒店 - 筛选第一级的 列表适配器
  * @param data ArrayList<HotelLoadInfo>
- * @param onclickFirst Function3<ArrayList<POIInfo>?, String, String, Unit>
+ * @param onclickFirst Function3<ArrayList<POIInfo>, String, String, Unit>
  * @constructor(layout : Int = R.layout.hotel_item_poi_key_layout, data : ArrayList<HotelLoadInfo>)
  */
 class HotelListMoreFiltrateAdapter(
     val data: ArrayList<HotelLoadInfo>,
-    val onclickFirst: (item: ArrayList<POIInfo>?, type_id: String, name: String) -> Unit
+    val onclickFirst: (item: ArrayList<POIInfo>, type_id: String, name: String) -> Unit
 ) : BaseQuickAdapter<HotelLoadInfo, BaseViewHolder>(R.layout.hotel_item_poi_key_layout, data) {
 
     private var selectName: String = ""

@@ -11,12 +11,12 @@ import ming.iatavip.nuanjie.bean.hotel.POIInfo
 /**
  * 酒店 - 筛选第二级的 列表适配器
  * @param data ArrayList<POIInfo>
- * @param onclickSecond Function4<ArrayList<POIInfo>?, Int, String, String, Unit>
+ * @param onclickSecond Function4<ArrayList<POIInfo>, Int, String, String, Unit>
  * @constructor(layout : Int = R.layout.hotel_item_poi_key_layout, data : ArrayList<POIInfo>)
  */
 class HotelListMoreFiltrateSecondAdapter(
     val data: ArrayList<POIInfo>,
-    val onclickSecond: (item: ArrayList<POIInfo>?, position: Int, name: String, type_id: String) -> Unit
+    val onclickSecond: (item: ArrayList<POIInfo>, position: Int, name: String, type_id: String) -> Unit
 ) : BaseQuickAdapter<POIInfo, BaseViewHolder>(R.layout.hotel_item_poi_key_layout, data) {
 
     var selectName: String = ""

@@ -28,7 +28,7 @@ class HotelRoomPeopleAdapter(data: ArrayList<RoomAddInfo>?,
                              val status: String,
                              val isPersonal: Boolean) : BaseQuickAdapter<RoomAddInfo, BaseViewHolder>(R.layout.hotel_item_select_room_in, data) {
 
-    var hideDelete: Boolean = false
+    private var hideDelete: Boolean = false
 
     override fun convert(helper: BaseViewHolder, item: RoomAddInfo?) {
         helper.itemView.findViewById<TextView>(R.id.room_id)?.text = "房间${(helper.adapterPosition + 1)}"

@@ -853,11 +853,11 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
         }
         if (mHotelSum == 0) {
             mAMap?.clear()
-            mHotelListAdapter?.data_2?.clear()
+            mHotelListAdapter?.data?.clear()
             findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).setEnableLoadMore(false)
         }
         //已全部加载或不足一页时关闭加载更多
-        if (mHotelListAdapter?.data_2?.size ?: 0 == mHotelSum || mHotelSum < 10) {
+        if (mHotelListAdapter?.data?.size ?: 0 == mHotelSum || mHotelSum < 10) {
             findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).setEnableLoadMore(false)
         } else {
             findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).setEnableLoadMore(true)
@@ -1921,7 +1921,7 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
                     findViewById<TextView>(R.id.hotel_sum).text = "共${mHotelSum}家酒店，只展示前${list.size}家"
                 }
                 findViewById<ViewPager2>(R.id.map_hotel_list_view_pager).visibility = View.VISIBLE
-                findViewById<ViewPager2>(R.id.map_hotel_list_view_pager).adapter = HotelPagerAdapter(this, list)
+                findViewById<ViewPager2>(R.id.map_hotel_list_view_pager).adapter = HotelMapPagerAdapter(this, list)
                 // mAllIndex is an index over the whole result list; modulo the page size maps it
                 // to a position inside this page, e.g. 23 % 10 = 3.
                 findViewById<ViewPager2>(R.id.map_hotel_list_view_pager)?.setCurrentItem(mAllIndex%mHotelNumberForPager, false)
@@ -2078,10 +2078,10 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
 
         val starData = ArrayList<CommonBean>()
         // 星级类型  type 为星级数字  选中多个星级时用、隔开
-        starData.add(CommonBean("二星及以下", "2", isSelect = false, result = "经济"))
-        starData.add(CommonBean("三星", "3", result = "舒适"))
-        starData.add(CommonBean("四星", "4", result = "高档"))
-        starData.add(CommonBean("五星", "5", result = "豪华"))
+        starData.add(CommonBean("二星及以下", "2", isSelect = false, explain = "经济"))
+        starData.add(CommonBean("三星", "3", explain = "舒适"))
+        starData.add(CommonBean("四星", "4", explain = "高档"))
+        starData.add(CommonBean("五星", "5", explain = "豪华"))
         for (i in starData) {
             // Restores star selections by matching names against the "、"-joined starStr from the
             // last confirm.
@@ -2135,7 +2135,7 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
             }
 
             // -1 clears the highlighted top filter tab while the popup is closed.
-            mTopFiltrateAdapter?.index = -1
+            mTopFiltrateAdapter?.setIndex(-1)
             // The order invoice type, top type, negotiated price, coupon sets the position of each
             // flag in the combined string; changing it shifts every flag the list request reads.
             singleFiltrate = "$mInvoiceType$mTopType$mShowNegotiatedPrice$mCoupon"
@@ -2198,7 +2198,7 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
             }
         }
         view.findViewById<ConstraintLayout>(R.id.bottom_layout)?.setOnClickListener {
-            mTopFiltrateAdapter?.index = -1
+            mTopFiltrateAdapter?.setIndex(-1)
             mPricePop?.dismiss()
         }
         view.findViewById<EasyTextView?>(R.id.reSetPrice)?.setOnClickListener {
@@ -2421,7 +2421,7 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
         // The keyword also carries a trailing comma so that it counts as a pick in the comma tally
         // below.
         moreFiltrateShowText = if (keywordName.isNotEmpty()) "$keywordName," else keywordName
-        mFiltrateMoreForBrandAdapter?.data_2?.forEach {
+        mFiltrateMoreForBrandAdapter?.data?.forEach {
             if (it.isSelect == true) {
                 brandsListString += "${it.id},"
                 brandsName += "${it.name},"
@@ -2498,7 +2498,7 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
     private fun onMoreFiltrateDismissClick(view: View) {
         // An index of -1 clears the highlighted top filter when the popup is closed without
         // confirming.
-        mTopFiltrateAdapter?.index = -1
+        mTopFiltrateAdapter?.setIndex(-1)
         mMoreFiltratePop?.dismiss()
     }
 
@@ -2507,11 +2507,11 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
      * twoStationName become empty here, not their starting labels.
      */
     private fun onMoreFiltrateReset(view: View) {
-        mMoreFiltrateAdapter?.index = ""
-        mMoreFiltrateForSecondAdapter?.index = ""
-        mFiltrateMoreThreeAdapter?.index = ""
-        mFiltrateMoreForBrandAdapter?.index = ""
-        mFiltrateMoreForBrandAdapter?.data_2?.forEach {
+        mMoreFiltrateAdapter?.setIndex("")
+        mMoreFiltrateForSecondAdapter?.setIndex("")
+        mFiltrateMoreThreeAdapter?.setIndex("")
+        mFiltrateMoreForBrandAdapter?.setIndex("")
+        mFiltrateMoreForBrandAdapter?.data?.forEach {
             it.isSelect = false
         }
         info1?.forEach {
@@ -2571,7 +2571,7 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
                 mRecyclerViewForThreeFacility?.visibility = View.GONE
                 mFiltrateMoreThreeAdapter?.setNewData(info)
                 mFiltrateMoreThreeAdapter?.notifyDataSetChanged()
-                mFiltrateMoreThreeAdapter?.index = threeName
+                mFiltrateMoreThreeAdapter?.setIndex(threeName)
             }
         } else {
             mRecyclerViewForSecond?.visibility = View.VISIBLE
@@ -2587,13 +2587,13 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
             // other types keep whatever index the adapter already had.
             when (type) {
                 "9" -> {
-                    mMoreFiltrateForSecondAdapter?.index = twoSubwayName
+                    mMoreFiltrateForSecondAdapter?.setIndex(twoSubwayName)
                 }
                 "10" -> {
-                    mMoreFiltrateForSecondAdapter?.index = twoStationName
+                    mMoreFiltrateForSecondAdapter?.setIndex(twoStationName)
                 }
                 "16" -> {
-                    mMoreFiltrateForSecondAdapter?.index = twoFacilityName
+                    mMoreFiltrateForSecondAdapter?.setIndex(twoFacilityName)
                 }
             }
             // Facility type shows one of two fixed lists chosen by facilityIndex, so reopening it
@@ -2642,12 +2642,12 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
                 }
                 mFiltrateMoreThreeAdapter?.setNewData(list)
                 mFiltrateMoreThreeAdapter?.notifyDataSetChanged()
-                mFiltrateMoreThreeAdapter?.index = threeName
+                mFiltrateMoreThreeAdapter?.setIndex(threeName)
 
             }
         }
         // Highlight the first-level entry last, after the lower lists are rebuilt.
-        mMoreFiltrateAdapter?.index = firstName
+        mMoreFiltrateAdapter?.setIndex(firstName)
     }
 
 
@@ -2685,7 +2685,7 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
                 mFiltrateMoreThreeForFacilityAdapter?.setNewData(info2)
                 mFiltrateMoreThreeForFacilityAdapter?.notifyDataSetChanged()
             }
-            mMoreFiltrateForSecondAdapter?.index = twoFacilityName
+            mMoreFiltrateForSecondAdapter?.setIndex(twoFacilityName)
 
         } else {
             // An empty child list leaves the previous third list and highlight untouched instead
@@ -2696,10 +2696,10 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
                 mRecyclerViewForThree?.visibility = View.VISIBLE
                 mFiltrateMoreThreeAdapter?.setNewData(info)
                 mFiltrateMoreThreeAdapter?.notifyDataSetChanged()
-                mFiltrateMoreThreeAdapter?.index = threeName
+                mFiltrateMoreThreeAdapter?.setIndex(threeName)
                 // Uses the tapped name directly; for types other than 9, 10 and 16 it is not
                 // stored, so it is lost when the category is reopened.
-                mMoreFiltrateForSecondAdapter?.index = name
+                mMoreFiltrateForSecondAdapter?.setIndex(name)
             }
         }
     }
@@ -2709,7 +2709,7 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
             "12" -> {
                 // Toggles the brand item in place and redraws only that row; the !! throws if
                 // isSelect is null.
-                mFiltrateMoreForBrandAdapter?.data_2?.get(position)?.isSelect = !mFiltrateMoreForBrandAdapter?.data_2?.get(position)?.isSelect!!
+                mFiltrateMoreForBrandAdapter?.data?.get(position)?.isSelect = !mFiltrateMoreForBrandAdapter?.data?.get(position)?.isSelect!!
                 mFiltrateMoreForBrandAdapter?.notifyItemChanged(position)
             }
             "16" -> {
