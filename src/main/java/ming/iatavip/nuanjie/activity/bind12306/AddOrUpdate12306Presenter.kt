@@ -21,8 +21,8 @@ class AddOrUpdate12306Presenter : BasePresenterImpl<AddOrUpdate12306Contract.Vie
         Retrofit.getRetrofit()!!.addOrUpdateCommonPassenger(member_id, account_name, hanle_type, common_passenger_list)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver(mView) {
-                    override fun onSuccess(resBean: BaseResponse<*>?) {
+                .subscribe(object : BaseResponseObserver<AddOrUpdatePassengerResponse>(mView) {
+                    override fun onSuccess(resBean: BaseResponse<AddOrUpdatePassengerResponse>?) {
                         if (resBean?.ret_code == "10000") {
                             val data = (resBean.data as AddOrUpdatePassengerResponse?)
                             data?.passenger_list?.let {
@@ -55,8 +55,8 @@ class AddOrUpdate12306Presenter : BasePresenterImpl<AddOrUpdate12306Contract.Vie
         Retrofit.getRetrofit()!!.delete12306Passenger(member_id, account_name, passenger_name, passenger_type, id_type, id_no)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver(mView) {
-                    override fun onSuccess(resBean: BaseResponse<*>?) {
+                .subscribe(object : BaseResponseObserver<Login12306Response>(mView) {
+                    override fun onSuccess(resBean: BaseResponse<Login12306Response>?) {
                         if (resBean?.ret_code == "10000") {
                             mView?.deleteSucceed()
                         } else if (resBean?.ret_code == "1230601") {
@@ -81,8 +81,8 @@ class AddOrUpdate12306Presenter : BasePresenterImpl<AddOrUpdate12306Contract.Vie
         Retrofit.getRetrofit()!!.checkOutPeople(list, UserManager.getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver() {
-                    override fun onSuccess(resBean: BaseResponse<*>?) {
+                .subscribe(object : BaseResponseObserver<CheckPhoneStatusResponse>() {
+                    override fun onSuccess(resBean: BaseResponse<CheckPhoneStatusResponse>?) {
                         // The dialog is dismissed first on both outcomes, so it never stays open
                         // after a reply or a failure.
                         mContext.dismissProDialog()

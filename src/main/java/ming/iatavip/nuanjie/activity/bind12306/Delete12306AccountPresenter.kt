@@ -30,7 +30,7 @@ class Delete12306AccountPresenter :
                     when (resBean?.ret_code) {
                         "10000" -> {
                             // A missing list shows an empty screen instead of failing.
-                            mView?.setDataList(resBean.data?.common_passenger_list ?: mutableListOf())
+                            mView?.setDataList(resBean.data?.common_passenger_list?.toMutableList() ?: mutableListOf())
                         }
                         "1230601" -> {
                             mView?.goToControl(resBean.data?.secret_code ?: "", resBean.ret_msg ?: "")

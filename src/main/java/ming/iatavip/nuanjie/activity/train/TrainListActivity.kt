@@ -292,7 +292,7 @@ class TrainListActivity : BaseActivity() {
             .subscribe(object : BaseResponseObserver<TravelStandardResponse>() {
                 override fun onSuccess(resBean: BaseResponse<TravelStandardResponse>?) {
                     resBean?.data?.let {
-                        DialogUtils.getInstance().bean = it
+                        DialogUtils.getInstance().setBean(it)
                     } ?: LogUtil.i(BaseActivity.TAG, "onSuccess: TravelStandardsResponse 为null")
                 }
                 override fun onFailure(e: Throwable?) { error(e) }
@@ -665,7 +665,7 @@ class TrainListActivity : BaseActivity() {
             startDate = data?.getStringExtra("date")
             mDateAdapter?.data?.let {
                 for (dateInfo in it) {
-                    dateInfo.setSelected(startDate == dateInfo.date)
+                    dateInfo.isSelected = startDate == dateInfo.date
                 }
             }
             mDateAdapter?.notifyDataSetChanged()
@@ -715,12 +715,12 @@ class TrainListActivity : BaseActivity() {
      */
     private fun initFilterAdapter() {
         val filterList = arrayListOf(
-            CommonBean("仅符合差标", null, null, false, null),
-            CommonBean("仅看有票", null, null, false, null),
-            CommonBean("高铁（G/C）", null, null, isGD, null),
-            CommonBean("动车（D）", null, null, isGD, null),
-            CommonBean("普通（Z/T/K）", null, null, false, null),
-            CommonBean("其他（L/Y）等", null, null, false, null)
+            CommonBean("仅符合差标", null, null, false),
+            CommonBean("仅看有票", null, null, false),
+            CommonBean("高铁（G/C）", null, null, isGD),
+            CommonBean("动车（D）", null, null, isGD),
+            CommonBean("普通（Z/T/K）", null, null, false),
+            CommonBean("其他（L/Y）等", null, null, false)
         )
         mFilterAdapter = TrainListFilterAdapter(filterList) { selected ->
             applyFilters(selected)
