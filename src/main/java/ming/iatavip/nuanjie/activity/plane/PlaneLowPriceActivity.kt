@@ -1,5 +1,6 @@
 package ming.iatavip.nuanjie.activity.plane
 
+import ming.iatavip.nuanjie.bean.respone.PlaneLuggageResponse
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -128,7 +129,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
                 intent.getSerializableExtra("flightListPriceOne") as ArrayList<PlaneStandardCheckRequestBean.verifyAirModel>
         }
         findViewById<TextView>(R.id.rule_tv).setOnClickListener { _ ->
-            if (!cabinBean?.optimization_list_label.isNullOrEmpty()){
+            if (!cabinBean?.getOptimization_list_label().isNullOrEmpty()){
                 optimization(cabinBean?.cabin_info_uuid)
             }else{
                 getPlaneRule(flightBean, cabinBean)
@@ -139,7 +140,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
                 val cabinPriceBean = PlaneVerifyPriceRequestBean.CabinPriceBean()
                 cabinPriceBean.price = cabinBean?.price
                 cabinPriceBean.cabin_info_uuid = cabinBean?.cabin_info_uuid
-                cabinPriceBean.isIs_agreement = cabinBean?.is_agreement ?: false
+                cabinPriceBean.isIs_agreement = cabinBean?.is_agreement() ?: false
                 planeVerifyPrice(cabinPriceBean, flightBean, cabinBean, agreement)
             } else {
                 PopupWindowUtils.chooseLowPriceReason(
@@ -210,13 +211,13 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
 
 
         /*绿色图标*/
-        if (source == "1" && flightBean?.getAirline() == "9C" && cabinBean?.product_type == "OPL23" && !isGov) {
+        if (source == "1" && flightBean?.getAirline() == "9C" && cabinBean?.getProduct_type() == "OPL23" && !isGov) {
             findViewById<View>(R.id.green_iv).visibility = View.VISIBLE
             findViewById<ImageView>(R.id.green_iv)
                 .setImageResource(R.mipmap.plane_green_wing_9c_icon)
         } else if (source == "4" && !isGov) {
             findViewById<View>(R.id.green_iv).visibility = View.VISIBLE
-            when (cabinBean?.product_type) {
+            when (cabinBean?.getProduct_type()) {
                 "PRO_Y"
                     -> findViewById<ImageView>(R.id.green_iv)
                     .setImageResource(R.mipmap.plan_excellent_flight_icon)
@@ -270,7 +271,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         if (agreement) {
             findViewById<View>(R.id.agreement_tv).visibility = View.VISIBLE
             findViewById<View>(R.id.agreement_price_tv).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.agreement_price_tv).text = "节省" + cabinBean?.save_price + "元"
+            findViewById<TextView>(R.id.agreement_price_tv).text = "节省" + cabinBean?.getSave_price() + "元"
         }
 
         findViewById<TextView>(R.id.time_tv).text =
@@ -302,18 +303,18 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
                     .textColor(R.color.color_fe8f00)
 
             // 第1个航班的折扣
-            if (cabinBean?.front_discount?.toFloat() == 10.0f) {
+            if (cabinBean?.getFront_discount()?.toFloat() == 10.0f) {
                 findViewById<TextView>(R.id.first_discount_tv).text = "全价"
                 findViewById<TextView>(R.id.first_discount_tv)
                     .setTextColor(ContextCompat.getColor(mContext, R.color.color_666666))
             } else {
-                if ((cabinBean?.front_discount?.toFloatOrNull() ?: 0F) < 10) {
-                    findViewById<TextView>(R.id.first_discount_tv).text = "" + cabinBean?.front_discount + "折"
+                if ((cabinBean?.getFront_discount()?.toFloatOrNull() ?: 0F) < 10) {
+                    findViewById<TextView>(R.id.first_discount_tv).text = "" + cabinBean?.getFront_discount() + "折"
                     findViewById<TextView>(R.id.first_discount_tv)
                         .setTextColor(ContextCompat.getColor(mContext, R.color.color_fe8f00))
                 } else {
                     findViewById<TextView>(R.id.first_discount_tv).text =
-                        "" + (((cabinBean?.front_discount?.toFloatOrNull() ?: 0F).toInt()) * 10) + "%"
+                        "" + (((cabinBean?.getFront_discount()?.toFloatOrNull() ?: 0F).toInt()) * 10) + "%"
                     findViewById<TextView>(R.id.first_discount_tv)
                         .setTextColor(ContextCompat.getColor(mContext, R.color.color_666666))
                 }
@@ -327,18 +328,18 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
                     .textColor(R.color.color_fe8f00)
 
             // 第2个航班的折扣
-            if (cabinBean?.after_discount?.toFloat() == 10.0f) {
+            if (cabinBean?.getAfter_discount()?.toFloat() == 10.0f) {
                 findViewById<TextView>(R.id.two_discount_tv).text = "全价"
                 findViewById<TextView>(R.id.two_discount_tv)
                     .setTextColor(ContextCompat.getColor(mContext, R.color.color_666666))
             } else {
-                if ((cabinBean?.after_discount?.toFloatOrNull() ?: 0F) < 10) {
-                    findViewById<TextView>(R.id.two_discount_tv).text = "" + cabinBean?.after_discount + "折"
+                if ((cabinBean?.getAfter_discount()?.toFloatOrNull() ?: 0F) < 10) {
+                    findViewById<TextView>(R.id.two_discount_tv).text = "" + cabinBean?.getAfter_discount() + "折"
                     findViewById<TextView>(R.id.two_discount_tv)
                         .setTextColor(ContextCompat.getColor(mContext, R.color.color_fe8f00))
                 } else {
                     findViewById<TextView>(R.id.two_discount_tv).text =
-                        "" + (((cabinBean?.after_discount?.toFloatOrNull() ?: 0F).toInt()) * 10) + "%"
+                        "" + (((cabinBean?.getAfter_discount()?.toFloatOrNull() ?: 0F).toInt()) * 10) + "%"
                     findViewById<TextView>(R.id.two_discount_tv)
                         .setTextColor(ContextCompat.getColor(mContext, R.color.color_666666))
                 }
@@ -425,7 +426,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<PlaneSearchResponse>() {
-                override fun onSuccess(resBean: BaseResponse<PlaneSearchResponse>?) {
+                override fun onSuccess(resBean: BaseResponse<PlaneSearchResponse>) {
                     hideLoad()
                     if (resBean != null) {
                         // "10000" is success and "99012" triggers login; the same codes are
@@ -505,8 +506,8 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
             Schedulers.io()
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                object : BaseResponseObserver<Any?>() {
-                    override fun onSuccess(resBean: BaseResponse<*>?) {
+                object : BaseResponseObserver<AndBaggageMessageResponse>() {
+                    override fun onSuccess(resBean: BaseResponse<AndBaggageMessageResponse>) {
                         dismissProDialog()
                         if ("10000" == resBean?.ret_code) {
                             PlaneRefundAndBaggageFragment.newInstance(resBean?.data as AndBaggageMessageResponse?)
@@ -542,8 +543,8 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         Retrofit.getRetrofit()!!.planeRule(ruleRequestBean)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any?>() {
-                override fun onSuccess(result: BaseResponse<*>?) {
+            .subscribe(object : BaseResponseObserver<PlaneRuleResponse>() {
+                override fun onSuccess(result: BaseResponse<PlaneRuleResponse>) {
                     if (result != null) {
                         if ("10000" == result.ret_code) {
                             // On success the loading overlay stays up; getLuggage hides it once
@@ -583,12 +584,12 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
             mCabinBean?.cabin ?: "",
             mCabinBean?.base_cabin ?: "",
             mCabinBean?.cabin_info_uuid ?: "",
-            mCabinBean?.is_agreement ?: false
+            mCabinBean?.is_agreement() ?: false
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any?>() {
-                override fun onSuccess(result: BaseResponse<*>?) {
+            .subscribe(object : BaseResponseObserver<PlaneLuggageResponse>() {
+                override fun onSuccess(result: BaseResponse<PlaneLuggageResponse>) {
                     hideLoad()
                     if (result != null) {
                         if ("10000" == result.ret_code) {
@@ -598,7 +599,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
                             intent.putExtra("luggage", result.data as Serializable?)
                             // The optimization label is passed as "cabin" so the rule screen can
                             // show it alongside the rule and luggage data.
-                            intent.putExtra("cabin",mCabinBean?.optimization_list_label)
+                            intent.putExtra("cabin",mCabinBean?.getOptimization_list_label())
                             startActivity(intent)
                         } else if ("99012" == result.ret_code) {
                             login()
@@ -638,8 +639,8 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         Retrofit.getRetrofit()!!.planeRule(ruleRequestBean)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any?>() {
-                override fun onSuccess(result: BaseResponse<*>?) {
+            .subscribe(object : BaseResponseObserver<PlaneRuleResponse>() {
+                override fun onSuccess(result: BaseResponse<PlaneRuleResponse>) {
                     if (result != null) {
                         if ("10000" == result.ret_code) {
                             getLuggage(result.data as PlaneRuleResponse?, flightBean)
@@ -683,12 +684,12 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
             mFlightBean.cabin_infos[0].cabin,
             base,
             cabinBean?.cabin_info_uuid ?: "",
-            cabinBean?.is_agreement ?: false
+            cabinBean?.is_agreement() ?: false
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any?>() {
-                override fun onSuccess(result: BaseResponse<*>?) {
+            .subscribe(object : BaseResponseObserver<PlaneLuggageResponse>() {
+                override fun onSuccess(result: BaseResponse<PlaneLuggageResponse>) {
                     hideLoad()
                     if (result != null) {
                         if ("10000" == result.ret_code) {
@@ -698,7 +699,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
                             intent.putExtra("luggage", result.data as Serializable?)
                             // Also taken from the activity's cabinBean, so the label passed
                             // belongs to the originally selected cabin.
-                            intent.putExtra("cabin",cabinBean?.optimization_list_label)
+                            intent.putExtra("cabin",cabinBean?.getOptimization_list_label())
                             startActivity(intent)
                         } else if ("99012" == result.ret_code) {
                             login()
@@ -729,15 +730,15 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any?>() {
-                override fun onSuccess(result: BaseResponse<*>?) {
+            .subscribe(object : BaseResponseObserver<Any>() {
+                override fun onSuccess(result: BaseResponse<Any>) {
                     hideLoad()
                     if (result != null) {
                         if ("10000" == result.ret_code) {
                             val cabinPriceBean = PlaneVerifyPriceRequestBean.CabinPriceBean()
                             cabinPriceBean.price = cabinBean?.price
                             cabinPriceBean.cabin_info_uuid = cabinBean?.cabin_info_uuid ?: ""
-                            cabinPriceBean.isIs_agreement = cabinBean?.is_agreement ?: false
+                            cabinPriceBean.isIs_agreement = cabinBean?.is_agreement() ?: false
                             planeVerifyPrice(
                                 cabinPriceBean,
                                 flightBean,
@@ -773,8 +774,8 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any?>() {
-                override fun onSuccess(result: BaseResponse<*>?) {
+            .subscribe(object : BaseResponseObserver<Any>() {
+                override fun onSuccess(result: BaseResponse<Any>) {
                     hideLoad()
                     if (result != null) {
                         if ("10000" == result.ret_code) {
@@ -806,7 +807,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         cabinBean: CabinInfosBean?,
         agreement: Boolean
     ) {
-        val cabin_price_infos: MutableList<PlaneVerifyPriceRequestBean.CabinPriceBean> =
+        val cabin_price_infos: ArrayList<PlaneVerifyPriceRequestBean.CabinPriceBean> =
             ArrayList<PlaneVerifyPriceRequestBean.CabinPriceBean>()
         cabin_price_infos.add(cabinPriceBean)
         val requestBean = PlaneVerifyPriceRequestBean()
@@ -819,7 +820,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<PlaneVerifyPriceResponse>() {
-                override fun onSuccess(result: BaseResponse<PlaneVerifyPriceResponse>?) {
+                override fun onSuccess(result: BaseResponse<PlaneVerifyPriceResponse>) {
                     hideLoad()
                     if (result != null) {
                         if ("10000" == result.ret_code) {
@@ -917,7 +918,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         cabinPriceBean: PlaneVerifyPriceRequestBean.CabinPriceBean,
         mFlightBean: PlaneSearchResponse.FlightInfosBean
     ) {
-        val cabin_price_infos: MutableList<PlaneVerifyPriceRequestBean.CabinPriceBean> =
+        val cabin_price_infos: ArrayList<PlaneVerifyPriceRequestBean.CabinPriceBean> =
             ArrayList<PlaneVerifyPriceRequestBean.CabinPriceBean>()
         cabin_price_infos.add(cabinPriceBean)
         val requestBean = PlaneVerifyPriceRequestBean()
@@ -929,7 +930,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<PlaneVerifyPriceResponse>() {
-                override fun onSuccess(resBean: BaseResponse<PlaneVerifyPriceResponse>?) {
+                override fun onSuccess(resBean: BaseResponse<PlaneVerifyPriceResponse>) {
                     hideLoad()
                     if (resBean != null) {
                         if ("10000" == resBean.ret_code) {

@@ -286,7 +286,7 @@ class EditInfoActivity : BaseActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<UserResponse>() {
-                override fun onSuccess(resBean: BaseResponse<out UserResponse>?) {
+                override fun onSuccess(resBean: BaseResponse<UserResponse>?) {
                     dismissProDialog()
                     if (resBean != null) {
                         // "10000" means success and "99012" sends the user to login; any other
@@ -465,7 +465,7 @@ class EditInfoActivity : BaseActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<Any>() {
-                override fun onSuccess(resBean: BaseResponse<out Any>?) {
+                override fun onSuccess(resBean: BaseResponse<Any>?) {
                     dismissProDialog()
                     if (resBean != null) {
                         if ("10000" == resBean.ret_code) {

@@ -67,7 +67,7 @@ class HotelRoomPeopleAdapter(data: ArrayList<RoomAddInfo>?,
         // cast fail.
         val updateOnDeletes: (Int) -> Unit = { index ->
             DialogUtils.getInstance().showUpPhoneDialog(mContext as HotelReserveActivity, false) { phone ->
-                getData_2()?.get(helper.adapterPosition)?.listMemberData?.get(index)?.member_phone = phone
+                data?.get(helper.adapterPosition)?.listMemberData?.get(index)?.member_phone = phone
                 DialogUtils.getInstance().dismissDialog()
                 // Refreshes every room, then asks the activity to recompute results with the new
                 // phone number.

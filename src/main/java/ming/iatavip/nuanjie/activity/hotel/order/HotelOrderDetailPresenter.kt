@@ -28,7 +28,7 @@ class HotelOrderDetailPresenter : BasePresenterImpl<HotelOrderDetailContract.Vie
                         if (resBean?.ret_code == "10000") {
                             // A "10000" response with null data would fail here, since data is
                             // force-unwrapped.
-                            mView?.showData(resBean!!.data)
+                            mView?.showData(resBean!!.data!!)
                         } else {
                             ToastUtil.showShort(resBean?.ret_msg)
                         }
