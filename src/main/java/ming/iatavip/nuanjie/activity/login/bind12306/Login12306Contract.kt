@@ -23,7 +23,7 @@ object Login12306Contract {
          * "" when absent.
          */
         fun goToControl(secret_code: String, cause: String)
-        fun login12306DataList(list: MutableList<Login12306ListInfo>?)
+        fun login12306DataList(list: List<Login12306ListInfo>?)
         fun outLoginSucceed()
         fun deleteSucceed(isLogin: Boolean)
         /**
