@@ -40,6 +40,11 @@ class StringUtils {
         }
 
         /**
+         * 12306 用户名：6 到 30 位，字母开头，只含字母、数字、下划线
+         */
+        fun userName12306(name: String) = name.matches(Regex("[a-zA-Z]\\w{5,29}"))
+
+        /**
          * 毫秒时间戳转 yyyy-MM-dd HH:mm:ss；空串或非数字返回 ""
          */
         fun timeStampToDate(timeStamp: String?): String {

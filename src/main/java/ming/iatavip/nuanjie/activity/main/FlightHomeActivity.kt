@@ -42,7 +42,7 @@ class FlightHomeActivity : BaseMvpActivity<FlightHomeContract.View, FlightHomePr
 
     override fun initView() {
         banner?.addBannerLifecycleObserver(this)
-        banner?.setDelayTime(5000)
+        banner?.setLoopTime(5000)
         mPresenter = FlightHomePresenter().also { it.attachView(this) }
         // "3" is the business type sent when asking for the banner list.
         mPresenter?.getAdvertAndBannerList("3")
@@ -116,7 +116,7 @@ class FlightHomeActivity : BaseMvpActivity<FlightHomeContract.View, FlightHomePr
 
     override fun showBannerData(list: ArrayList<AdvertListInfo>?) {
         // A null list becomes an empty banner rather than an error.
-        banner?.setAdapter(HomeBannerAdapter(list ?: arrayListOf(), 0))
+        (banner as Banner<AdvertListInfo, HomeBannerAdapter>?)?.setAdapter(HomeBannerAdapter(list ?: arrayListOf(), 0))
         banner?.setIndicator(RectangleIndicator(this))
         banner?.adapter?.setOnBannerListener { data, _ ->
             val item = data as AdvertListInfo?

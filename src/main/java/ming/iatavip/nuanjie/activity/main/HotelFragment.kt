@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.amap.api.location.AMapLocation
 import com.tbruyelle.rxpermissions2.RxPermissions
+import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -49,6 +50,7 @@ import ming.iatavip.nuanjie.base.BaseFragment
 import ming.iatavip.nuanjie.bean.MemberListInfo
 import ming.iatavip.nuanjie.bean.ProInfo
 import ming.iatavip.nuanjie.bean.hotel.BaseResponse
+import ming.iatavip.nuanjie.bean.hotel.HotelPromoteInfo
 import ming.iatavip.nuanjie.bean.hotel.HotelCityResponse
 import ming.iatavip.nuanjie.bean.hotel.HotelGroupBrandInfo
 import ming.iatavip.nuanjie.bean.hotel.HotelListInfo
@@ -799,7 +801,7 @@ class HotelFragment : BaseFragment() {
                                 banner?.visibility = View.GONE
                             } else {
                                 banner?.visibility = View.VISIBLE
-                                banner?.setAdapter(ImageAdapter((resBean.data as HotelPromoteResponse?)?.promote_hotel_list) {
+                                (banner as Banner<HotelPromoteInfo, ImageAdapter>?)?.setAdapter(ImageAdapter((resBean.data as HotelPromoteResponse?)?.promote_hotel_list) {
                                     startActivity(Intent(mContext, HotelDetailActivity::class.java).putExtra("hotel_id", it.hotel_id))
                                 })
                                 banner?.setIndicator(RectangleIndicator(activity))

@@ -6,6 +6,7 @@ import android.view.View
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
+import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
 import kotlinx.android.synthetic.main.activity_hotel_home_layout.*
 import ming.iatavip.nuanjie.R
@@ -48,7 +49,7 @@ class HotelHomeActivity : BaseMvpActivity<HotelHomeContract.View, HotelHomePrese
         // Lets the banner pause and resume auto-scrolling with this activity's lifecycle; slides
         // advance every 5000 ms.
         banner?.addBannerLifecycleObserver(this)//添加生命周期观察者
-        banner?.setDelayTime(5000)
+        banner?.setLoopTime(5000)
         mPresenter = HotelHomePresenter()
         mPresenter?.attachView(this)
         // Banner content comes back asynchronously through showBannerData, and only when the
@@ -173,7 +174,7 @@ class HotelHomeActivity : BaseMvpActivity<HotelHomeContract.View, HotelHomePrese
     override fun showBannerData(list: ArrayList<AdvertListInfo>?) {
         banner?.let {
             // A null list becomes an empty adapter, so the banner is always given an adapter.
-            it.setAdapter(HomeBannerAdapter(list ?: ArrayList(), 0))
+            (it as Banner<AdvertListInfo, HomeBannerAdapter>).setAdapter(HomeBannerAdapter(list ?: ArrayList(), 0))
             it.setIndicator(RectangleIndicator(this))
         }
         banner?.adapter?.setOnBannerListener { data, position ->

@@ -65,7 +65,7 @@ class TrainHomeActivity : BaseMvpActivity<TrainHomeContract.View, TrainHomePrese
         // screen; slides turn every 5000 ms.
         findViewById<Banner<*, *>>(R.id.banner)?.addBannerLifecycleObserver(this)
 
-        findViewById<Banner<*, *>>(R.id.banner)?.setDelayTime(5000)
+        findViewById<Banner<*, *>>(R.id.banner)?.setLoopTime(5000)
 
         //获取banner和广告数据
         mPresenter = TrainHomePresenter()
@@ -91,7 +91,7 @@ class TrainHomeActivity : BaseMvpActivity<TrainHomeContract.View, TrainHomePrese
     override fun showBannerData(list: ArrayList<AdvertListInfo>?) {
         findViewById<Banner<*, *>>(R.id.banner)?.apply {
             //广告数据
-            this.setAdapter(HomeBannerAdapter(list ?: arrayListOf(), 0))
+            (this as Banner<AdvertListInfo, HomeBannerAdapter>).setAdapter(HomeBannerAdapter(list ?: arrayListOf(), 0))
             //指示器
             this.setIndicator(RectangleIndicator(this@TrainHomeActivity))
         }

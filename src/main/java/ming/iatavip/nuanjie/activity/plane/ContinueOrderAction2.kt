@@ -12,12 +12,12 @@ class ContinueOrderAction2(
 ) : () -> Unit {
     override fun invoke() {
         // The same four conditions decide whether the low-price prompt is shown.
-        if ("1" == Global.Common.CABIN_LOW_PRICE && cabinBean?.low_price_sign != "0" &&
+        if ("1" == Global.Common.CABIN_LOW_PRICE && cabinBean?.getLow_price_sign() != "0" &&
             activity.isPersonal != true && cabinBean?.is_fly_insur_product == false
         ) {
             activity.showCabinLowPrice(cabinBean)
         } else {
-            activity.goOrder(activity.mFlightBean, cabinBean, cabinBean?.is_agreement)
+            activity.goOrder(activity.mFlightBean, cabinBean, cabinBean?.is_agreement())
         }
     }
 }

@@ -11,10 +11,9 @@ import ming.iatavip.nuanjie.bean.hotel.HotelPromoteInfo
 import ming.iatavip.nuanjie.utils.ImageUtil
 
 /**
- * Banner adapter that builds its image views in code and reports the tapped item's
- * group_company_flag through onclick.
+ * Banner adapter that builds its image views in code and reports the tapped item through onclick.
  */
-class ImageAdapter(mDatas: List<HotelPromoteInfo>?, val onclick: (String)->Unit) : BannerAdapter<HotelPromoteInfo, ImageAdapter.BannerViewHolder>(mDatas) {
+class ImageAdapter(mDatas: List<HotelPromoteInfo>?, val onclick: (HotelPromoteInfo)->Unit) : BannerAdapter<HotelPromoteInfo, ImageAdapter.BannerViewHolder>(mDatas) {
     inner class BannerViewHolder(var imageView: ImageView) : RecyclerView.ViewHolder(imageView){
 
     }
@@ -30,9 +29,7 @@ class ImageAdapter(mDatas: List<HotelPromoteInfo>?, val onclick: (String)->Unit)
     override fun onBindView(holder: BannerViewHolder?, data: HotelPromoteInfo, position: Int, size: Int) {
         ImageUtil.displayForBigImage(holder?.imageView, data.image_url, 6)
         holder?.imageView?.setOnClickListener {
-            // A null flag is passed as an empty string, so the callback always receives a non-null
-            // value.
-            onclick(data.group_company_flag?:"")
+            onclick(data)
         }
     }
 
