@@ -175,7 +175,7 @@ class Login12306Activity : BaseMvpActivity<Login12306Contract.View, Login12306Pr
         }
     }
 
-    override fun login12306DataList(list: MutableList<Login12306ListInfo>?) {
+    override fun login12306DataList(list: List<Login12306ListInfo>?) {
         if (list?.isEmpty() == true){
             login_list_layout.visibility=View.GONE
         }else {
