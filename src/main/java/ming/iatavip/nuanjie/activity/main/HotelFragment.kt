@@ -802,7 +802,7 @@ class HotelFragment : BaseFragment() {
                             } else {
                                 banner?.visibility = View.VISIBLE
                                 (banner as Banner<HotelPromoteInfo, ImageAdapter>?)?.setAdapter(ImageAdapter((resBean.data as HotelPromoteResponse?)?.promote_hotel_list) {
-                                    startActivity(Intent(mContext, HotelDetailActivity::class.java).putExtra("hotel_id", it.hotel_id))
+                                    startActivity(Intent(mContext, HotelDetailActivity::class.java).putExtra("hotel_id", it))
                                 })
                                 banner?.setIndicator(RectangleIndicator(activity))
                             }

@@ -11,9 +11,10 @@ import ming.iatavip.nuanjie.bean.hotel.HotelPromoteInfo
 import ming.iatavip.nuanjie.utils.ImageUtil
 
 /**
- * Banner adapter that builds its image views in code and reports the tapped item through onclick.
+ * Banner adapter that builds its image views in code and reports the tapped item's
+ * group_company_flag through onclick.
  */
-class ImageAdapter(mDatas: List<HotelPromoteInfo>?, val onclick: (HotelPromoteInfo)->Unit) : BannerAdapter<HotelPromoteInfo, ImageAdapter.BannerViewHolder>(mDatas) {
+class ImageAdapter(mDatas: List<HotelPromoteInfo>?, val onclick: (String)->Unit) : BannerAdapter<HotelPromoteInfo, ImageAdapter.BannerViewHolder>(mDatas) {
     inner class BannerViewHolder(var imageView: ImageView) : RecyclerView.ViewHolder(imageView){
 
     }
@@ -29,7 +30,9 @@ class ImageAdapter(mDatas: List<HotelPromoteInfo>?, val onclick: (HotelPromoteIn
     override fun onBindView(holder: BannerViewHolder?, data: HotelPromoteInfo, position: Int, size: Int) {
         ImageUtil.displayForBigImage(holder?.imageView, data.image_url, 6)
         holder?.imageView?.setOnClickListener {
-            onclick(data)
+            // A null flag is passed as an empty string, so the callback always receives a non-null
+            // value.
+            onclick(data.group_company_flag?:"")
         }
     }
 
