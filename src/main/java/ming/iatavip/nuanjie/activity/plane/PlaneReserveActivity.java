@@ -329,7 +329,7 @@ public class PlaneReserveActivity extends BaseActivity implements View.OnClickLi
         mInvoiceMailSendAdapter = new InvoiceMailSendAdapter(new ArrayList<InvoiceMailSendInfo>(), (position, mail) -> {
             // An edited address is written back into the adapter's own data at that position, so
             // what was typed survives later filtering.
-            mInvoiceMailSendAdapter.getData_2().get(position).setMemberMail(mail);
+            mInvoiceMailSendAdapter.getData().get(position).setMemberMail(mail);
             return null;
         }, true);
         send_mail_recycle_view.setAdapter(mInvoiceMailSendAdapter);
@@ -557,13 +557,13 @@ public class PlaneReserveActivity extends BaseActivity implements View.OnClickLi
                 } else {
                     // With no passengers left, the traveller rows are hidden rather than rebuilt,
                     // and isFirstAddNovice stays true so the next toggle adds them again.
-                    mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(mInvoiceMailSendAdapter.getData_2(), "出行人", false));
+                    mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(mInvoiceMailSendAdapter.getData(), "出行人", false));
                 }
             }
             // The booker and other-mail rows are filtered again after the traveller change so
             // their visibility keeps matching the current isOrderMail and isOtherMail flags.
-            mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(mInvoiceMailSendAdapter.getData_2(), "预订人", isOrderMail));
-            mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(mInvoiceMailSendAdapter.getData_2(), "其它邮箱", isOtherMail));
+            mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(mInvoiceMailSendAdapter.getData(), "预订人", isOrderMail));
+            mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(mInvoiceMailSendAdapter.getData(), "其它邮箱", isOtherMail));
             return null;
         });
         memberRecycler.setAdapter(memberAdapter);
@@ -951,7 +951,7 @@ public class PlaneReserveActivity extends BaseActivity implements View.OnClickLi
         // Later toggles just show or hide the existing rows, so edited addresses are kept.
         order_mail_text.setOnClickListener(v -> {//预订人
             if (isOrderMail) {
-                mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(mInvoiceMailSendAdapter.getData_2(), "预订人", false));
+                mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(mInvoiceMailSendAdapter.getData(), "预订人", false));
                 order_mail_text.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext, R.mipmap.check_false), null, null, null);
             } else {
                 if (isFirstAddOrder) {
@@ -974,7 +974,7 @@ public class PlaneReserveActivity extends BaseActivity implements View.OnClickLi
         });
         novice_mail_text.setOnClickListener(v -> {//出行人
             if (isNoviceMail) {
-                mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(mInvoiceMailSendAdapter.getData_2(), "出行人", false));
+                mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(mInvoiceMailSendAdapter.getData(), "出行人", false));
                 novice_mail_text.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext, R.mipmap.check_false), null, null, null);
             } else {
                 if (isFirstAddNovice) {
@@ -993,8 +993,8 @@ public class PlaneReserveActivity extends BaseActivity implements View.OnClickLi
             isNoviceMail = !isNoviceMail;
             // The booker and other rows are filtered again after each traveller toggle so they
             // stay shown or hidden according to their own flags.
-            mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(mInvoiceMailSendAdapter.getData_2(), "预订人", isOrderMail));
-            mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(mInvoiceMailSendAdapter.getData_2(), "其它邮箱", isOtherMail));
+            mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(mInvoiceMailSendAdapter.getData(), "预订人", isOrderMail));
+            mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(mInvoiceMailSendAdapter.getData(), "其它邮箱", isOtherMail));
             reimbursement_type.postDelayed(() -> {
                 NestedScrollView nestedScrollView = findViewById(R.id.nestedScrollView);
                 nestedScrollView.fullScroll(nestedScrollView.FOCUS_DOWN);
@@ -1002,7 +1002,7 @@ public class PlaneReserveActivity extends BaseActivity implements View.OnClickLi
         });
         other_mail_text.setOnClickListener(v -> {//其它邮箱
             if (isOtherMail) {
-                mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(mInvoiceMailSendAdapter.getData_2(), "其它邮箱", false));
+                mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(mInvoiceMailSendAdapter.getData(), "其它邮箱", false));
                 other_mail_text.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext, R.mipmap.check_false), null, null, null);
             } else {
                 if (isFirstAddOther) {
@@ -1442,7 +1442,7 @@ public class PlaneReserveActivity extends BaseActivity implements View.OnClickLi
                             // Booker and other-mailbox entries are then adjusted from the
                             // adapter's current data. The second call reads the result of the
                             // first, so their order matters.
-                            List<InvoiceMailSendInfo> bookerList = mInvoiceMailSendAdapter.getData();
+                            ArrayList<InvoiceMailSendInfo> bookerList = new ArrayList<>(mInvoiceMailSendAdapter.getData());
                             mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(bookerList, "\u9884\u8ba2\u4eba", isOrderMail));
                             mInvoiceMailSendAdapter.replaceData(ExtendClass.Companion.getEmailList(mInvoiceMailSendAdapter.getData(), "\u5176\u5b83\u90ae\u7bb1", isOtherMail));
                         } else {
@@ -1784,7 +1784,7 @@ public class PlaneReserveActivity extends BaseActivity implements View.OnClickLi
                 return;
             }
             // 邮箱列表为空，
-            if ("4".equals(reimbursementVoucher) && mInvoiceMailSendAdapter.getData_2().isEmpty()) {
+            if ("4".equals(reimbursementVoucher) && mInvoiceMailSendAdapter.getData().isEmpty()) {
                 ToastUtil.showShort("\u8bf7\u9009\u62e9\u6216\u8f93\u5165\u7535\u5b50\u90ae\u7bb1");
                 ((NestedScrollView) findViewById(R.id.scrollView)).fullScroll(View.FOCUS_DOWN);
                 return;
@@ -1792,7 +1792,7 @@ public class PlaneReserveActivity extends BaseActivity implements View.OnClickLi
             // 邮箱列表不为空，但是有的邮箱未填写
             if ("4".equals(reimbursementVoucher)) {
                 boolean isSelect = true;
-                for (InvoiceMailSendInfo invoiceMailSendInfo : mInvoiceMailSendAdapter.getData_2()) {
+                for (InvoiceMailSendInfo invoiceMailSendInfo : mInvoiceMailSendAdapter.getData()) {
                     if (TextUtils.isEmpty(invoiceMailSendInfo.getMemberMail())) {
                         isSelect = false;
                         break;
