@@ -1010,7 +1010,7 @@ public class PlaneChangingReserveActivity extends BaseActivity implements View.O
         // The string event must match what order screens listen for in order to refresh their
         // status.
         EventBus.getDefault().post("plane_order_status_refresh");
-        MainApplication.Companion.finishActivity(PlaneChangingActivity.class,PlaneChangingListActivity.class, PlaneChangingDoubleListActivity.class);
+        MainApplication.Companion.finishActivity(PlaneChangingActivity.class, PlaneCabinListActivity.class);
         finish();
     }
 

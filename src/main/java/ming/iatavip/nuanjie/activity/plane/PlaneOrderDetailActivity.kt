@@ -174,8 +174,8 @@ class PlaneOrderDetailActivity : BaseActivity() {
                 "0" -> {
                     CommonDialogFragment.Builder().header(getString(R.string.warm_prompt))
                             .message("确认取消订单？")
-                            .setPositiveButton("确定", action = { orderCancel() })
-                            .setNegativeButton("取消", action = {})
+                            .setPositiveButton("确定", onClick = { orderCancel() })
+                            .setNegativeButton("取消", onClick = {})
                             .build()
                             .show(supportFragmentManager, "")
                 }
@@ -209,8 +209,8 @@ class PlaneOrderDetailActivity : BaseActivity() {
             if (orderStatus == "00" || orderStatus == "1") {
                 CommonDialogFragment.Builder().header(getString(R.string.warm_prompt))
                         .message("确认取消订单？")
-                        .setPositiveButton("确定", action = { orderCancel() })
-                        .setNegativeButton("取消", action = {})
+                        .setPositiveButton("确定", onClick = { orderCancel() })
+                        .setNegativeButton("取消", onClick = {})
                         .build()
                         .show(supportFragmentManager, "")
             }
@@ -233,7 +233,7 @@ class PlaneOrderDetailActivity : BaseActivity() {
                             // needed.
                             startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Global.Common.SERVICE_TEL_PHONE)))
                         }
-                        .setPositiveButton(getString(R.string.i_know), action = {})
+                        .setPositiveButton(getString(R.string.i_know), onClick = {})
                         .build()
                         .show(supportFragmentManager, "")
             } else {
@@ -273,7 +273,7 @@ class PlaneOrderDetailActivity : BaseActivity() {
                 getEleVoucher(bean?.passenger_list2?.get(0)?.ticket_list?.get(0)?.ticket_id
                         ?: "")
             } else {
-                PlaneEleVoucherFragment.newInstance(passengerList2 as ArrayList<PassengerListInfo2>, action = { getEleVoucher(it) })
+                PlaneEleVoucherFragment.newInstance(passengerList2 as ArrayList<PassengerListInfo2>, onclick = { getEleVoucher(it) })
                         .show(supportFragmentManager, "")
             }
         }
@@ -771,13 +771,13 @@ class PlaneOrderDetailActivity : BaseActivity() {
             // btn on the right with the brand gradient, and each uses 20dp side padding.
             btn1Visible && btnVisible -> {
                 findViewById<EasyTextView>(R.id.btn1).run {
-                    leftRadius = 24f
+                    setLeftRadius(24f)
                     setTextColor(ContextCompat.getColor(mContext, R.color.tcs))
                     setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_f6f6f6))
                     setPadding(padding20, paddingTop, padding20, paddingBottom)
                 }
                 findViewById<EasyTextView>(R.id.btn).run {
-                    rightRadius = 24f
+                    setRightRadius(24f)
                     setBackgroundResource(R.drawable.bg_brand_gradient_selector)
                     setTextColor(ContextCompat.getColor(mContext, R.color.btcp))
                     setPadding(padding20, paddingTop, padding20, paddingBottom)
@@ -786,7 +786,7 @@ class PlaneOrderDetailActivity : BaseActivity() {
             // A lone button gets full rounding, the gradient and wider 40dp side padding.
             btn1Visible -> {
                 findViewById<EasyTextView>(R.id.btn1).run {
-                    radius = 24f
+                    setRadius(24f)
                     setTextColor(ContextCompat.getColor(mContext, R.color.btcp))
                     setBackgroundResource(R.drawable.bg_brand_gradient_selector)
                     setPadding(padding40, paddingTop, padding40, paddingBottom)
@@ -794,7 +794,7 @@ class PlaneOrderDetailActivity : BaseActivity() {
             }
             btnVisible -> {
                 findViewById<EasyTextView>(R.id.btn).run {
-                    radius = 24f
+                    setRadius(24f)
                     setBackgroundResource(R.drawable.bg_brand_gradient_selector)
                     setTextColor(ContextCompat.getColor(mContext, R.color.btcp))
                     setPadding(padding40, paddingTop, padding40, paddingBottom)
@@ -1150,7 +1150,7 @@ class PlaneOrderDetailActivity : BaseActivity() {
         if (bean?.price_info?.insurance_info_list != null && (bean?.price_info?.insurance_info_list?.size ?: 0) > 0) {
             for (info in bean?.price_info?.insurance_info_list!!) {
                 val set = TripInsuranceInfo()
-                set.checked = true
+                set.isChecked = true
                 set.insurance_name = info.insurance_name
                 set.count = info.insurance_num
                 set.price = info.insurance_price.replace(".00", "")
@@ -1297,8 +1297,8 @@ class PlaneOrderDetailActivity : BaseActivity() {
             orderTime = bean?.air_ticket_order_info?.order_time
             // A missing is_private value counts as not personal; gov is true only for the exact
             // string "1".
-            personal = bean?.air_ticket_order_info?.is_private ?: false
-            gov = "1" == bean?.air_ticket_order_info?.is_procurement
+            isPersonal = bean?.air_ticket_order_info?.is_private ?: false
+            isGov = "1" == bean?.air_ticket_order_info?.is_procurement
             orderDetail = desList
             arrCity = arr_city_name
             arrDate = arr_time
