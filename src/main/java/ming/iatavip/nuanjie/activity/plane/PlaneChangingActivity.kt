@@ -62,7 +62,7 @@ class PlaneChangingActivity : BaseActivity() {
         // As on the refund screen, the first passenger's segments drive the choice and are mirrored onto the others.
         segAdapter = PlaneChangingSegAdapter(passengers[0].ticket_list!!) { _, s ->
             if (s.isNotEmpty()) return@PlaneChangingSegAdapter
-            if (passengers.none { it.checked }) {
+            if (passengers.none { it.checked == true }) {
                 segments(0).forEach { it.checked = false }
                 ToastUtil.showLong("请先选择出行人")
                 segAdapter.notifyDataSetChanged()
@@ -96,7 +96,7 @@ class PlaneChangingActivity : BaseActivity() {
         reqBean.setOrder_id(mOrderBean.air_ticket_order_info?.order_no)
         reqBean.setApply_segment_ids(ArrayList(segments(0).filter { it.checked == true }.map { it.seg_id ?: "" }))
         val infos = ArrayList<PlaneChangingRequestBean.TicketFlightInfoBean>()
-        passengers.filter { it.checked }.forEach { p ->
+        passengers.filter { it.checked == true }.forEach { p ->
             p.ticket_list!!.filter { t -> t.flight_passenger_segment_info_list!!.any { it.checked == true } }.forEach { t ->
                 infos.add(PlaneChangingRequestBean.TicketFlightInfoBean().apply {
                     setTicket_no(t.ticket_no)
@@ -127,7 +127,7 @@ class PlaneChangingActivity : BaseActivity() {
 
     private fun changingApproval() {
         showProDialog()
-        Retrofit.getRetrofit()!!.changingApproval(UserManager.getUserId(), "1", "1", ArrayList(passengers.filter { it.checked }.map { it.member_id ?: "" }))
+        Retrofit.getRetrofit()!!.changingApproval(UserManager.getUserId(), "1", "1", ArrayList(passengers.filter { it.checked == true }.map { it.member_id ?: "" }))
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<ChangingApprovalResponse>() {
                 override fun onSuccess(resBean: BaseResponse<ChangingApprovalResponse>?) {
@@ -188,7 +188,7 @@ class PlaneChangingActivity : BaseActivity() {
             .putExtra("personal", mOrderBean.air_ticket_order_info?.is_private == true).putExtra("approval", approvalResponse))
     }
 
-    private fun showNotice(msg: String?) = CommonDialogFragment.Builder().setCancelable(false).message(msg)
+    private fun showNotice(msg: String?) = CommonDialogFragment.Builder().setCancelable(false).message(msg ?: "")
         .setPositiveButton(getString(R.string.i_know), R.drawable.bg_common_button_brand_gradient_round, R.color.tcp) {}.build()
         .show(supportFragmentManager, "dialog")
 }
