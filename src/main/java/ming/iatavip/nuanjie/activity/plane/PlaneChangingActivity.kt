@@ -60,8 +60,8 @@ class PlaneChangingActivity : BaseActivity() {
             adapter = PlaneChangingPassengerAdapter(passengers) { onPassengerChoose() }
         }
         // As on the refund screen, the first passenger's segments drive the choice and are mirrored onto the others.
-        segAdapter = PlaneChangingSegAdapter(passengers[0].ticket_list!!) { _, s ->
-            if (s.isNotEmpty()) return@PlaneChangingSegAdapter
+        segAdapter = PlaneChangingSegAdapter(passengers[0].ticket_list!!) { seg, s ->
+            if (s.isNotEmpty()) { if (s.contains("0")) showDialog(seg, s); return@PlaneChangingSegAdapter }
             if (passengers.none { it.checked == true }) {
                 segments(0).forEach { it.checked = false }
                 ToastUtil.showLong("请先选择出行人")
@@ -78,38 +78,42 @@ class PlaneChangingActivity : BaseActivity() {
         noticeTv.setOnClickListener { AppUtil.callPhone(mContext, Global.Common.SERVICE_TEL_PHONE) }
         findViewById<Button>(R.id.btn).apply { text = "下一步"; setOnClickListener { applyChanging() } }
         findViewById<TextView>(R.id.cancel_tv).setOnClickListener { findViewById<View>(R.id.reason_dialog).visibility = View.GONE }
-        if (passengers.size == 1) { passengers[0].checked = true; onPassengerChoose() }
+        if (passengers.size == 1) passengers[0].checked = true
+        onPassengerChoose()
     }
 
     private fun segments(i: Int): List<FlightInfoSegment> = passengers[i].ticket_list!!.flatMap { it.flight_passenger_segment_info_list!! }
 
     private fun onPassengerChoose() {
         passengers.forEach { p -> p.ticket_list?.forEach { it.checked = false }; p.ticket_list?.flatMap { it.flight_passenger_segment_info_list!! }?.forEach { it.checked = false } }
+        fun tags(all: Boolean) = listOf(StringBuilder(), StringBuilder()).also { t ->
+            passengers.indices.filter { all || passengers[it].checked == true }.forEach { i -> segments(i).forEachIndexed { k, s -> t[if (k == 0) 0 else 1].append(s.segment_tag) } }
+        }.map { it.toString() }
+        val (c, a) = tags(false) to tags(true)
+        // Checked passengers' tags label each segment; with none checked, all passengers' tags do unless someone can still use it.
+        val tag = { i: Int -> if (c[i].isNotEmpty()) showTag(c[i]) else if (a[i].contains("0")) "" else showTag(a[i]) }
+        segAdapter.setTag1(tag(0)); segAdapter.setTag2(tag(1))
         segAdapter.notifyDataSetChanged()
+    }
+
+    private val labels = mapOf('0' to "", '1' to "退票处理中", '2' to "已退票", '3' to "改签处理中", '4' to "已改签")
+    private fun showTag(s: String) = s.filter { it in labels }.toSet().singleOrNull()?.let { labels[it] } ?: "0"
+
+    private fun showDialog(seg: Int, tag: String) {
+        val names = passengers.indices.filter { passengers[it].checked == true && segments(it).getOrNull(seg - 1)?.segment_tag != "0" }.joinToString("") { passengers[it].psg_name + " " }
+        if (names.isEmpty()) return
+        CommonDialogFragment.Builder().header(getString(R.string.warm_prompt)).message("出行人（$names）已经将该行程操作" + tag.replace("已", "").replace("0", "") + "请将该出行人取消勾选，再操作改签")
+            .setPositiveButton(getString(R.string.i_know), R.drawable.bg_common_button_brand_gradient_round, R.color.tcp) {}.build().show(supportFragmentManager, "dialog")
     }
 
     private fun applyChanging() {
         if (!ExtendClass.isSelectPlan(segAdapter)) { ToastUtil.showLong("请选择航班"); return }
-        val reqBean = PlaneChangingRequestBean()
-        reqBean.setMember_id(UserManager.getUserId())
-        reqBean.setApply_type(1)
-        reqBean.setOrder_id(mOrderBean.air_ticket_order_info?.order_no)
+        val reqBean = PlaneChangingRequestBean().apply { setMember_id(UserManager.getUserId()); setApply_type(1); setOrder_id(mOrderBean.air_ticket_order_info?.order_no) }
         reqBean.setApply_segment_ids(ArrayList(segments(0).filter { it.checked == true }.map { it.seg_id ?: "" }))
-        val infos = ArrayList<PlaneChangingRequestBean.TicketFlightInfoBean>()
-        passengers.filter { it.checked == true }.forEach { p ->
-            p.ticket_list!!.filter { t -> t.flight_passenger_segment_info_list!!.any { it.checked == true } }.forEach { t ->
-                infos.add(PlaneChangingRequestBean.TicketFlightInfoBean().apply {
-                    setTicket_no(t.ticket_no)
-                    setFlight_infos(ArrayList(t.flight_passenger_segment_info_list!!.map { s ->
-                        PlaneChangingRequestBean.TicketFlightInfoBean.FlightInfoBean().apply {
-                            setOriginal_flight_info(PlaneChangingRequestBean.TicketFlightInfoBean.FlightInfoBean.OriginalBean().apply {
-                                setDpt_airport(s.dpt_airport); setArr_airport(s.arr_airport); setFlight_no(s.flight_no)
-                            })
-                        }
-                    }))
-                })
-            }
-        }
+        val infos = ArrayList(passengers.filter { it.checked == true }.flatMap { p -> p.ticket_list!!.filter { t -> t.flight_passenger_segment_info_list!!.any { it.checked == true } } }.map { t ->
+            PlaneChangingRequestBean.TicketFlightInfoBean().apply { setTicket_no(t.ticket_no); setFlight_infos(ArrayList(t.flight_passenger_segment_info_list!!.map { s ->
+                PlaneChangingRequestBean.TicketFlightInfoBean.FlightInfoBean().apply { setOriginal_flight_info(PlaneChangingRequestBean.TicketFlightInfoBean.FlightInfoBean.OriginalBean().apply {
+                    setDpt_airport(s.dpt_airport); setArr_airport(s.arr_airport); setFlight_no(s.flight_no) }) } })) } })
         reqBean.setTicket_no_and_flight_infos(infos)
         showProDialog()
         Retrofit.getRetrofit()!!.planeChangingCheck(reqBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
