@@ -39,7 +39,9 @@ public class AppHost {
         try {
             Activity screen = launch(launcherIntent());
             for (int i = 0; i < 8 && screen != null; i++) {
-                screen = follow(screen, 8000);
+                Activity next = follow(screen, 8000);
+                if (next == null) next = press(screen, "btn_enter"); // the guide waits for the user
+                screen = next;
             }
         } finally {
             server.stop();
@@ -59,6 +61,15 @@ public class AppHost {
         idle(300);
         show(activity);
         return activity;
+    }
+
+    /** Taps the view of the given id name, as the user would, and launches the screen it opens (or null). */
+    public static Activity press(Activity screen, String idName) throws Exception {
+        View v = screen.findViewById(screen.getResources().getIdentifier(idName, "id", screen.getPackageName()));
+        if (v == null || v.getVisibility() != View.VISIBLE) return null;
+        System.out.println("PRESS " + idName);
+        v.performClick();
+        return follow(screen, 2000);
     }
 
     /** Lets the app run (main looper and its background threads) until it starts another screen; then launches that. */

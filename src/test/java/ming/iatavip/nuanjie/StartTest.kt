@@ -1,0 +1,35 @@
+package ming.iatavip.nuanjie
+
+import android.widget.Button
+import host.AppHost
+import ming.iatavip.nuanjie.activity.login.LoginPwdActivity
+import ming.iatavip.nuanjie.activity.usandload.WelcomeActivity
+import ming.iatavip.nuanjie.activity.usandload.WelcomeGuideActivity
+import backend.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+/** The start as a user meets it: the launcher's welcome screen, the guide on a first launch, then login. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class StartTest {
+    private lateinit var server: BackendServer
+
+    @Before fun startBackend() { server = BackendServer.start(AppHost.PORT) }
+    @After fun stopBackend() = server.stop()
+
+    @Test
+    fun launcherLeadsThroughTheGuideToLogin() {
+        val welcome = AppHost.launch(AppHost.launcherIntent())
+        assertEquals(WelcomeActivity::class.java, welcome.javaClass)
+        val guide = AppHost.follow(welcome, 8000)!!
+        assertEquals(WelcomeGuideActivity::class.java, guide.javaClass)
+        guide.findViewById<Button>(R.id.btn_enter).performClick()
+        assertEquals(LoginPwdActivity::class.java.name, AppHost.waitForNext(1000)!!.component!!.className)
+    }
+}
