@@ -45,7 +45,10 @@ class LoginTest {
     @Test
     fun knownAccountReachesHome() {
         login("lisi", "abc123")
-        assertEquals(NewMainActivity::class.java.name, AppHost.waitForNext(8000)!!.component!!.className)
+        val home = AppHost.launch(AppHost.waitForNext(8000)!!)
+        assertEquals(NewMainActivity::class.java, home.javaClass)
+        AppHost.idle(2000)
+        assertTrue(AppHost.show(home).contains("欢迎您，李四"))
         assertTrue(UserManager.isLogin())
     }
 
