@@ -1,12 +1,9 @@
 package ming.iatavip.nuanjie.activity.login
 
-import android.view.View
-import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import backend.BackendServer
-import com.tencent.mmkv.MMKV
 import host.AppHost
-import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.Session
 import ming.iatavip.nuanjie.activity.main.NewMainActivity
 import ming.iatavip.nuanjie.manager.UserManager
 import org.junit.After
@@ -16,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
@@ -26,25 +22,13 @@ import org.robolectric.annotation.LooperMode
 class LoginTest {
     private lateinit var server: BackendServer
 
-    @Before fun start() {
-        server = BackendServer.start(AppHost.PORT)
-        MMKV.mmkvWithID("config")!!.encode("isFirst_login", true) // the privacy policy was accepted before
-    }
+    @Before fun start() { server = BackendServer.start(AppHost.PORT) }
 
     @After fun stop() = server.stop()
 
-    private fun login(account: String, password: String): LoginPwdActivity {
-        val activity = Robolectric.buildActivity(LoginPwdActivity::class.java).setup().get()
-        activity.findViewById<EditText>(R.id.account_et).setText(account)
-        activity.findViewById<EditText>(R.id.pwd_et).setText(password)
-        activity.findViewById<View>(R.id.agreement_cb).performClick()
-        activity.findViewById<View>(R.id.login_text).performClick()
-        return activity
-    }
-
     @Test
     fun knownAccountReachesHome() {
-        login("lisi", "abc123")
+        Session.login("lisi", "abc123")
         val home = AppHost.launch(AppHost.waitForNext(8000)!!)
         assertEquals(NewMainActivity::class.java, home.javaClass)
         AppHost.idle(2000)
@@ -54,7 +38,7 @@ class LoginTest {
 
     @Test
     fun wrongPasswordIsRefusedWithTheServersMessage() {
-        val activity = login("lisi", "wrong")
+        val activity = Session.login("lisi", "wrong")
         AppHost.idle(1500)
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         val texts = ArrayList<String>()
