@@ -41,7 +41,7 @@ final class Travel {
 
         // ---- flights ----
         b.on(r -> flights(b, r), F + "searchFlight", F + "lowPriceRecommendForApp");
-        b.on(r -> obj("cabin_infos", cabins(flight(b, r.s("flight_no")), r.s("dpt_date"))), F + "searchPriceForApp");
+        b.on(r -> { String[] p = r.s("flight_info_uuid").split("\\|"); return obj("cabin_infos", cabins(flight(b, p[0]), p[1])); }, F + "searchPriceForApp");
         b.on(r -> { double total = 0; String uuid = ""; List<JsonObject> infos = new ArrayList<>();
             List<JsonElement> cps = new ArrayList<>();
             if (r.e("cabin_price_infos") != null) r.e("cabin_price_infos").getAsJsonArray().forEach(cps::add); else cps.add(r.body);
