@@ -40,7 +40,8 @@ final class Travel {
             S + "common/searchTrainHotCitys");
 
         // ---- flights ----
-        b.on(r -> flights(b, r), F + "searchFlight", F + "lowPriceRecommendForApp");
+        b.on(r -> flights(b, r), F + "searchFlight");
+        b.on(r -> lowFlights(b, r), F + "lowPriceRecommendForApp");
         b.on(r -> { String[] p = r.s("flight_info_uuid").split("\\|"); return obj("cabin_infos", cabins(flight(b, p[0]), p[1])); }, F + "searchPriceForApp");
         b.on(r -> { double total = 0; String uuid = ""; List<JsonObject> infos = new ArrayList<>();
             List<JsonElement> cps = new ArrayList<>();
@@ -201,6 +202,7 @@ final class Travel {
 
     static Object flights(BackendServer b, Req r) {
         String date = r.s("dpt_date"), from = r.s("dpt_city"), to = r.s("arr_city");
+        if (date != null && date.length() > 10) date = date.substring(0, 10); // the low-price search sends the flight's departure time
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject f : b.all("flights")) {
             if (!(str(f, "dpt_city").equals(from) || str(f, "dpt_airport").equals(from)) || !(str(f, "arr_city").equals(to) || str(f, "arr_airport").equals(to))) continue;
@@ -214,6 +216,17 @@ final class Travel {
             out.add(x);
         }
         out.sort(Comparator.comparing(x -> str(x, "dpt_time")));
+        return obj("flight_infos", out, "transfer_flight_infos", new ArrayList<>());
+    }
+
+    /** The route's flights that day whose lowest cabin costs less than current_price, cheapest first and marked "0". */
+    static Object lowFlights(BackendServer b, Req r) {
+        double cur = Double.parseDouble(r.s("current_price"));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : ((JsonObject) flights(b, r)).getAsJsonArray("flight_infos")) { JsonObject f = e.getAsJsonObject();
+            if (num(f.getAsJsonArray("cabin_infos").get(0).getAsJsonObject(), "price") < cur) out.add(f); }
+        out.sort(Comparator.comparingDouble(f -> num(f.getAsJsonArray("cabin_infos").get(0).getAsJsonObject(), "price")));
+        for (JsonObject f : out) f.addProperty("low_price_recommend", f == out.get(0) ? "0" : "1");
         return obj("flight_infos", out, "transfer_flight_infos", new ArrayList<>());
     }
 
