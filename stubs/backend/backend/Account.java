@@ -251,7 +251,7 @@ final class Account {
         String me = !r.s("contact_member_id").isEmpty() ? r.s("contact_member_id") : !r.s("pre_member_id").isEmpty() ? r.s("pre_member_id") : str(b.me(r), "member_id");
         String name = r.s("cn_name");
         List<String> ids = r.list("confirm_certificate_ids");
-        List<JsonObject> l = b.all("passengers").stream().filter(p -> (str(p, "contact_member_id").equals(me) || ids.contains(str(p, "common_passenger_id")))
+        List<JsonObject> l = b.all("passengers").stream().filter(p -> (ids.isEmpty() ? str(p, "contact_member_id").equals(me) : picked(p, ids))
             && (like(p, "member_name", name) || like(p, "member_english_name", name))).collect(Collectors.toList());
         Set<String> py = new TreeSet<>();
         for (JsonObject p : l) py.add(str(p, "pinyin").isEmpty() ? "#" : str(p, "pinyin").substring(0, 1).toUpperCase());
@@ -267,6 +267,13 @@ final class Account {
         for (String[] kv : m) if (s.has(kv[0]) && !str(s, kv[0]).isEmpty()) p.addProperty(kv[1], str(s, kv[0]));
         if (s.has("common_passenger_certificates")) p.add("common_passenger_certificates", s.get("common_passenger_certificates"));
         return p;
+    }
+
+    /** Whether a passenger is among ids, named by its own id or by one of its certificates' uuid. */
+    static boolean picked(JsonObject p, List<String> ids) {
+        if (ids.contains(str(p, "common_passenger_id"))) return true;
+        for (JsonElement c : certs(p)) if (ids.contains(str(c.getAsJsonObject(), "uuid"))) return true;
+        return false;
     }
 
     static JsonArray certs(JsonObject p) { return p != null && p.has("common_passenger_certificates") ? p.getAsJsonArray("common_passenger_certificates") : new JsonArray(); }

@@ -64,7 +64,7 @@ final class Support {
         // ---- passengers picked for a booking ----
         b.on(r -> { List<String> ids = new ArrayList<>(r.list("confirm_certificate_ids")); List<JsonObject> sel = new ArrayList<>();
             for (String m : r.list("confirm_member_ids")) for (JsonObject p : b.all("passengers")) if (str(p, "member_id").equals(m) && !ids.contains(str(p, "common_passenger_id"))) { ids.add(str(p, "common_passenger_id")); break; }
-            for (String id : ids) { JsonObject p = b.need("passengers", "common_passenger_id", id, "乘客不存在");
+            for (String id : ids) { JsonObject p = b.all("passengers").stream().filter(x -> Account.picked(x, List.of(id))).findFirst().orElseThrow(() -> new Fail("30001", "乘客不存在"));
                 JsonArray cs = Account.certs(p); JsonObject c = cs.size() > 0 ? cs.get(0).getAsJsonObject() : new JsonObject();
                 sel.add(obj("passenger_name", str(p, "member_name"), "id_no", str(c, "certification_number"), "id_type", str(c, "certification_type"), "phone", str(p, "member_phone"),
                     "passenger_type", str(p, "passenger_type"), "member_id", str(p, "member_id"))); }
@@ -82,7 +82,8 @@ final class Support {
             return obj("service_price", str(cfg(b, r, "config"), "train_service_price").isEmpty() ? "0" : str(cfg(b, r, "config"), "train_service_price"), "contacts_name", str(u, "member_name"),
                 "contacts_phone", str(u, "phone"), "apply_detail_id", r.s("approval_detail_id"), "force_purchase_insurance", "0", "passenger_list", new ArrayList<>(),
                 "apply_passenger_list", ps, "insurance_list", new ArrayList<>()); }, T + "bookConfirmPage");
-        b.on(r -> { JsonObject t = Travel.train(b, r.s("train_code")).deepCopy(); t.remove("stops"); t.remove("days"); return t; }, T + "queryTrainByCode");
+        b.on(r -> { JsonObject t = Travel.train(b, r.s("train_code")).deepCopy(); t.remove("stops"); t.remove("days"); String d = r.s("from_date");
+            t.addProperty("from_time", d + " " + str(t, "from_time")); t.addProperty("arrive_time", java.time.LocalDate.parse(d).plusDays((long) num(t, "add_night")) + " " + str(t, "arrive_time")); return t; }, T + "queryTrainByCode");
         b.on(r -> { JsonObject o = Travel.order(b, r.s("order_id"), "train"); Travel.need(o, "确认改签", Travel.UNPAID); Travel.setStatus(o, Travel.PAID); return null; }, T + "changeConfirmOrder");
         b.on(r -> { List<JsonObject> l = new ArrayList<>();
             for (JsonObject o : b.all("orders")) if ("flight".equals(str(o, "biz"))) for (JsonElement s : o.getAsJsonArray("air_ticket_segment_list_infos"))
