@@ -1,0 +1,84 @@
+package ming.iatavip.nuanjie.activity.hotel
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import backend.BackendServer
+import host.AppHost
+import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.Session
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import java.time.LocalDate
+
+/** From the home screen's hotel tab: pick a city and dates, search, and the list shows that city's hotels. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class HotelSearchTest {
+    private lateinit var server: BackendServer
+
+    @Before fun start() { server = BackendServer.start(AppHost.PORT) }
+
+    @After fun stop() = server.stop()
+
+    @Test
+    fun searchFromTheHotelTabListsTheCitysHotels() {
+        val list = HotelFlow.searchFromHome("上海")
+        val texts = AppHost.show(list)
+        assertTrue(texts.toString(), texts.any { it.contains("上海外滩") })
+        assertFalse(texts.toString(), texts.any { it.contains("北京国贸") })
+    }
+}
+
+/** The user's way from login to the hotel list of a city (shared by the hotel tests). */
+object HotelFlow {
+    fun home(): Activity {
+        Session.signIn()
+        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val home = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), ming.iatavip.nuanjie.activity.main.NewMainActivity::class.java))
+        AppHost.idle(2000)
+        home.findViewById<ViewPager>(R.id.vp).currentItem = 1
+        AppHost.idle(500)
+        return home
+    }
+
+    fun searchFromHome(city: String): Activity {
+        val home = home()
+        home.findViewById<View>(R.id.hotel_address_tv).performClick()
+        val pick = AppHost.waitForNext(3000)!!
+        val picker = AppHost.launch(pick)
+        picker.findViewById<EditText>(R.id.search_et).setText(city)
+        AppHost.idle(300)
+        val found = picker.findViewById<RecyclerView>(R.id.search_recycle_view)
+        found.measure(0, 0); found.layout(0, 0, 1000, 2000)
+        found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(picker.isFinishing)
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        Thread.sleep(1000); AppHost.idle(100) // the app ignores a second tap within a second
+        home.findViewById<View>(R.id.hotel_check_in).performClick()
+        val dates = AppHost.waitForNext(2000)!!
+        val d1 = LocalDate.now().plusDays(2).toString(); val d2 = LocalDate.now().plusDays(3).toString()
+        shadowOf(home).receiveResult(dates, Activity.RESULT_OK, Intent().putExtra("date1", d1).putExtra("date2", d2))
+        AppHost.idle(300)
+        home.findViewById<View>(R.id.query).performClick()
+        val list = AppHost.launch(AppHost.waitForNext(3000)!!)
+        assertEquals("HotelListActivity", list.javaClass.simpleName)
+        AppHost.idle(2000)
+        return list
+    }
+}
