@@ -42,6 +42,13 @@ class HotelSearchTest {
         assertTrue(texts.toString(), texts.any { it.contains("上海外滩") })
         assertFalse(texts.toString(), texts.any { it.contains("北京国贸") })
     }
+
+    @Test
+    fun keywordNarrowsTheListToTheHotelsThatMatch() {
+        val texts = AppHost.show(HotelFlow.searchFromHome("上海", "虹桥"))
+        assertTrue(texts.toString(), texts.any { it.contains("憩园酒店") })
+        assertFalse(texts.toString(), texts.any { it.contains("江景酒店") })
+    }
 }
 
 /** The user's way from login to the hotel list of a city (shared by the hotel tests). */
@@ -57,7 +64,7 @@ object HotelFlow {
         return home
     }
 
-    fun searchFromHome(city: String): Activity {
+    fun searchFromHome(city: String, keyword: String = ""): Activity {
         val home = home()
         home.findViewById<View>(R.id.hotel_address_tv).performClick()
         val pick = AppHost.waitForNext(3000)!!
@@ -75,6 +82,17 @@ object HotelFlow {
         val d1 = LocalDate.now().plusDays(2).toString(); val d2 = LocalDate.now().plusDays(3).toString()
         shadowOf(home).receiveResult(dates, Activity.RESULT_OK, Intent().putExtra("date1", d1).putExtra("date2", d2))
         AppHost.idle(300)
+        if (keyword.isNotEmpty()) {
+            home.findViewById<View>(R.id.hotel_condition_tv).performClick()
+            val ask = AppHost.waitForNext(2000)!!
+            val search = AppHost.launch(ask)
+            val et = search.findViewById<EditText>(R.id.search_et)
+            et.setText(keyword)
+            et.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER))
+            for (i in 0 until 30) { if (search.isFinishing) break; AppHost.idle(100) }
+            shadowOf(home).receiveResult(ask, Activity.RESULT_OK, shadowOf(search).resultIntent)
+            Thread.sleep(1000)
+        }
         home.findViewById<View>(R.id.query).performClick()
         val list = AppHost.launch(AppHost.waitForNext(3000)!!)
         assertEquals("HotelListActivity", list.javaClass.simpleName)
