@@ -21,7 +21,7 @@ final class Account {
             return null; }, S + "common/verificationCodeLogin");
         b.on(r -> { users(b, r.s("phone"), "手机号未注册"); b.smsCodes.put(r.s("phone"), str(b.settings(), "sms_code")); return null; },
             S + "common/loginSendSmsVerificationCode", S + "common/forgetPasswordSendSms");
-        b.on(r -> { users(b, r.s("telephone"), ""); b.smsCodes.put(r.s("telephone"), str(b.settings(), "sms_code")); return null; }, S + "webSite/getPhoneCode");
+        b.on(r -> { b.smsCodes.put(r.s("telephone"), str(b.settings(), "sms_code")); return null; }, S + "webSite/getPhoneCode");
         b.on(r -> { JsonObject u = b.me(r); return multi(b, u, loginData(b, u, false)); }, S + "common/searchMultiLoginInfo");
         b.on(r -> loginData(b, b.need("users", "member_id", r.s("member_id"), "账号不存在"), true), S + "common/loginByMemberId");
         b.on(r -> { b.sessions.values().removeIf(v -> v.equals(r.s("member_id"))); b.sessions.remove(r.s("token")); b.current = null; return "退出成功"; }, S + "common/logOut");
@@ -32,8 +32,8 @@ final class Account {
             JsonObject u = null;
             for (JsonObject x : users(b, r.s("phone"), "手机号未注册")) if (r.s("company_number").isEmpty() || str(b.company(x), "company_number").equals(r.s("company_number"))) { x.addProperty("password", r.s("password")); u = x; }
             return loginData(b, u, false); }, S + "common/updatePasswordV2");
-        b.on(r -> { if (b.find("users", "phone", r.s("user_phone")) != null) throw new Fail("20003", "该手机号已注册");
-            checkCode(b, r.s("user_phone"), r.s("verify_code")); return null; }, S + "webSite/webRegisterUser");
+        b.on(r -> { if (b.find("users", "phone", r.s("user_phone")) != null || b.find("registrations", "user_phone", r.s("user_phone")) != null) throw new Fail("20003", "该手机号已注册");
+            checkCode(b, r.s("user_phone"), r.s("verify_code")); b.all("registrations").add(r.body.deepCopy()); return null; }, S + "webSite/webRegisterUser");
         b.on(r -> { JsonObject u = b.me(r); boolean open = u.has("must_change_password") && u.get("must_change_password").getAsBoolean();
             return obj("is_open", open, "behavior_type", open ? "1" : "", "is_force", open, "result_massage", open ? "您的密码为初始密码，请修改密码" : ""); }, S + "common/checkDefaultPasswordNew");
 

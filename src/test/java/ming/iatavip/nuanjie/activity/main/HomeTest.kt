@@ -1,0 +1,143 @@
+package ming.iatavip.nuanjie.activity.main
+
+import android.view.View
+import android.widget.TextView
+import backend.BackendServer
+import host.AppHost
+import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.Session
+import ming.iatavip.nuanjie.activity.login.LoginPwdActivity
+import ming.iatavip.nuanjie.activity.login.lastDialog
+import ming.iatavip.nuanjie.activity.login.lastToast
+import ming.iatavip.nuanjie.activity.login.tapText
+import ming.iatavip.nuanjie.activity.login.type
+import ming.iatavip.nuanjie.manager.UserManager
+import ming.iatavip.nuanjie.utils.ToastUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+import org.robolectric.util.ReflectionHelpers
+
+/** The home screen's message and personal-centre tabs and what they open, for a signed-in member. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class HomeTest {
+    private lateinit var server: BackendServer
+
+    @Before fun start() {
+        server = BackendServer.start(AppHost.PORT)
+        ReflectionHelpers.setStaticField(ToastUtil::class.java, "oldMsg", null)
+    }
+
+    @After fun stop() = server.stop()
+
+    private fun home(account: String = "lisi", password: String = "abc123", company: String? = null): NewMainActivity {
+        val login = Session.login(account, password)
+        if (company != null) { AppHost.idle(1500); tapText(lastDialog(login), company) }
+        val home = AppHost.launch(AppHost.waitForNext(8000)!!) as NewMainActivity
+        AppHost.idle(1500)
+        return home
+    }
+
+    private fun tab(home: NewMainActivity, id: Int) { home.findViewById<View>(id).performClick(); AppHost.idle(1500) }
+
+    @Test
+    fun messageTabCountsUnreadMessagesAndOpensTheirList() {
+        val home = home()
+        tab(home, R.id.home_rb2)
+        assertEquals("2", home.findViewById<TextView>(R.id.orderTv).text.toString())
+        home.findViewById<View>(R.id.orderLayout).performClick()
+        val list = AppHost.launch(AppHost.waitForNext(2000)!!)
+        AppHost.idle(1500)
+        assertTrue(AppHost.show(list).containsAll(listOf("订单出票成功", "订单退票成功")))
+    }
+
+    @Test
+    fun mineTabShowsTheUserAndLogoutReturnsToLogin() {
+        val home = home()
+        tab(home, R.id.home_rb4)
+        assertEquals("李四", home.findViewById<TextView>(R.id.edit_tv).text.toString())
+        assertEquals("示例科技有限公司", home.findViewById<TextView>(R.id.companyNameTv).text.toString())
+        home.findViewById<View>(R.id.logoutBtn).performClick()
+        AppHost.idle(300)
+        lastDialog(home).findViewById<View>(R.id.btn_positive).performClick()
+        assertEquals(LoginPwdActivity::class.java.name, AppHost.waitForNext(2000)?.component?.className)
+        assertFalse(UserManager.isLogin())
+    }
+
+    @Test
+    fun passwordChangeMakesTheUserSignInWithTheNewOne() {
+        val home = home()
+        tab(home, R.id.home_rb4)
+        home.findViewById<View>(R.id.resetPwdTv).performClick()
+        val update = AppHost.launch(AppHost.waitForNext(2000)!!)
+        type(update, R.id.pwd_now_et, "abc123"); type(update, R.id.pwd_new_et, "xyz789"); type(update, R.id.pwd_re_et, "xyz789")
+        update.findViewById<View>(R.id.update).performClick()
+        assertEquals(LoginPwdActivity::class.java.name, AppHost.waitForNext(3000)?.component?.className)
+        assertFalse(UserManager.isLogin())
+        Session.signIn("lisi", "xyz789")
+    }
+
+    @Test
+    fun wrongCurrentPasswordIsRefusedWithTheServersMessage() {
+        val home = home()
+        tab(home, R.id.home_rb4)
+        home.findViewById<View>(R.id.resetPwdTv).performClick()
+        val update = AppHost.launch(AppHost.waitForNext(2000)!!)
+        type(update, R.id.pwd_now_et, "nope"); type(update, R.id.pwd_new_et, "xyz789"); type(update, R.id.pwd_re_et, "xyz789")
+        update.findViewById<View>(R.id.update).performClick()
+        AppHost.idle(1500)
+        assertEquals("原密码错误", lastToast())
+        assertTrue(UserManager.isLogin())
+    }
+
+    @Test
+    fun homeSwitchesToTheMembersOtherCompany() {
+        val home = home("zhangsan", "123456", "示例科技有限公司")
+        assertEquals("示例科技有限公司", UserManager.getCompanyName())
+        tab(home, R.id.home_rb1)
+        home.findViewById<View>(R.id.user_name_tv).performClick()
+        AppHost.idle(300)
+        tapText(lastDialog(home), "示例贸易有限公司")
+        lastDialog(home).findViewById<View>(R.id.btn_positive).performClick()
+        AppHost.idle(2000)
+        assertEquals("示例贸易有限公司", UserManager.getCompanyName())
+        assertEquals("2001", UserManager.getUserId())
+    }
+
+    @Test
+    fun switchAccountLogsInAnotherSavedAccount() {
+        Session.signIn("lisi", "abc123")
+        val home = home("zhangsan", "123456", "示例贸易有限公司")
+        tab(home, R.id.home_rb4)
+        home.findViewById<View>(R.id.switchAccount).performClick()
+        val switch = AppHost.launch(AppHost.waitForNext(2000)!!) as androidx.fragment.app.FragmentActivity
+        tapText(switch.window.decorView, "账号:lisi")
+        lastDialog(switch).findViewById<View>(R.id.btn_positive).performClick()
+        assertEquals(NewMainActivity::class.java.name, AppHost.waitForNext(5000)?.component?.className)
+        assertEquals("李四", UserManager.getUserName())
+    }
+
+    @Test
+    fun editInfoSavesTheMembersNewEmail() {
+        val home = home()
+        tab(home, R.id.home_rb4)
+        home.findViewById<View>(R.id.edit_tv).performClick()
+        val edit = AppHost.launch(AppHost.waitForNext(2000)!!)
+        AppHost.idle(1500)
+        type(edit, R.id.email_et, "li.si@example.com")
+        tapText(edit.window.decorView, "保存")
+        AppHost.idle(1500)
+        assertEquals("修改成功", lastToast())
+        edit.finish()
+        val again = AppHost.launch(android.content.Intent(edit, edit.javaClass))
+        AppHost.idle(1500)
+        assertTrue(AppHost.show(again).contains("li.si@example.com"))
+    }
+}
