@@ -75,7 +75,7 @@ class LoginTest {
         val activity = Robolectric.buildActivity(LoginActivityClass).setup().get()
         AppHost.idle(500)
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        dialog.requireView().findViewById<View>(R.id.btn_positive).performClick()
+        dialog.requireView().findViewById<View>(R.id.btnPositive).performClick()
         assertTrue(MMKV.mmkvWithID("config")!!.decodeBool("isFirst_login"))
         type(activity, R.id.account_et, "lisi"); type(activity, R.id.pwd_et, "abc123")
         activity.findViewById<View>(R.id.login_text).performClick() // the agreement box was ticked by agreeing
@@ -106,7 +106,7 @@ class LoginTest {
         val toasts = List(2) {
             val reg = AppHost.launch(intent)
             type(reg, R.id.companyNameEt, "示例科技有限公司"); type(reg, R.id.chineseNameEt, "赵六")
-            type(reg, R.id.idEt, "110101199003070017"); type(reg, R.id.phoneEt, "13900000009")
+            type(reg, R.id.idEt, "110101199003070011"); type(reg, R.id.phoneEt, "13900000009")
             slide(reg.findViewById(R.id.sb_progress))
             reg.findViewById<View>(R.id.verifyBtn).performClick()
             AppHost.idle(1500)

@@ -1,0 +1,111 @@
+package ming.iatavip.nuanjie.activity.usandload
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import backend.BackendServer
+import host.AppHost
+import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.Session
+import ming.iatavip.nuanjie.activity.login.lastDialog
+import ming.iatavip.nuanjie.activity.login.lastToast
+import ming.iatavip.nuanjie.activity.login.tapText
+import ming.iatavip.nuanjie.activity.login.type
+import ming.iatavip.nuanjie.activity.main.NewMainActivity
+import ming.iatavip.nuanjie.utils.ToastUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.annotation.LooperMode
+import org.robolectric.util.ReflectionHelpers
+
+/** The member's frequent travellers, opened from the personal centre: edit and delete change what the backend holds. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class FrequentTravellerTest {
+    private lateinit var server: BackendServer
+
+    @Before fun start() {
+        server = BackendServer.start(AppHost.PORT)
+        ReflectionHelpers.setStaticField(ToastUtil::class.java, "oldMsg", null)
+    }
+
+    @After fun stop() = server.stop()
+
+    /** The traveller list as the personal centre opens it. */
+    private fun travellers(): Activity {
+        Session.login("lisi", "abc123")
+        val home = AppHost.launch(AppHost.waitForNext(8000)!!) as NewMainActivity
+        AppHost.idle(1000)
+        home.findViewById<View>(R.id.home_rb4).performClick()
+        AppHost.idle(1000)
+        home.findViewById<View>(R.id.myPassengersBg).performClick()
+        val list = AppHost.launch(AppHost.waitForNext(2000)!!)
+        AppHost.idle(1500)
+        return list
+    }
+
+    /** Opens the editor of the listed traveller of that name. */
+    private fun edit(list: Activity, name: String): FragmentActivity {
+        val lv = list.findViewById<ViewGroup>(R.id.lv)
+        val row = (0 until lv.childCount).map { lv.getChildAt(it) }.first { it.findViewById<TextView>(R.id.name_tv).text.contains(name) }
+        row.findViewById<View>(R.id.edit_tv).performClick()
+        return AppHost.launch(AppHost.waitForNext(2000)!!) as FragmentActivity
+    }
+
+    @Test
+    fun editedPhoneIsSavedAndShownWhenOpenedAgain() {
+        val editor = edit(travellers(), "王小明")
+        type(editor, R.id.phone_et, "13900000011")
+        editor.findViewById<View>(R.id.btn).performClick()
+        AppHost.idle(1500)
+        assertEquals("修改成功", lastToast())
+        val again = AppHost.launch(android.content.Intent(editor, MyFrequentTravellerActivity::class.java))
+        AppHost.idle(1500)
+        assertTrue(AppHost.show(again).toString(), AppHost.show(again).any { it.contains("139****0011") || it.contains("13900000011") })
+    }
+
+    @Test
+    fun deletedTravellerLeavesTheList() {
+        val list = travellers()
+        assertTrue(AppHost.show(list).contains("王小明"))
+        val editor = edit(list, "王小明")
+        editor.findViewById<View>(R.id.delete_btn).performClick()
+        AppHost.idle(300)
+        lastDialog(editor).findViewById<View>(R.id.btn_positive).performClick()
+        AppHost.idle(1500)
+        assertEquals("删除成功", lastToast())
+        val again = AppHost.launch(android.content.Intent(editor, MyFrequentTravellerActivity::class.java))
+        AppHost.idle(1500)
+        assertFalse(AppHost.show(again).contains("王小明"))
+    }
+
+    @Test
+    fun travellerChosenForAFlightShowsOnTheBookingForm() {
+        Session.login("lisi", "abc123")
+        val home = AppHost.launch(AppHost.waitForNext(8000)!!) as NewMainActivity
+        AppHost.idle(1000)
+        tapText(home.window.decorView, "选择出行人员")
+        val request = AppHost.waitForNext(2000)!!
+        val choose = AppHost.launch(request)
+        AppHost.idle(1500)
+        choose.findViewById<View>(R.id.oftenMemberTv).performClick()
+        AppHost.idle(300)
+        tapText(choose.findViewById(R.id.lv), "王小明")
+        choose.findViewById<View>(R.id.confirmTv).performClick()
+        AppHost.idle(1500)
+        val result = Shadows.shadowOf(choose)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        Shadows.shadowOf(home).receiveResult(request, result.resultCode, result.resultIntent)
+        AppHost.idle(300)
+        assertTrue(AppHost.show(home).contains("王小明"))
+    }
+}
