@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import backend.BackendServer
 import host.AppHost
+import ming.iatavip.nuanjie.MainApplication
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.Session
 import ming.iatavip.nuanjie.activity.login.LoginPwdActivity
@@ -114,6 +115,7 @@ class HomeTest {
     @Test
     fun switchAccountLogsInAnotherSavedAccount() {
         Session.signIn("lisi", "abc123")
+        MainApplication.logOut() // lisi signed out earlier; his account stays saved on the phone
         val home = home("zhangsan", "123456", "示例贸易有限公司")
         tab(home, R.id.home_rb4)
         home.findViewById<View>(R.id.switchAccount).performClick()
@@ -122,6 +124,7 @@ class HomeTest {
         lastDialog(switch).findViewById<View>(R.id.btn_positive).performClick()
         assertEquals(NewMainActivity::class.java.name, AppHost.waitForNext(5000)?.component?.className)
         assertEquals("李四", UserManager.getUserName())
+        assertEquals("1002", UserManager.getUserId())
     }
 
     @Test
