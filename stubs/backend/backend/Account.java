@@ -75,17 +75,18 @@ final class Account {
                 "results", page(l, r.i("page_num", 1), size)); }, S + "memberIntegral/list");
         b.on(r -> str(b.settings(), "shop_url") + "?member_id=" + str(b.me(r), "member_id"), S + "memberIntegral/getRedirectUrl");
         b.on(r -> { String me = str(b.me(r), "member_id"); List<JsonObject> l = b.all("coupons").stream().filter(c -> str(c, "member_id").equals(me)
-            && like(c, "coupon_status", r.s("coupon_status"))).collect(Collectors.toList());
+            && like(c, "status", r.s("status"))).collect(Collectors.toList());
             return obj("coupon_deatil_info_list", l, "count", l.size()); }, S + "common/coupon/list", S + "common/coupon/pay/list");
         b.on(r -> b.all("coupons").stream().filter(c -> str(c, "member_id").equals(str(b.me(r), "member_id")) && like(c, "coupon_status", r.s("coupon_status")))
             .collect(Collectors.toList()), S + "hotel/queryBindCoupon");
         b.on(r -> { JsonObject u = b.me(r); JsonObject offer = b.find("coupon_offers", "company_id", str(u, "company_id"));
             boolean got = u.has("coupon_bound"); return offer == null || got ? obj("data", "0") : copy(offer, "btn", "content", "data", "subheading", "title"); }, S + "hotel/checkCoupon");
         b.on(r -> { JsonObject u = b.me(r); JsonObject offer = b.find("coupon_offers", "company_id", str(u, "company_id"));
-            if (offer == null || !str(offer, "target").equals(r.s("target"))) return obj("code", "30004", "content", "", "error", "优惠券不存在");
+            if (offer == null || !str(offer, "data").equals(r.s("target"))) return obj("code", "30004", "content", "", "error", "优惠券不存在");
             if (u.has("coupon_bound")) return obj("code", "30005", "content", "", "error", "您已领取过该优惠券");
             u.addProperty("coupon_bound", true);
-            b.all("coupons").add(obj("member_id", str(u, "member_id"), "coupon_no", b.nextId(), "coupon_name", str(offer, "title"), "coupon_status", "1", "amount", str(offer, "amount")));
+            b.all("coupons").add(obj("member_id", str(u, "member_id"), "id", b.nextId(), "coupon_name_out", str(offer, "title"), "status", "1", "coupon_amount", str(offer, "amount"),
+                "threshold_name", str(offer, "subheading"), "expiration_end", "1782748800000"));
             return obj("code", OK, "content", str(offer, "content"), "error", ""); }, S + "hotel/bindingCompany");
 
         // ---- user and company passengers ----
@@ -131,12 +132,15 @@ final class Account {
             S + "deliveryAddress/queryDeliveryAddressDefault");
         b.on(r -> { own(b, r, "addresses", "id", "收货地址不存在"); JsonObject a = r.body.deepCopy(); a.addProperty("member_id", str(b.me(r), "member_id"));
             if (mine(b, r, "addresses").isEmpty()) a.addProperty("default_address", "1");
+            if (r.s("id").isEmpty()) a.addProperty("create_type", "1");
             b.save("addresses", a, "id"); return null; }, S + "deliveryAddress/saveOrUpdateDeliveryAddress");
         b.on(r -> { own(b, r, "addresses", "id", "收货地址不存在"); b.delete("addresses", "id", List.of(r.s("id"))); return null; }, S + "deliveryAddress/deleteDeliveryAddress");
         b.on(r -> obj("invoice_header_responses", mine(b, r, "invoice_headers")), S + "invoiceHeader/selectInvoiceHeader");
         b.on(r -> { if (r.s("title").isEmpty()) throw new Fail("30003", "请填写发票抬头");
             own(b, r, "invoice_headers", "id", "发票抬头不存在"); JsonObject h = r.body.deepCopy(); JsonObject u = b.me(r);
-            h.addProperty("member_id", str(u, "member_id")); h.addProperty("company_id", str(u, "company_id")); b.save("invoice_headers", h, "id"); return null; },
+            h.addProperty("member_id", str(u, "member_id")); h.addProperty("company_id", str(u, "company_id"));
+            if (r.s("id").isEmpty()) h.addProperty("create_type", "1");
+            b.save("invoice_headers", h, "id"); return null; },
             S + "invoiceHeader/saveInvoiceHeader");
         b.on(r -> { own(b, r, "invoice_headers", "id", "发票抬头不存在"); b.delete("invoice_headers", "id", List.of(r.s("id"))); return null; }, S + "invoiceHeader/deleteInvoiceHeader");
         b.on(r -> { List<JsonObject> l = mine(b, r, "payees"); return obj("list", page(l, r.i("page_num", 1), r.i("page_size", 20)), "total", l.size()); },
