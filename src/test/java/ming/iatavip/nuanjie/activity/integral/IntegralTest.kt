@@ -1,0 +1,36 @@
+package ming.iatavip.nuanjie.activity.integral
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import host.AppHost
+import ming.iatavip.nuanjie.Session
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+/** The points screen of the personal centre shows the usable balance and the points earned. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class IntegralTest {
+    private lateinit var server: BackendServer
+
+    @Before fun start() { server = BackendServer.start(AppHost.PORT); Session.signIn() }
+
+    @After fun stop() = server.stop()
+
+    /** Gives the backend stand-in real time to answer while the main looper runs. */
+    private fun settle() = repeat(15) { AppHost.idle(100) }
+
+    @Test
+    fun showsBalanceAndEarnedPoints() {
+        val screen = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), IntegralMallActivity::class.java))
+        settle()
+        val shown = AppHost.show(screen)
+        assertTrue(shown.toString(), shown.any { it.startsWith("1200") } && shown.contains("机票订单奖励"))
+    }
+}
