@@ -171,6 +171,43 @@ final class Support {
             b.all("applications").remove(a); return null; }, C + "deleteApprovalApplyOrder");
         b.on(r -> { JsonObject o = Travel.order(b, r.s("order_id"), null);
             return obj("result_code", "0", "result_msg", "已送审", "hmyd_order_id", str(o, "order_id"), "prompt_msg", ""); }, C + "generateApprovalOrder");
+
+        // ---- car hailing (the ride itself is booked on the supplier's web page), bus tickets, invoices for orders ----
+        b.on(r -> obj("token", "CT" + str(b.me(r), "member_id") + "-" + b.nextId(), "expiretime", "", "auth_data", ""), "amap/car/getToken", "security/car/getAuthData");
+        b.on(r -> obj("car_standard_open_status", false, "car_standard_set_status", false, "car_standards_list", new ArrayList<>()), "security/v1/common/useCartripPolicyList");
+        b.on(r -> { String me = str(b.me(r), "member_id"), st = Map.of("1", "3", "2", "4", "3", "1", "4", "5").getOrDefault(r.s("order_list_type"), "");
+            List<JsonObject> l = b.all("car_orders").stream().filter(o -> str(o, "member_id").equals(me) && (st.isEmpty() || st.equals(str(o, "order_status")))
+                && (like(o, "order_id", r.s("search_content")) || like(o, "passenger_name", r.s("search_content")))).collect(Collectors.toList());
+            return obj("count", String.valueOf(l.size()), "order_list", page(l, r.i("page", 1), r.i("limit", 10))); }, "security/car/queryOrderList");
+        b.on(r -> b.need("car_orders", "order_id", r.s("order_id"), "订单不存在"), "security/car/queryOrderDetailNew");
+        b.on(r -> { JsonObject o = b.need("car_orders", "order_id", r.s("order_id"), "订单不存在");
+            if (!List.of("4", "7", "8").contains(str(o, "amap_order_status"))) throw new Fail("30020", "当前订单状态不能取消");
+            o.addProperty("order_status", "5"); o.addProperty("amap_order_status", "6"); o.addProperty("cancel_reason", r.s("cancel_reason")); return null; }, S + "icardcOrder/cancelOrder");
+        b.on(r -> { if (!r.s("telephone").matches("1\\d{10}")) throw new Fail("30003", "手机号码格式不正确");
+            JsonObject t = r.body.deepCopy(); t.addProperty("member_id", str(b.me(r), "member_id")); b.save("bus_orders", t, "id"); return null; }, "security/bus/addBusOrder");
+        b.on(r -> { List<JsonObject> l = new ArrayList<>();
+            for (String id : r.list("order_id_list")) for (JsonElement p : invoiceOrder(b, id).getAsJsonArray("passenger_list")) l.add(obj("user_name", str(p.getAsJsonObject(), "name"),
+                "user_id_no", "", "dept_name", str(p.getAsJsonObject(), "department_name"), "nei_wai", "1"));
+            return obj("order_traveler_list", l); }, CC + "applyInvoice/getOrderTravelerByListOrder");
+        b.on(r -> obj("invoice_msg", ""), CC + "applyInvoice/getInvoiceCountByListOrder");
+        b.on(r -> { JsonObject u = b.me(r), h = b.need("invoice_headers", "id", r.s("invoice_header_id"), "发票抬头不存在"); List<String> nos = new ArrayList<>(); double fee = 0;
+            for (JsonElement e : r.body.getAsJsonArray("apply_invoice_by_order_detail_list")) { JsonObject o = invoiceOrder(b, str(e.getAsJsonObject(), "order_no"));
+                if (!"1".equals(str(o.getAsJsonObject("order_apply_invoice_detail"), "can_apply"))) throw new Fail("30021", "订单" + str(o, "order_id") + "已申请开票");
+                nos.add(str(o, "order_id")); fee += num(o, "order_price"); }
+            for (String n : nos) { JsonObject d = invoiceOrder(b, n).getAsJsonObject("order_apply_invoice_detail"); d.addProperty("can_apply", "0"); d.addProperty("can_show", "1"); }
+            b.save("invoices", obj("member_id", str(u, "member_id"), "apply_user_name", str(u, "member_name"), "apply_status", "1", "apply_status_name", "开票中", "apply_time", now(),
+                "invoice_type", "2".equals(str(h, "ticket_type")) ? "增值税专用发票" : "增值税普通发票", "invoice_note", r.s("invoice_note"), "email", r.s("email"), "phone", r.s("phone"),
+                "open_fee", Travel.money(fee), "open_time", "", "order_type", r.s("order_type"), "order_no", String.join(",", nos), "order_list", nos, "file_path_list", new ArrayList<>(),
+                "receive_info_list", new ArrayList<>()), "apply_no");
+            return null; }, CC + "applyInvoice/applyInvoiceByListOrder");
+        b.on(r -> { String me = str(b.me(r), "member_id"); List<JsonObject> l = b.all("invoices").stream().filter(x -> str(x, "member_id").equals(me)).collect(Collectors.toList());
+            Collections.reverse(l); return obj("results", page(l, r.i("page_num", 1), r.i("page_size", 10)), "count", String.valueOf(l.size())); }, S + "invoice/applyInvoicePage");
+    }
+
+    /** An order of any business (car orders are kept apart) for which an invoice is asked. */
+    static JsonObject invoiceOrder(BackendServer b, String id) {
+        JsonObject o = b.find("car_orders", "order_id", id);
+        return o != null ? o : Travel.order(b, id, null);
     }
 
     /** A company record (config, standards, cost_centers, ...) of the requesting member's company. */
