@@ -236,9 +236,8 @@ final class Travel {
         if (ps == null || ps.size() == 0) throw new Fail("30003", "请选择乘机人");
         if (fs == null || fs.size() == 0) throw new Fail("30003", "请选择航班");
         double total = 0; List<JsonObject> segs = new ArrayList<>(); List<String> names = new ArrayList<>();
-        for (JsonElement e : fs) { JsonObject fi = e.getAsJsonObject(); JsonObject f = flight(b, str(fi, "flight_no"));
-            String date = str(fi, "dpt_time").split(" ")[0];
-            JsonObject c = fare(b, str(f, "flight_no") + "|" + date + "|" + str(fi, "cabin"));
+        for (JsonElement e : fs) { JsonObject c = fare(b, str(e.getAsJsonObject(), "cabin_info_uuid")); // the app names the fare it verified
+            JsonObject f = flight(b, str(c, "flight_no")); String date = str(c, "cabin_info_uuid").split("\\|")[1];
             total += (num(c, "price") + num(f, "airport_tax") + num(f, "fuel_tax")) * ps.size();
             JsonObject s = copy(f, "airline", "airline_name", "dpt_airport", "arr_airport", "dpt_airport_name", "arr_airport_name", "dpt_city", "arr_city", "dpt_city_name",
                 "arr_city_name", "dpt_terminal", "arr_terminal", "flight_no", "plane_type");

@@ -2563,7 +2563,7 @@ public class PlaneReserveActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.add_btn:
+            case R.id.addContactLayout:
                 // The guard allows adding while the size is at most 50, so the list can reach 51
                 // contacts.
                 if (personList.size() > 50) {
@@ -2572,8 +2572,8 @@ public class PlaneReserveActivity extends BaseActivity implements View.OnClickLi
                 personList.add(new ContactsInfo());
                 contactAdapter.replaceData(personList);
                 break;
-            case R.id.bottom_ll:
-            case R.id.check_service_cb:
+            case R.id.serviceLayout:
+            case R.id.serviceCheckBox:
                 // The row and the checkbox share one toggle. The flag is the source of truth and
                 // is pushed into the checkbox so the two cannot drift apart. The service total is
                 // the sum of the adult, child and infant sums, or 0 when the service is off.
@@ -2588,7 +2588,7 @@ public class PlaneReserveActivity extends BaseActivity implements View.OnClickLi
                 calcPrice();
 
                 break;
-            case R.id.bottom_llPrice:
+            case R.id.detailTv:
                 // The price detail screen opens only when at least one traveller has been chosen.
                 if (chooseMemberList == null) {
                     return;
@@ -2616,7 +2616,7 @@ public class PlaneReserveActivity extends BaseActivity implements View.OnClickLi
                     startActivityForResult(intent, 4);
                 }
                 break;
-            case R.id.select_project_btn:
+            case R.id.projectTv:
                 // A project can only be chosen after travellers are added, because the project
                 // list is built from the chosen members.
                 if (chooseMemberList.isEmpty()) {
@@ -2630,7 +2630,7 @@ public class PlaneReserveActivity extends BaseActivity implements View.OnClickLi
                 startActivityForResult(intent3, 3);
 
                 break;
-            case R.id.sub_btn:
+            case R.id.btn:
                 // Repeated fast taps are ignored so the order is not submitted twice.
                 if (!QuickClickUtils.isFastClick()) {
 
@@ -2666,7 +2666,7 @@ public class PlaneReserveActivity extends BaseActivity implements View.OnClickLi
 
                 }
                 break;
-            case R.id.addperson_btn:
+            case R.id.addMemberLayout:
                 Intent intent2 = new Intent(mContext, ChooseMemberActivity.class);
                 // Sets the member picker limit to 9. Any previous selection is passed back so it
                 // can be preselected.

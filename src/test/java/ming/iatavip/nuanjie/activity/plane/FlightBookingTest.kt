@@ -3,10 +3,13 @@ package ming.iatavip.nuanjie.activity.plane
 import android.app.Activity
 import android.view.View
 import android.widget.ListView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import host.AppHost
 import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.activity.common.CommonPayActivity
+import ming.iatavip.nuanjie.fragment.plane.PlaneHintSelectInsuranceFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,9 +17,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.LooperMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.annotation.LooperMode
 
 /** A flight chosen from the one-way list is booked on the booking form; the order goes to the pay screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,30 +32,39 @@ class FlightBookingTest {
 
     @Test
     fun bookingCreatesAnUnpaidOrderAndOpensThePayScreen() {
-        val (_, tab) = FlightSearchFlowTest.flightTab()
-        tab.requireView().findViewById<View>(R.id.search_btn).performClick()
-        val list = AppHost.launch(AppHost.waitForNext(2000)!!)
-        AppHost.idle(2000)
-        list.findViewById<RecyclerView>(R.id.recycle_view).getChildAt(0).findViewById<View>(R.id.main_layout).performClick()
-        val cabins = AppHost.launch(AppHost.waitForNext(2000)!!)
-        assertEquals(PlaneCabinListActivity::class.java, cabins.javaClass)
-        AppHost.idle(2000)
-        AppHost.show(cabins)
-        cabins.findViewById<RecyclerView>(R.id.rv).getChildAt(0).findViewById<View>(R.id.btn).performClick()
-        val low = AppHost.follow(cabins, 4000)!! // the company asks to consider cheaper flights first
-        assertEquals(PlaneLowPriceActivity::class.java, low.javaClass)
-        AppHost.idle(2000)
-        AppHost.show(low)
-        low.findViewById<View>(R.id.btn).performClick()
-        val reasons = Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        reasons.findViewById<ListView>(R.id.listview).performItemClick(null, 0, 0)
-        reasons.findViewById<View>(R.id.btn_ok).performClick()
-        val form = AppHost.follow(low, 4000)!!
-        AppHost.idle(2000)
-        AppHost.show(form)
-        form.findViewById<View>(R.id.btn).performClick()
-        AppHost.idle(2000)
-        val pay = AppHost.follow(form, 4000)
-        AppHost.show(pay!!)
+        val pay = book()
+        assertEquals(CommonPayActivity::class.java, pay.javaClass)
+        val texts = AppHost.show(pay)
+        assertTrue(texts.toString(), texts.any { it.contains("CA1501") } && texts.contains("1370.0") && texts.contains("立即支付")) // fare 1240 + taxes 110 + service fee 20
+    }
+
+    companion object {
+        /** Searches the first flight from the home flight tab, books its economy cabin as the signed-in member, returns the pay screen. */
+        fun book(): Activity {
+            val (_, tab) = FlightSearchFlowTest.flightTab()
+            tab.requireView().findViewById<View>(R.id.search_btn).performClick()
+            val list = AppHost.launch(AppHost.waitForNext(2000)!!)
+            AppHost.idle(2000)
+            list.findViewById<RecyclerView>(R.id.recycle_view).getChildAt(0).findViewById<View>(R.id.main_layout).performClick()
+            val cabins = AppHost.launch(AppHost.waitForNext(2000)!!)
+            assertEquals(PlaneCabinListActivity::class.java, cabins.javaClass)
+            AppHost.idle(2000)
+            cabins.findViewById<RecyclerView>(R.id.rv).getChildAt(0).findViewById<View>(R.id.btn).performClick()
+            val low = AppHost.follow(cabins, 4000)!! // the company asks to consider cheaper flights first
+            assertEquals(PlaneLowPriceActivity::class.java, low.javaClass)
+            AppHost.idle(2000)
+            low.findViewById<View>(R.id.btn).performClick() // keeps the chosen flight, giving a reason
+            val reasons = Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            reasons.findViewById<ListView>(R.id.listview).performItemClick(null, 0, 0)
+            reasons.findViewById<View>(R.id.btn_ok).performClick()
+            val form = AppHost.follow(low, 4000)!!
+            assertEquals(PlaneReserveActivity::class.java, form.javaClass)
+            AppHost.idle(2000)
+            form.findViewById<View>(R.id.agreement_cb).performClick()
+            form.findViewById<View>(R.id.btn).performClick()
+            AppHost.idle(500) // the company recommends insurance: the member goes on without it
+            (form as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PlaneHintSelectInsuranceFragment>().single().requireView().findViewById<View>(R.id.btn_negative).performClick()
+            return AppHost.follow(form, 4000)!!
+        }
     }
 }
