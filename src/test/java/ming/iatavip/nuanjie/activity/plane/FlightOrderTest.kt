@@ -1,0 +1,75 @@
+package ming.iatavip.nuanjie.activity.plane
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import host.AppHost
+import ming.iatavip.nuanjie.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+/** A booked flight order in the order list and its detail; cancelling it there. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class FlightOrderTest {
+    private lateinit var server: BackendServer
+
+    @Before fun start() { server = BackendServer.start(AppHost.PORT) }
+    @After fun stop() = server.stop()
+
+    @Test
+    fun theBookedOrderIsListedUnpaidAndItsDetailOpens() {
+        FlightBookingTest.book()
+        val (list, detail) = openFromList()
+        assertTrue(AppHost.show(list).contains("待付款"))
+        val texts = AppHost.show(detail)
+        assertTrue(texts.toString(), texts.any { it.contains("CA1501") } && texts.contains("待支付"))
+    }
+
+    @Test
+    fun cancellingAnUnpaidOrderMarksItCancelled() {
+        FlightBookingTest.book()
+        val detail = openFromList().second
+        detail.findViewById<View>(R.id.btn1).performClick()
+        AppHost.idle(300)
+        tapDialogButton(detail as FragmentActivity, "确定")
+        AppHost.idle(2000)
+        assertTrue(AppHost.show(detail).contains("已取消"))
+    }
+
+    companion object {
+        /** Opens the flight order list as the "my" page does, then taps its first order. */
+        fun openFromList(): Pair<Activity, Activity> {
+            val list = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), PlaneNewOrderListActivity::class.java))
+            AppHost.idle(2000)
+            val rows = ArrayList<RecyclerView>()
+            fun find(v: View) { if (v is RecyclerView && v.id == R.id.order_list) rows.add(v) else if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i)) }
+            find(list.window.decorView)
+            rows.first { it.childCount > 0 && it.isShown }.getChildAt(0).performClick()
+            val detail = AppHost.follow(list, 2000)!!
+            assertEquals(PlaneOrderDetailActivity::class.java, detail.javaClass)
+            AppHost.idle(2000)
+            return list to detail
+        }
+
+        fun tapDialogButton(activity: FragmentActivity, text: String) {
+            val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+            fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+                else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            find(dialog.dialog!!.window!!.decorView)!!.performClick()
+        }
+    }
+}
