@@ -72,7 +72,8 @@ final class Travel {
         // ---- trains ----
         b.on(r -> trains(b, r), T + "queryTrainList");
         b.on(r -> { JsonObject t = train(b, r.s("train_code")); return obj("station_list", t.has("stops") ? t.get("stops") : new JsonArray()); }, T + "queryStopStation");
-        b.on(r -> { JsonObject t = train(b, r.s("train_code")); seat(t, r.s("seat_type_code"));
+        b.on(r -> { if (b.all("trains").stream().noneMatch(t -> str(t, "from_station_name").equals(r.s("dep_station_name")) && str(t, "arrive_station_name").equals(r.s("arr_station_name"))
+                && r.s("dep_date").endsWith(" " + str(t, "from_time")))) throw new Fail("30001", "车次不存在");
             return obj("allow_booking", true, "violation", false, "violation_type", "", "violation_control_type", "", "violation_reminder", "", "violation_reasons", new ArrayList<>()); },
             T + "bookCheck");
         b.on(r -> createTrain(b, r, null), T + "bookOrder");

@@ -24,6 +24,7 @@ import ming.iatavip.nuanjie.bean.respone.ChooseMemberResponse
 import ming.iatavip.nuanjie.config.Global
 import ming.iatavip.nuanjie.databinding.FragmentTrainTabBinding
 import ming.iatavip.nuanjie.utils.ToastUtil
+import ming.iatavip.nuanjie.utils.extractChinese
 
 /**
  * 火车票 Tab: business/private, application form or travellers, stations, date and the high-speed
@@ -133,8 +134,8 @@ class TrainTabFragment : Fragment() {
                 memberListInfo = data.getSerializableExtra("member_choose") as? MemberListInfo
                 memberBean = data.getSerializableExtra("member") as? ChooseMemberResponse
             }
-            3 -> startCity = data.getStringExtra("city") ?: startCity
-            4 -> arriveCity = data.getStringExtra("city") ?: arriveCity
+            3 -> startCity = data.getStringExtra("city").extractChinese().ifEmpty { startCity }
+            4 -> arriveCity = data.getStringExtra("city").extractChinese().ifEmpty { arriveCity }
             5 -> date = data.getStringExtra("date") ?: date
         }
         showCities()
