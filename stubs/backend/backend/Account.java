@@ -156,6 +156,7 @@ final class Account {
                 b.save("accounts12306", a, "id"); }
             else if (!str(a, "account_pwd").equals(r.s("account_pwd"))) throw new Fail("40001", "12306账号或密码错误");
             if ("1".equals(str(a, "risk"))) throw new Fail("1230601", "账号存在风险，请输入12306发送的验证码完成核验");
+            if ("2".equals(str(a, "risk"))) throw new Fail("1230604", "账号存在风险，请完成人脸核验");
             a.addProperty("login_status", "1");
             return obj("secret_code", "S" + str(a, "id"), "account_name", r.s("account_name"), "account_pwd", r.s("account_pwd"), "flag", "1"); }, T + "trainAccountLogin");
         b.on(r -> { acc12306(b, r).addProperty("login_status", "0"); return null; }, T + "trainAccountLogout");
@@ -167,7 +168,7 @@ final class Account {
             b.save("accounts12306", obj("member_id", str(b.me(r), "member_id"), "account_name", r.s("account_name"), "account_pwd", r.s("account_pwd"), "login_status", "0"), "id");
             return obj("account_name", r.s("account_name"), "account_pwd", r.s("account_pwd"), "flag", "1"); }, T + "trainAccountRegister");
         b.on(r -> { if (!r.s("validate_code").matches("\\d{6}") && r.s("picture").isEmpty()) throw new Fail("30002", "验证码错误");
-            for (JsonObject a : mine(b, r, "accounts12306")) if ("1".equals(str(a, "risk"))) { a.remove("risk"); a.addProperty("login_status", "1"); }
+            for (JsonObject a : mine(b, r, "accounts12306")) if (!str(a, "risk").isEmpty()) { a.remove("risk"); a.addProperty("login_status", "1"); }
             return null; }, T + "trainAccountRemoveRisk", T + "trainAccountRemoveRiskByFace");
         b.on(r -> { JsonObject a = acc12306(b, r);
             return obj("secret_code", "S" + str(a, "id"), "common_passenger_list", b.all("passengers12306").stream().filter(p -> str(p, "account_name").equals(str(a, "account_name")))

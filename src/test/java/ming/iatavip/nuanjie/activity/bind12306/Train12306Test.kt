@@ -1,0 +1,133 @@
+package ming.iatavip.nuanjie.activity.bind12306
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.tencent.mmkv.MMKV
+import host.AppHost
+import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.Session
+import ming.iatavip.nuanjie.activity.login.bind12306.Login12306Activity
+import ming.iatavip.nuanjie.activity.train.Steps
+import ming.iatavip.nuanjie.activity.train.member.Train12306MemberActivity
+import ming.iatavip.nuanjie.fragment.train.Train12306MemberFragment
+import ming.iatavip.nuanjie.http.Retrofit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+/** The member's 12306 account: signing in (with the risk check the server asks for) and the account's passengers. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class Train12306Test {
+    private lateinit var server: BackendServer
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    @Before fun start() { server = BackendServer.start(AppHost.PORT) }
+    @After fun stop() = server.stop()
+
+    /** The 12306 login screen as the seat-grade screen opens it, with the account and password typed in and sent. */
+    private fun login(account: String, password: String): Activity {
+        Session.signIn()
+        val login = AppHost.launch(Intent(app, Login12306Activity::class.java))
+        login.findViewById<EditText>(R.id.login_account).setText(account)
+        login.findViewById<EditText>(R.id.login_password).setText(password)
+        login.findViewById<View>(R.id.login_12306).performClick()
+        AppHost.idle(1500)
+        return login
+    }
+
+    private fun accounts() = Retrofit.getRetrofit()!!.getLogin12306List("1002").blockingFirst().data!!.account_list!!
+
+    private fun passengers() = Retrofit.getRetrofit()!!.get12306PassengerList("1002", "ls12306", "1").blockingFirst().data!!.common_passenger_list!!
+
+    @Test
+    fun riskyAccountIsCheckedWithTheCodeThenSignedIn() {
+        val login = login("lsrisk", "pw12306")
+        val checkIntent = AppHost.waitForNext(2000)!!
+        val check = AppHost.launch(checkIntent)
+        assertTrue(AppHost.show(check).contains("账号存在风险，请输入12306发送的验证码完成核验"))
+        check.findViewById<EditText>(R.id.phone_number_code).setText("123456")
+        check.findViewById<View>(R.id.confirm_check).performClick()
+        AppHost.idle(1500)
+        assertTrue(check.isFinishing)
+        Steps.returnResult(check, login, checkIntent)
+        assertTrue(login.isFinishing)
+        assertEquals("lsrisk", MMKV.mmkvWithID("config")!!.decodeString("account_12306"))
+        assertEquals("1", accounts().single { it.account_name == "lsrisk" }.login_status)
+    }
+
+    @Test
+    fun faceCheckedAccountIsSignedIn() {
+        val login = login("lsface", "pw12306")
+        val checkIntent = AppHost.waitForNext(2000)!!
+        val check = AppHost.launch(checkIntent)
+        assertTrue(AppHost.show(check).contains("账号存在风险，请完成人脸核验"))
+        check.findViewById<View>(R.id.face).performClick()
+        val camera = org.robolectric.Shadows.shadowOf(check).nextStartedActivity // the device's camera answers with a photo
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        val photo = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+        org.robolectric.Shadows.shadowOf(check).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("data", photo))
+        AppHost.idle(1500)
+        assertTrue(check.isFinishing)
+        Steps.returnResult(check, login, checkIntent)
+        assertTrue(login.isFinishing)
+        assertEquals("1", accounts().single { it.account_name == "lsface" }.login_status)
+    }
+
+    @Test
+    fun wrongPasswordIsRefusedWithTheServersMessage() {
+        val login = login("ls12306", "wrong")
+        AppHost.idle(1000)
+        assertEquals("12306账号或密码错误", Steps.toast())
+        assertFalse(login.isFinishing)
+    }
+
+    /** The booking form's passenger picker, turned to its 12306 tab (the account was bound before). */
+    private fun picker12306(): FragmentActivity {
+        Session.signIn()
+        MMKV.mmkvWithID("config")!!.encode("account_12306", "ls12306")
+        val picker = AppHost.launch(Intent(app, Train12306MemberActivity::class.java).putExtra("member_ids", "").putExtra("travel_type", false)) as FragmentActivity
+        picker.findViewById<View>(R.id.member_12306_tv).performClick()
+        AppHost.idle(1500)
+        return picker
+    }
+
+    @Test
+    fun passengerAddedToTheAccountIsHeld() {
+        val picker = picker12306()
+        picker.supportFragmentManager.fragments.filterIsInstance<Train12306MemberFragment>().single().requireView()
+            .findViewById<View>(R.id.add_member_tv).performClick()
+        val addIntent = AppHost.waitForNext(2000)!!
+        val add = AppHost.launch(addIntent) as FragmentActivity
+        add.findViewById<EditText>(R.id.name_passenger).setText("赵六")
+        add.findViewById<EditText>(R.id.card_text1).setText("110101199808080046")
+        add.findViewById<EditText>(R.id.phone_et).setText("13800000006")
+        add.findViewById<View>(R.id.confirm_12306).performClick()
+        AppHost.idle(2000)
+        assertTrue(add.isFinishing)
+        assertTrue(passengers().any { it.passenger_name == "赵六" && it.id_no == "110101199808080046" })
+    }
+
+    @Test
+    fun passengerDeletedFromItsEditScreenIsGone() {
+        val picker = picker12306()
+        Steps.tapRow(picker, R.id.rv, 0, R.id.right_iv)
+        val edit = AppHost.launch(AppHost.waitForNext(2000)!!) as FragmentActivity
+        edit.findViewById<View>(R.id.delete).performClick()
+        AppHost.idle(300)
+        Steps.tapInDialog(edit, edit.getString(R.string.confirm_text))
+        AppHost.idle(1500)
+        assertTrue(passengers().none { it.passenger_name == "王小明" })
+    }
+}

@@ -1,0 +1,129 @@
+package ming.iatavip.nuanjie.activity.train
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import host.AppHost
+import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.Session
+import ming.iatavip.nuanjie.activity.main.NewMainActivity
+import ming.iatavip.nuanjie.activity.main.TrainTabFragment
+
+/** Steps the train tests share: the home screen's train tab, rows of lists, buttons of dialogs. */
+object Steps {
+    /** Signs in, opens the home screen and turns to its train tab. */
+    fun trainTab(): TrainTabFragment {
+        Session.signIn()
+        val home = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), NewMainActivity::class.java)) as FragmentActivity
+        AppHost.idle(1500)
+        val vp = home.findViewById<ViewPager>(R.id.vp)
+        vp.currentItem = (0 until vp.adapter!!.count).first { vp.adapter!!.getPageTitle(it) == "火车票" }
+        AppHost.idle(300)
+        return fragments(home.supportFragmentManager.fragments).filterIsInstance<TrainTabFragment>().single()
+    }
+
+    private fun fragments(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    /** Taps row [pos] of the list of the given id, or the view [child] inside it. */
+    fun tapRow(a: Activity, rvId: Int, pos: Int, child: Int = 0) {
+        val rv = a.findViewById<RecyclerView>(rvId)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 5000)
+        val row = rv.findViewHolderForAdapterPosition(pos)?.itemView ?: error("rows: ${rv.adapter?.itemCount} ${rv.childCount} ${rv.width} ${rv.isAttachedToWindow} ${rv.visibility} ${rv.layoutManager} ${rv.isLayoutSuppressed}")
+        (if (child == 0) row else row.findViewById(child)).performClick()
+    }
+
+    /** Search to booked: from the train tab's search, the first train's second-class seat, signed in to 12306 as [account] (with
+     *  the grade screen's own login screen), the member himself as passenger, submitted; returns the screen the booking opens. */
+    fun book(account: String = "ls12306"): Activity {
+        val tab = trainTab()
+        tab.requireView().findViewById<View>(R.id.searchBtn).performClick()
+        val list = AppHost.follow(tab.requireActivity(), 3000)!!
+        AppHost.idle(1000)
+        tapRow(list, R.id.recycle, 0)
+        val grade = AppHost.follow(list, 3000) as FragmentActivity
+        AppHost.idle(1000)
+        orderSeat(grade)
+        val loginIntent = AppHost.waitForNext(2000)!!
+        val login = AppHost.launch(loginIntent)
+        login.findViewById<EditText>(R.id.login_account).setText(account)
+        login.findViewById<EditText>(R.id.login_password).setText("pw12306")
+        login.findViewById<View>(R.id.login_12306).performClick()
+        AppHost.idle(1500)
+        returnResult(login, grade, loginIntent)
+        orderSeat(grade) // signed in now, the same tap opens the booking form
+        val reserve = AppHost.follow(grade, 3000) as FragmentActivity
+        AppHost.idle(1500)
+        reserve.findViewById<View>(R.id.tv_train_reserve_add_people).performClick()
+        val pickIntent = AppHost.waitForNext(3000)!!
+        val pick = AppHost.launch(pickIntent)
+        AppHost.idle(1500)
+        pick.findViewById<View>(R.id.front_layout).performClick() // the first passenger's row
+        pick.findViewById<View>(R.id.confirm_tv).performClick()
+        AppHost.idle(1500)
+        returnResult(pick, reserve, pickIntent)
+        AppHost.idle(1500)
+        reserve.findViewById<View>(R.id.frame_pay).performClick()
+        AppHost.idle(1500)
+        tapInDialog(reserve, "确认下单")
+        AppHost.idle(1500)
+        if (dialogTexts(reserve).contains("继续预订")) tapInDialog(reserve, "继续预订") // names as on the ID card
+        return AppHost.follow(reserve, 5000)!!
+    }
+
+    /** Signs in and books G1 three days on for the member himself through the app's own client; returns the order id. */
+    fun placeOrder(): String {
+        Session.signIn()
+        val p = mapOf("name" to "李四", "member_id" to "1002", "id_type" to "1", "id_no" to "110101199202020022", "passenger_type" to "ADT")
+        val map = hashMapOf<String, Any>("member_id" to "1002", "train_code" to "G1", "seat_type_code" to "O", "travel_type" to "1",
+            "from_time" to "${java.time.LocalDate.now().plusDays(3)} 07:00", "passenger_list" to listOf(p))
+        return ming.iatavip.nuanjie.http.Retrofit.getRetrofit()!!.bookOrder(map).blockingFirst().data!!.order_id!!
+    }
+
+    private fun orderSeat(grade: FragmentActivity) {
+        tapRow(grade, R.id.grade_rv, 2, R.id.orderSingleWay)
+        AppHost.idle(500)
+        if (dialogTexts(grade).contains("我知道了")) { tapInDialog(grade, "我知道了"); AppHost.idle(300) } // 12306's night hours
+    }
+
+    /** The texts of the open dialogs of a screen. */
+    fun dialogTexts(a: FragmentActivity): List<String> = a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+        .flatMap { d -> ArrayList<String>().also { AppHost.collect(d.dialog!!.window!!.decorView, it) } }
+
+    /** Taps the view showing [text] in an open dialog. */
+    fun tapInDialog(a: FragmentActivity, text: String) {
+        val d = a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        tapText(d.dialog!!.window!!.decorView, text)
+    }
+
+    /** Taps the view showing [text], or the nearest of its parents that takes taps. */
+    fun tapText(root: View, text: String) {
+        var v: View = find(root, text) ?: error("no $text")
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+    }
+
+    /** Hands the result a screen finished with back to the screen that asked for it. */
+    fun returnResult(from: Activity, to: Activity, request: Intent) {
+        val s = org.robolectric.Shadows.shadowOf(from)
+        org.robolectric.Shadows.shadowOf(to).receiveResult(request, s.resultCode, s.resultIntent)
+    }
+
+    /** The text of the last toast (the app's toasts carry their own view). */
+    fun toast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_text)?.text?.toString()
+
+    fun find(v: View, text: String): View? {
+        if (v is TextView && v.text.toString() == text) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+}

@@ -1,0 +1,55 @@
+package ming.iatavip.nuanjie.activity.train
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import host.AppHost
+import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.http.Retrofit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+/** The member's train orders: the list opens an order's detail; cancelling there changes the order the backend holds. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class TrainOrderTest {
+    private lateinit var server: BackendServer
+
+    @Before fun start() { server = BackendServer.start(AppHost.PORT) }
+    @After fun stop() = server.stop()
+
+    @Test
+    fun orderListOpensTheOrdersDetail() {
+        val id = Steps.placeOrder()
+        val list = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), TrainOrderListActivity::class.java)) // as the "my" page opens it
+        AppHost.idle(1500)
+        assertTrue(AppHost.show(list).contains("车次 G1"))
+        Steps.tapRow(list, R.id.fragment_order_list_recycleview, 0)
+        val next = AppHost.waitForNext(2000)!!
+        assertEquals(id, next.getStringExtra("order_id"))
+        val detail = AppHost.launch(next)
+        AppHost.idle(1500)
+        assertTrue(AppHost.show(detail).containsAll(listOf("订单编号:$id", "G1", "待支付")))
+    }
+
+    @Test
+    fun cancellingTheOrderCancelsItOnTheBackend() {
+        val id = Steps.placeOrder()
+        val detail = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), TrainOrderDetailActivity::class.java).putExtra("order_id", id)) as FragmentActivity
+        AppHost.idle(1500)
+        detail.findViewById<View>(R.id.tv_cancle).performClick()
+        AppHost.idle(300)
+        Steps.tapInDialog(detail, "确定")
+        AppHost.idle(1500)
+        assertTrue(AppHost.show(detail).contains("已取消"))
+        assertEquals("3", Retrofit.getRetrofit()!!.queryOrderDetail(id).blockingFirst().data!!.status)
+    }
+}
