@@ -375,9 +375,7 @@ class TrainOrderDetailActivity : BaseActivity() {
         val fragment = CommonDialogFragment.Builder()
             .header("\u9000\u6539\u7b7e\u63d0\u793a")
             .message("\u56e012306\u98ce\u63a7\u4e25\u683c\uff0c\u540e\u7eed\u9000\u6539\u53ef\u80fd\u9700\u8981\u60a8\u7528\u672c\u4eba\u768412306\u8d26\u53f7\u767b\u5f5512306 APP\u8fdb\u884c\u9000\u6539\u7b7e\u64cd\u4f5c")
-            .setPositiveButton(getString(R.string.i_know)) {
-                ticketChangeNotify()
-            }
+            .setPositiveButton(getString(R.string.i_know), onClick = ShowChangeTicketsAction(this))
             .build()
         fragment.show(supportFragmentManager, "")
     }
@@ -412,9 +410,7 @@ class TrainOrderDetailActivity : BaseActivity() {
             .header("\u9000\u6539\u7b7e\u63d0\u793a")
             .message("1,\u56e012306\u98ce\u63a7\u4e25\u683c\uff0c\u540e\u7eed\u9000\u6539\u53ef\u80fd\u9700\u8981\u60a8\u7528\u672c\u4eba\u768412306\u8d26\u53f7\u767b\u5f5512306 APP\u8fdb\u884c\u9000\u6539\u7b7e\u64cd\u4f5c\n2,\u82e5\u60a8\u5df2\u7ebf\u4e0b\u9886\u53d6\u706b\u8f66\u7968\u8bc1\uff0c\u9700\u5c06\u7968\u8bc1\u5f52\u8fd8\u7a97\u53e3\u540e\u624d\u80fd\u8fdb\u884c\u9000\u6b3e")
             .setGravity(Gravity.START)
-            .setPositiveButton(getString(R.string.i_know)) {
-                ticketChangeNotify()
-            }
+            .setPositiveButton(getString(R.string.i_know), onClick = ShowRefundTicketsAction(this))
             .build()
         fragment.show(supportFragmentManager, "")
     }
