@@ -95,7 +95,7 @@ final class Support {
         // ---- hotel extras ----
         b.on(r -> { JsonObject o = Travel.order(b, r.s("order_id"), "hotel");
             return obj("order_id", str(o, "order_id"), "all_refund_flag", "1", "room_list", List.of(obj("order_roomtype_id", str(o, "order_id"), "room_no", str(o, "room_num"),
-                "room_customers", str(o, "live_person_names"), "room_night_list", new ArrayList<>()))); }, H + "orderCheckOutDetail");
+                "room_customers", str(o, "live_person_names"), "room_night_list", nights(o)))); }, H + "orderCheckOutDetail");
         b.on(r -> { JsonObject o = Travel.order(b, r.s("order_id"), "hotel"); boolean done = Travel.isStatus(o, Travel.REFUNDED);
             return done ? List.of(obj("refund_amount", str(o, "order_price"), "expect_refund_amount", str(o, "order_price"), "show_text", "已退订", "refund_complate_time", "",
                 "order_refund_room_list", new ArrayList<>())) : List.of(); }, H + "orderRefundList");
@@ -194,6 +194,15 @@ final class Support {
         String me = str(b.me(r), "member_id");
         return b.all(kind).stream().filter(x -> str(x, "member_id").equals(me)).map(x -> Travel.hotel(b, str(x, "hotel_id")))
             .filter(h -> like(h, "city_id", r.s("city_id"))).map(Support::brief).collect(Collectors.toList());
+    }
+
+    /** One refundable entry per night of a hotel order; dates as epoch milliseconds, as the refund screen reads them. */
+    static List<JsonObject> nights(JsonObject o) {
+        List<JsonObject> l = new ArrayList<>(); java.time.LocalDate in = java.time.LocalDate.parse(str(o, "live_in_date")); long n = Travel.nights(str(o, "live_in_date"), str(o, "live_out_date"));
+        for (int i = 0; i < n; i++) { java.time.LocalDate d = in.plusDays(i);
+            l.add(obj("order_room_nights_id", str(o, "order_id") + "-" + i, "start_date", String.valueOf(d.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()),
+                "start_date_week", "周" + "一二三四五六日".charAt(d.getDayOfWeek().getValue() - 1), "breakfast_desc", "", "nights_status", "0", "price", Travel.money(num(o, "order_price") / n))); }
+        return l;
     }
 
     static JsonObject brief(JsonObject h) { JsonObject x = h.deepCopy(); x.remove("rooms"); x.addProperty("hotel_uuid", str(h, "hotel_id")); return x; }

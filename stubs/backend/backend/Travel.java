@@ -110,7 +110,7 @@ final class Travel {
         b.on(r -> { JsonObject h = hotel(b, r.s("hotel_id")); JsonObject[] rr = rate(h, r.s("room_type_id"), r.s("rate_plan_id"));
             long n = nights(r.s("in_date"), r.s("out_date")); int rooms = Math.max(1, r.i("room_count", 1)); double avg = num(rr[1], "average_price");
             List<JsonObject> nr = new ArrayList<>();
-            for (int i = 0; i < n; i++) { String d = LocalDate.parse(r.s("in_date")).plusDays(i).toString(); nr.add(obj("date", d, "rate_price", money(avg), "price", money(avg), "total_price", money(avg * rooms), "breakfast_desc", str(rr[1], "breakfast_desc"))); }
+            for (int i = 0; i < n; i++) { LocalDate d = LocalDate.parse(r.s("in_date")).plusDays(i); nr.add(obj("date", String.valueOf(d.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()), "week_txt", "周" + "一二三四五六日".charAt(d.getDayOfWeek().getValue() - 1), "rate_price", money(avg), "price", money(avg), "total_price", money(avg * rooms), "breakfast_desc", str(rr[1], "breakfast_desc"))); }
             JsonObject u = b.me(r), bk = b.save("bookings", obj("hotel_id", str(h, "hotel_id"), "room_type_id", str(rr[0], "room_type_id"), "rate_plan_id", str(rr[1], "rate_plan_id"),
                 "in_date", r.s("in_date"), "out_date", r.s("out_date"), "room_count", rooms), "book_uuid");
             return obj("hotel_name", str(h, "hotel_name"), "in_date", r.s("in_date"), "out_date", r.s("out_date"), "night_num", String.valueOf(n), "all_night_count", String.valueOf(n * rooms),
@@ -122,10 +122,10 @@ final class Travel {
                 "is_month", String.valueOf(monthPay(b, u, "hotel")), "live_passenger", new ArrayList<>(), "booking_pocily", new ArrayList<>(), "book_coupon_info_list", new ArrayList<>(),
                 "coupon_price_detail", new ArrayList<>(), "coupon_total_amount", "0", "error_code", "", "error_message", ""); }, H + "bookingOrderNew");
         b.on(r -> obj("order_id", str(createHotel(b, r), "order_id")), H + "orderHandleNew");
-        b.on(r -> { List<JsonObject> l = orders(b, r, "hotel", r.s("order_status"));
-            return obj("count", String.valueOf(l.size()), "results", page(l, r.i("page_num", 1), r.i("page_size", 10))); }, H + "orderList");
+        b.on(r -> { List<JsonObject> l = orders(b, r, "hotel", Map.of("1", "01", "2", "05", "3", "11", "4", "09", "5", "08").getOrDefault(r.s("order_status"), "")); // the list's tabs
+            return obj("count", String.valueOf(l.size()), "results", page(l, r.i("page_num", 1), r.i("page_size", 10)).stream().map(Travel::millis).collect(Collectors.toList())); }, H + "orderList");
         b.on(r -> { JsonObject o = order(b, r.s("order_id"), "hotel");
-            return obj("hotel_order", o, "room_and_nights", o.get("room_and_nights"), "hotel_payment", obj("order_id", str(o, "order_id"),
+            return obj("hotel_order", millis(o), "room_and_nights", o.get("room_and_nights"), "hotel_payment", obj("order_id", str(o, "order_id"),
                 "payment_status", str(o, "pay_status"), "payment_type", str(o, "pay_type"), "payment_total_price", str(o, "order_price")), "order_apply_invoice_detail_vo", null); },
             H + "orderDetail");
         b.on(r -> { cancel(b, order(b, r.s("order_id"), "hotel")); return null; }, H + "orderCancel");
@@ -346,6 +346,15 @@ final class Travel {
         if ("2".equals(r.s("sort_rule"))) out.sort(Comparator.comparingDouble(x -> num(x, "low_price")));
         else if ("3".equals(r.s("sort_rule"))) out.sort(Comparator.comparingDouble(x -> -num(x, "low_price")));
         return obj("total_counts", String.valueOf(out.size()), "hotel_list", page(out, r.i("page_index", 1), r.i("page_size", 10)), "map_hotel_list", new ArrayList<>());
+    }
+
+    /** A hotel order as the hotel screens read it: order and stay times in epoch milliseconds. */
+    static JsonObject millis(JsonObject o) {
+        JsonObject x = o.deepCopy();
+        for (String k : List.of("order_time", "live_in_date", "live_out_date")) { String v = str(o, k);
+            LocalDateTime t = v.length() > 10 ? LocalDateTime.parse(v, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")) : LocalDate.parse(v).atStartOfDay();
+            x.addProperty(k, String.valueOf(t.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli())); }
+        return x;
     }
 
     static JsonObject createHotel(BackendServer b, Req r) {

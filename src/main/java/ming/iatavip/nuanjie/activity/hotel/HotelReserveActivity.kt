@@ -505,6 +505,7 @@ class HotelReserveActivity : BaseActivity() {
                 finish()
             }
         }
+        findViewById<TextView>(R.id.pay).setOnClickListener { onSubmitClick(this) }
 
         // An examine id always leads to loading the member list, whatever member extras came in.
         if (mExamineId.length > 0) {

@@ -1,11 +1,17 @@
 package ming.iatavip.nuanjie.activity.hotel
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import host.AppHost
+import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.http.Retrofit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,13 +38,83 @@ class HotelBookingTest {
         assertTrue(texts.toString(), texts.any { it.contains("豪华客房") })
     }
 
-    private fun detail(): Activity {
-        val list = HotelFlow.searchFromHome("上海")
-        tap(list.findViewById(ming.iatavip.nuanjie.R.id.hotel_lists_recycle_view), "上海外滩江景酒店")
+    @Test
+    fun bookingCreatesAnOrderTheBackendHolds() {
+        val pay = book()
+        assertEquals("CommonPayActivity", pay.component!!.shortClassName.substringAfterLast('.'))
+        val orders = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), HotelMyOrderListActivity::class.java))
+        AppHost.idle(2000)
+        val texts = AppHost.show(orders)
+        assertTrue(texts.toString(), texts.any { it.contains("憩园酒店(上海虹桥店)") })
+    }
+
+    @Test
+    fun cancellingAnUnpaidOrderFromItsDetailMarksItCancelled() {
+        book()
+        val detail = orderDetail()
+        assertTrue(AppHost.show(detail).contains("待支付"))
+        Thread.sleep(1000)
+        detail.findViewById<View>(R.id.cancel).performClick()
+        AppHost.idle(500)
+        tap(dialog(detail as FragmentActivity), "确定")
+        repeat(20) { AppHost.idle(100) } // the cancel, then the reload of the order
+        assertTrue(AppHost.show(detail).contains("已取消"))
+    }
+
+    @Test
+    fun unsubscribingAPaidOrderRefundsIt() {
+        val orderId = book().getStringExtra("order_id")!!
+        Retrofit.getRetrofit()!!.payMonth("1002", orderId, "1").blockingFirst() // the company pays monthly
+        val detail = orderDetail()
+        assertTrue(AppHost.show(detail).contains("待入住"))
+        Thread.sleep(1000)
+        detail.findViewById<View>(R.id.cancel).performClick()
+        val un = AppHost.launch(AppHost.waitForNext(2000)!!) as FragmentActivity
+        AppHost.idle(1000)
+        un.findViewById<View>(R.id.all_un).performClick()
+        un.findViewById<View>(R.id.submit_un_btn).performClick()
+        AppHost.idle(300)
+        tap(dialog(un), "确定")
+        AppHost.idle(2000)
+        assertTrue(un.isFinishing)
+        assertTrue(AppHost.show(orderDetail()).contains("已退订"))
+    }
+
+    /** Opens the first order of the member's hotel order list, as a tap on it does. */
+    private fun orderDetail(): Activity {
+        val orders = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), HotelMyOrderListActivity::class.java))
+        AppHost.idle(2000)
+        tap(orders.window.decorView, "憩园酒店(上海虹桥店)")
+        val detail = AppHost.launch(AppHost.waitForNext(2000)!!)
+        AppHost.idle(1500)
+        return detail
+    }
+
+    private fun dialog(a: FragmentActivity) = a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
+
+    private fun detail(hotel: String = "上海外滩江景酒店", keyword: String = ""): Activity {
+        val list = HotelFlow.searchFromHome("上海", keyword)
+        tap(list.findViewById(R.id.hotel_lists_recycle_view), hotel)
         val detail = AppHost.launch(AppHost.waitForNext(3000)!!)
         assertEquals("HotelDetailActivity", detail.javaClass.simpleName)
         AppHost.idle(2000)
         return detail
+    }
+
+    /** Books the economy room of the Hongqiao hotel for one night through the booking form; returns the intent of the pay screen. */
+    private fun book(): Intent {
+        val detail = detail("憩园酒店", "虹桥")
+        tap(detail.findViewById(R.id.room_list), "预订")
+        val reserve = AppHost.launch(AppHost.waitForNext(3000)!!) as FragmentActivity
+        AppHost.idle(2000)
+        Thread.sleep(1000) // the app ignores a second tap within a second
+        reserve.findViewById<View>(R.id.time_in).performClick()
+        AppHost.idle(500)
+        tap((reserve.supportFragmentManager.findFragmentByTag("select") as DialogFragment).dialog!!.window!!.decorView, "20:00")
+        AppHost.idle(1000)
+        Thread.sleep(1000)
+        reserve.findViewById<View>(R.id.pay).performClick()
+        return AppHost.waitForNext(5000)!!
     }
 
     companion object {
