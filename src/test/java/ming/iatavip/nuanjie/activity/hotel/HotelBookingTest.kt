@@ -39,6 +39,15 @@ class HotelBookingTest {
     }
 
     @Test
+    fun theDetailsMapOpens() {
+        val detail = detail()
+        detail.findViewById<View>(R.id.navigation).performClick()
+        val map = AppHost.launch(AppHost.waitForNext(2000)!!)
+        assertEquals("HotelMapShowActivity", map.javaClass.simpleName)
+        assertTrue(map.findViewById<View>(R.id.map_show) is com.amap.api.maps.MapView) // drawn by the map renderer
+    }
+
+    @Test
     fun bookingCreatesAnOrderTheBackendHolds() {
         val pay = book()
         assertEquals("CommonPayActivity", pay.component!!.shortClassName.substringAfterLast('.'))
