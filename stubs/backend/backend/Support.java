@@ -43,8 +43,10 @@ final class Support {
 
         // ---- company lookups ----
         b.on(r -> obj("cost_centers", cfgEl(b, r, "cost_centers")), C + "searchCostCenters");
-        b.on(r -> obj("departments", cfgEl(b, r, "departments")), C + "searchDepartments");
-        b.on(r -> obj("projects", cfgEl(b, r, "projects")), C + "searchProjectList");
+        b.on(r -> obj("departments", List.of(cfgEl(b, r, "departments"))), C + "searchDepartments");
+        b.on(r -> { Map<String, List<JsonElement>> by = new TreeMap<>();
+            for (JsonElement p : cfgEl(b, r, "projects").getAsJsonArray()) by.computeIfAbsent(str(p.getAsJsonObject(), "first_letter").isEmpty() ? "#" : str(p.getAsJsonObject(), "first_letter"), k -> new ArrayList<>()).add(p);
+            return obj("first_letters", by.keySet(), "projects", List.of(by)); }, C + "searchProjectList");
         b.on(r -> b.all("banks").stream().filter(x -> like(x, "type", r.s("type")) && like(x, "name", r.s("search"))).collect(Collectors.toList()), C + "searchOfficialCardBank");
         b.on(r -> b.all("reasons").stream().filter(x -> like(x, "kind", r.s("type").isEmpty() ? r.s("apply_type") : r.s("type"))).collect(Collectors.collectingAndThen(Collectors.toList(),
             l -> obj("refund_or_change_reasons", l, "reason_list", l))), F + "refundOrChangeReason", T + "getChangeRefundReason");
@@ -130,44 +132,60 @@ final class Support {
         b.on(r -> { String me = str(b.me(r), "member_id"); b.all("residences").removeIf(x -> str(x, "member_id").equals(me) && r.list("hotel_id").contains(str(x, "hotel_id"))); return null; },
             H + "deleteResidenHotel");
 
-        // ---- prior-approval applications and order approval ----
+        // ---- prior-approval applications and order approval (status 0 待送审, 1 审批中, 3 已同意, 4 已驳回, 5 已作废, 7 已撤回) ----
+        b.on(r -> obj("trip_travle_type_vo_list", List.of(obj("travel_type_code", "1", "travel_type_name", "国内出差"), obj("travel_type_code", "2", "travel_type_name", "培训会议"))),
+            C + "getPriorApprovalTravelTypeList");
+        b.on(r -> { double limit = num(cfg(b, r, "standards").getAsJsonObject("air_standards"), "discount"); List<JsonObject> checks = new ArrayList<>();
+            JsonElement ts = r.e("trip_infos");
+            if (ts != null && ts.isJsonArray()) for (JsonElement t : ts.getAsJsonArray()) { boolean o = "1".equals(str(t.getAsJsonObject(), "trip_type")) && limit > 0 && num(t.getAsJsonObject(), "discount") > limit;
+                checks.add(obj("trip_violation_num", checks.size() + 1, "violation", o, "violation_type", o ? "超出机票差标：折扣不高于" + str(cfg(b, r, "standards").getAsJsonObject("air_standards"), "discount") + "折" : "")); }
+            boolean over = checks.stream().anyMatch(c -> c.get("violation").getAsBoolean());
+            return obj("have_violation", over, "violation_reason", over, "prior_check_responses", checks,
+                "violation_reasons", over ? b.all("reasons").stream().filter(x -> "violation".equals(str(x, "kind"))).collect(Collectors.toList()) : new ArrayList<>()); },
+            C + "priorCheckViolation");
         b.on(r -> { JsonObject u = b.me(r), a = r.body.deepCopy();
             String id = r.s("apply_id").isEmpty() ? "AP" + b.nextId() : r.s("apply_id");
+            JsonObject old = b.find("applications", "apply_id", id);
+            if (old != null && (!str(old, "member_id").equals(str(u, "member_id")) || !"0".equals(str(old, "approval_status")))) throw new Fail("30020", "当前申请不能修改");
             a.addProperty("apply_id", id); a.addProperty("member_id", str(u, "member_id")); a.addProperty("person_name", str(u, "member_name")); a.addProperty("create_time", now());
-            a.addProperty("approver_id", str(u, "approver_id")); a.addProperty("approval_status", u.has("approver_id") ? "0" : "1"); a.addProperty("handle_id", id);
+            a.addProperty("approver_id", str(u, "approver_id")); a.addProperty("approval_status", "0"); a.addProperty("handle_id", id);
             b.all("applications").removeIf(x -> str(x, "apply_id").equals(id)); b.all("applications").add(a);
             return obj("apply_id", id); }, C + "generatePriorApprovalOrder");
-        b.on(r -> { String me = str(b.me(r), "member_id"); List<JsonObject> l = b.all("applications").stream().filter(a -> str(a, "member_id").equals(me) && "1".equals(str(a, "approval_status"))
-                && (r.s("business_type").isEmpty() || str(a, "travle_type").isEmpty() || like(a, "travle_type", r.s("business_type")))).map(Support::applyDetail).collect(Collectors.toList());
+        b.on(r -> { String me = str(b.me(r), "member_id"); List<JsonObject> l = b.all("applications").stream().filter(a -> str(a, "member_id").equals(me) && "3".equals(str(a, "approval_status"))
+                && (r.s("business_type").isEmpty() || str(a, "trip_infos").contains("\"trip_type\":" + r.s("business_type")))).map(Support::applyDetail).collect(Collectors.toList());
             return obj("apply_details", l, "count", l.size()); }, C + "tripApproval");
-        b.on(r -> { String me = str(b.me(r), "member_id"); boolean mine = "1".equals(r.s("approval_order_flag")); String kw = r.s("key_word");
+        b.on(r -> { String me = str(b.me(r), "member_id"); boolean mine = "0".equals(r.s("approval_order_flag")); String kw = r.s("key_word");
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject a : b.all("applications")) if (str(a, mine ? "member_id" : "approver_id").equals(me) && like(a, "approval_status", r.s("approval_status")) && like(a, "person_name", kw)) l.add(dealItem(a, "1", mine));
-            for (JsonObject o : b.all("orders")) if (o.has("approver_id") && str(o, mine ? "member_id" : "approver_id").equals(me) && like(o, "approval_status", r.s("approval_status"))) {
-                JsonObject a = obj("apply_id", str(o, "order_id"), "handle_id", str(o, "order_id"), "approval_status", str(o, "approval_status"), "person_name", str(o, "member_name"),
-                    "create_time", str(o, "order_time"), "total_amount", str(o, "order_price")); l.add(dealItem(a, Travel.BIZ.get(str(o, "biz")), mine)); }
+            for (JsonObject a : b.all("applications")) if (str(a, mine ? "member_id" : "approver_id").equals(me) && (mine || !"0".equals(str(a, "approval_status")))
+                && like(a, "person_name", kw)) { JsonObject d = dealItem(a, "1", mine); if (r.s("approval_status").isEmpty() || str(d, mine ? "approval_status" : "approval_handle_status").equals(r.s("approval_status"))) l.add(d); }
+            for (JsonObject o : b.all("orders")) if (o.has("approver_id") && str(o, mine ? "member_id" : "approver_id").equals(me)) {
+                JsonObject a = obj("apply_id", str(o, "order_id"), "handle_id", str(o, "order_id"), "approval_status", "0".equals(str(o, "approval_status")) ? "1" : str(o, "approval_status"),
+                    "person_name", str(o, "member_name"), "create_time", str(o, "order_time"), "total_amount", str(o, "order_price")); JsonObject d = dealItem(a, Travel.BIZ.get(str(o, "biz")), mine);
+                if (r.s("approval_status").isEmpty() || str(d, mine ? "approval_status" : "approval_handle_status").equals(r.s("approval_status"))) l.add(d); }
             return obj("approval_order_list", page(l, r.i("page_index", 1), r.i("page_size", 20)), "count", String.valueOf(l.size())); }, CC + "common/getApplyOrderList");
-        b.on(r -> { JsonObject a = b.need("applications", "apply_id", r.s("apply_id"), "申请单不存在"), me = b.me(r);
-            boolean handler = str(a, "approver_id").equals(str(me, "member_id")) && "0".equals(str(a, "approval_status"));
-            return obj("apply_id", str(a, "apply_id"), "approval_number", str(a, "apply_id"), "apply_reason", str(a, "trip_item"), "approval_apply_status", str(a, "approval_status"),
-                "approval_handle_status", str(a, "approval_status"), "handle_remark", str(a, "handle_remark"), "travel_type_name", str(a, "travle_type"), "project_name", str(a, "project_name"),
+        b.on(r -> { JsonObject a = b.need("applications", "apply_id", r.s("apply_id"), "申请单不存在"), me = b.me(r); String st = str(a, "approval_status");
+            boolean handler = str(a, "approver_id").equals(str(me, "member_id")) && "1".equals(st);
+            return obj("apply_id", str(a, "apply_id"), "approval_number", str(a, "apply_id"), "approval_apply_status", st, "approval_handle_status", handleStatus(st),
+                "handle_remark", str(a, "handle_remark"), "travel_type_code", str(a, "travle_type"), "travel_type_name", typeName(str(a, "travle_type")), "project_name", str(a, "project_name"),
                 "trip_item", str(a, "trip_item"), "create_time", str(a, "create_time"), "trip_infos", a.has("trip_infos") ? a.get("trip_infos") : new JsonArray(),
                 "person_infos", a.has("person_infos") ? a.get("person_infos") : new JsonArray(), "agree_or_refuse_visible", handler ? "1" : "0",
-                "nullify_visible", str(a, "member_id").equals(str(me, "member_id")) && "0".equals(str(a, "approval_status")) ? "1" : "0"); }, C + "getApplyOrderDetail");
-        b.on(r -> { JsonObject me = b.me(r); String handle = r.s("handle_id"); boolean ok = "1".equals(r.s("approval_status"));
+                "nullify_visible", str(a, "member_id").equals(str(me, "member_id")) && "3".equals(st) ? "1" : "0", "is_delete", "0"); }, C + "getApplyOrderDetail");
+        b.on(r -> { JsonObject me = b.me(r); String handle = r.s("handle_id"); boolean ok = "3".equals(r.s("approval_status"));
             JsonObject a = b.find("applications", "handle_id", handle);
-            if (a != null) { if (!str(a, "approver_id").equals(str(me, "member_id")) || !"0".equals(str(a, "approval_status"))) throw new Fail("30020", "当前申请不能审批");
-                a.addProperty("approval_status", ok ? "1" : "2"); a.addProperty("handle_remark", r.s("handle_remark")); return null; }
+            if (a != null) { if (!str(a, "approver_id").equals(str(me, "member_id")) || !"1".equals(str(a, "approval_status"))) throw new Fail("30020", "当前申请不能审批");
+                if (!ok && r.s("handle_remark").isEmpty()) throw new Fail("30003", "请填写驳回原因");
+                a.addProperty("approval_status", ok ? "3" : "4"); a.addProperty("handle_remark", r.s("handle_remark")); return null; }
             JsonObject o = b.all("orders").stream().filter(x -> str(x, "order_id").equals(handle) && str(x, "approver_id").equals(str(me, "member_id"))).findFirst()
                 .orElseThrow(() -> new Fail("30001", "审批单不存在"));
             Travel.need(o, "审批", Travel.APPROVING);
-            Travel.setStatus(o, ok ? Travel.UNPAID : Travel.REJECTED); o.addProperty("approval_status", ok ? "1" : "2"); o.addProperty("reject_reason", ok ? "" : r.s("handle_remark"));
+            Travel.setStatus(o, ok ? Travel.UNPAID : Travel.REJECTED); o.addProperty("approval_status", ok ? "3" : "4"); o.addProperty("reject_reason", ok ? "" : r.s("handle_remark"));
             return null; }, CC + "common/approvalPriorApprovalOrder");
+        b.on(r -> { JsonObject a = b.need("applications", "apply_id", r.s("apply_id"), "申请单不存在"); String op = r.s("operation_type"), st = str(a, "approval_status");
+            String from = "Submit".equals(op) ? "0" : "Discard".equals(op) ? "3" : "1";
+            if (!str(a, "member_id").equals(str(b.me(r), "member_id")) || !from.equals(st)) throw new Fail("30020", "当前申请不能操作");
+            a.addProperty("approval_status", "Submit".equals(op) ? (str(a, "approver_id").isEmpty() ? "3" : "1") : "Discard".equals(op) ? "5" : "7"); return null; }, C + "updatePriorApprovalOrder");
         b.on(r -> { JsonObject a = b.need("applications", "apply_id", r.s("apply_id"), "申请单不存在");
-            if (!str(a, "member_id").equals(str(b.me(r), "member_id")) || !"0".equals(str(a, "approval_status"))) throw new Fail("30020", "当前申请不能撤回");
-            a.addProperty("approval_status", "3"); return null; }, C + "updatePriorApprovalOrder");
-        b.on(r -> { JsonObject a = b.need("applications", "apply_id", r.s("apply_id"), "申请单不存在");
-            if (!str(a, "member_id").equals(str(b.me(r), "member_id")) || "0".equals(str(a, "approval_status"))) throw new Fail("30020", "当前申请不能删除");
+            if (!str(a, "member_id").equals(str(b.me(r), "member_id")) || "1".equals(str(a, "approval_status"))) throw new Fail("30020", "当前申请不能删除");
             b.all("applications").remove(a); return null; }, C + "deleteApprovalApplyOrder");
         b.on(r -> { JsonObject o = Travel.order(b, r.s("order_id"), null);
             return obj("result_code", "0", "result_msg", "已送审", "hmyd_order_id", str(o, "order_id"), "prompt_msg", ""); }, C + "generateApprovalOrder");
@@ -199,18 +217,26 @@ final class Support {
     static JsonObject brief(JsonObject h) { JsonObject x = h.deepCopy(); x.remove("rooms"); x.addProperty("hotel_uuid", str(h, "hotel_id")); return x; }
 
     static JsonObject applyDetail(JsonObject a) {
-        JsonObject t = a.has("trip_infos") && a.getAsJsonArray("trip_infos").size() > 0 ? a.getAsJsonArray("trip_infos").get(0).getAsJsonObject() : a;
-        return obj("apply_id", str(a, "apply_id"), "apply_detail_id", str(a, "apply_id"), "approval_number", str(a, "apply_id"), "type", t.has("trip_type") ? t.get("trip_type").getAsInt() : 1,
+        JsonObject trip = a.has("trip_infos") && a.getAsJsonArray("trip_infos").size() > 0 ? a.getAsJsonArray("trip_infos").get(0).getAsJsonObject() : a;
+        JsonObject t = trip.has("route_infos") && trip.getAsJsonArray("route_infos").size() > 0 ? trip.getAsJsonArray("route_infos").get(0).getAsJsonObject() : trip;
+        return obj("apply_id", str(a, "apply_id"), "apply_detail_id", str(a, "apply_id"), "approval_number", str(a, "apply_id"), "type", trip.has("trip_type") ? trip.get("trip_type").getAsInt() : 1,
             "departure_city_name", str(t, "departure_city_name"), "departure_city_id", str(t, "departure_code"), "arrival_city_name", str(t, "arrival_city_name"),
             "arrival_city_id", str(t, "arrival_code"), "s_time", str(t, "start_time"), "e_time", str(t, "end_time"), "person_name", str(a, "person_name"), "member_name", str(a, "person_name"),
             "project_name", str(a, "project_name"), "tripitem", str(a, "trip_item"), "approval_persons", new ArrayList<>());
     }
 
+    /** The approver's view of an application status: 审批中 is 待审批 ("0") to the one who handles it. */
+    static String handleStatus(String st) { return "1".equals(st) ? "0" : st; }
+
+    static String typeName(String code) { return "1".equals(code) ? "国内出差" : "2".equals(code) ? "培训会议" : ""; }
+
     static JsonObject dealItem(JsonObject a, String type, boolean mine) {
-        return obj("type", type, "apply_id", str(a, "apply_id"), "handle_id", str(a, "handle_id"), "approval_number", str(a, "apply_id"), "approval_status", str(a, "approval_status"),
-            "approval_handle_status", str(a, "approval_status"), "person_name", str(a, "person_name"), "project_name", str(a, "project_name"), "create_time", str(a, "create_time"),
-            "total_amount", str(a, "total_amount"), "read_status", 0, "title", str(a, "person_name") + "的申请", "is_delete", "0",
-            "agree_or_refuse_visible", !mine && "0".equals(str(a, "approval_status")) ? "1" : "0", "nullify_visible", mine && "0".equals(str(a, "approval_status")) ? "1" : "0");
+        JsonObject d = applyDetail(a); String st = str(a, "approval_status");
+        return obj("type", type, "apply_id", str(a, "apply_id"), "handle_id", str(a, "handle_id"), "approval_number", str(a, "apply_id"), "approval_status", st,
+            "approval_handle_status", handleStatus(st), "person_name", str(a, "person_name"), "project_name", str(a, "project_name"), "create_time", str(a, "create_time"),
+            "total_amount", str(a, "total_amount"), "read_status", 0, "title", str(a, "person_name") + "的申请", "is_delete", "0", "trip_type", str(d, "type"),
+            "travel_type_name", typeName(str(a, "travle_type")), "travel_time", str(d, "s_time") + "至" + str(d, "e_time"), "travel_city", str(d, "departure_city_name") + "-" + str(d, "arrival_city_name"),
+            "agree_or_refuse_visible", !mine && "1".equals(st) ? "1" : "0", "nullify_visible", mine && "3".equals(st) ? "1" : "0");
     }
 
     static String now() { return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")); }

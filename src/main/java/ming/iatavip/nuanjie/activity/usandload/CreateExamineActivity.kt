@@ -184,7 +184,9 @@ class CreateExamineActivity : BaseActivity() {
 
     fun saveSingleAmount(i: Int, s: String) {
         trips.getOrNull(i)?.single_amount = s.toDoubleOrNull() ?: 0.0
-        vb.amountTv.text = "¥" + trips.sumOf { it.single_amount }
+        val total = "¥" + trips.sumOf { it.single_amount }
+        // rows rebind on each measure; re-setting the same text would request another layout
+        if (vb.amountTv.text.toString() != total) vb.amountTv.text = total
     }
 
     fun saveDiscount(i: Int, s: String) {

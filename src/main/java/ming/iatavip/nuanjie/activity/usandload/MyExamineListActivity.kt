@@ -55,7 +55,7 @@ open class MyExamineListActivity : BaseActivity() {
                 override fun getCount() = tabs.size
 
                 override fun getTitleView(context: Context, index: Int): IPagerTitleView =
-                    object : SimplePagerTitleView(context) {}.apply {
+                    SimplePagerTitleView(context).apply {
                         text = tabs[index].first
                         textSize = 14f
                         normalColor = ContextCompat.getColor(context, R.color.color_333333)

@@ -1,0 +1,161 @@
+package ming.iatavip.nuanjie.activity.usandload
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import host.AppHost
+import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.Session
+import ming.iatavip.nuanjie.activity.main.NewMainActivity
+import ming.iatavip.nuanjie.activity.main.NewMyFragment
+import ming.iatavip.nuanjie.bean.MemberListInfo
+import ming.iatavip.nuanjie.fragment.examine.ExamineNewListFragment
+import ming.iatavip.nuanjie.http.Retrofit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
+
+/** Travel applications from the personal centre: create one, list mine, approve or reject one handed to me. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ExamineTest {
+    private lateinit var server: BackendServer
+
+    @Before fun start() { server = BackendServer.start(AppHost.PORT); Session.signIn() }
+    @After fun stop() = server.stop()
+
+    /** Lets the network answer: real time passes along with the looper clock. */
+    private fun settle(ms: Int) = repeat(ms / 100) { AppHost.idle(100) }
+
+    /** Opens the personal centre tab of the home screen and taps one of its entries. */
+    private fun fromPersonalCentre(id: Int): Activity {
+        val home = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), NewMainActivity::class.java))
+        home.findViewById<View>(R.id.home_rb4).performClick()
+        AppHost.idle(500)
+        (home as FragmentActivity).supportFragmentManager.fragments.first { it is NewMyFragment }.requireView().findViewById<View>(id).performClick()
+        val next = AppHost.follow(home, 2000)!!
+        settle(1500)
+        return next
+    }
+
+    private fun clickRow(list: RecyclerView, text: String) {
+        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
+        for (i in 0 until list.childCount) { val t = ArrayList<String>(); AppHost.collect(list.getChildAt(i), t); if (t.any { it.contains(text) }) { list.getChildAt(i).performClick(); return } }
+        throw AssertionError("no row with $text")
+    }
+
+    private fun confirmDialog(a: FragmentActivity) {
+        AppHost.idle(300)
+        val d = a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        d.dialog!!.window!!.decorView.findViewById<View>(R.id.btn_positive).performClick()
+        settle(2000)
+    }
+
+    private fun toast(): String { val t = ArrayList<String>(); ShadowToast.getLatestToast()?.view?.let { AppHost.collect(it, t) }; return t.toString() }
+
+    /** From 我的申请's 新建, fills a one-way flight application Beijing-Shanghai for the signed-in member. */
+    private fun newApplication(discount: String): CreateExamineActivity {
+        val mine = fromPersonalCentre(R.id.myApprovalList)
+        assertEquals(MyExamineListActivity::class.java, mine.javaClass)
+        mine.findViewById<View>(R.id.create_tv).performClick()
+        val create = AppHost.follow(mine, 2000) as CreateExamineActivity
+        create.findViewById<View>(R.id.choose_type).performClick()
+        settle(1500)
+        clickRow(create.findViewById(R.id.type_rv), "国内出差")
+        create.findViewById<View>(R.id.add_member_layout).performClick()
+        shadowOf(create).receiveResult(AppHost.waitForNext(1000), Activity.RESULT_OK, Intent().putExtra("member_choose",
+            MemberListInfo().apply { memberBeans = arrayListOf(MemberListInfo.MemberBean().apply { memberId = "1002"; name = "李四" }) }))
+        val trips = create.findViewById<ListView>(R.id.trip_lv)
+        for ((id, city) in listOf(R.id.start_city_tv to "北京BJS", R.id.end_city_tv to "上海SHA")) {
+            trips.getAdapter().getView(0, null, trips).findViewById<View>(id).performClick()
+            shadowOf(create).receiveResult(AppHost.waitForNext(1000), Activity.RESULT_OK, Intent().putExtra("city", city))
+        }
+        trips.getAdapter().getView(0, null, trips).findViewById<EditText>(R.id.discount_et).setText(discount)
+        create.findViewById<EditText>(R.id.message_et).setText("季度客户拜访")
+        create.findViewById<View>(R.id.btn).performClick()
+        settle(3000)
+        return create
+    }
+
+    private fun myDrafts() = Retrofit.getRetrofit()!!.getExamineDealList("0", "0", "", "1").blockingFirst().data!!.approval_order_list!!
+
+    @Test
+    fun createdApplicationIsHeldAndListedAsMine() {
+        assertTrue(newApplication("6").isFinishing)
+        assertEquals(listOf("北京-上海"), myDrafts().map { it.travel_city })
+    }
+
+    @Test
+    fun applicationOverTheStandardAsksForAReason() {
+        val create = newApplication("9.5")
+        val popup = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).latestPopupWindow!!.contentView
+        popup.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)); popup.layout(0, 0, 1000, 4000)
+        val texts = ArrayList<String>(); AppHost.collect(popup, texts)
+        assertTrue(texts.toString(), texts.contains("超出机票差标：折扣不高于8折") && texts.contains("会议/客户安排"))
+        assertTrue(myDrafts().isEmpty())
+        val reasons = popup.findViewById<ListView>(R.id.over_standard_reason_listView)
+        reasons.performItemClick(reasons.adapter.getView(0, null, reasons), 0, 0)
+        popup.findViewById<View>(R.id.btn_ok).performClick()
+        settle(2000)
+        assertTrue(create.isFinishing)
+        assertEquals(1, myDrafts().size)
+    }
+
+    @Test
+    fun approverApprovesFromPendingList() {
+        val detail = openPending()
+        detail.findViewById<View>(R.id.btn_r).performClick()
+        confirmDialog(detail)
+        assertTrue(AppHost.show(detail).contains("已同意"))
+    }
+
+    @Test
+    fun approverRejectsWithAReason() {
+        val detail = openPending()
+        detail.findViewById<View>(R.id.btn_l).performClick()
+        val reject = AppHost.follow(detail, 1000)!!
+        reject.findViewById<EditText>(R.id.et).setText("行程与项目无关")
+        reject.findViewById<View>(R.id.btn).performClick()
+        shadowOf(detail).receiveResult(Intent(detail, ExamineRejectActivity::class.java), shadowOf(reject).resultCode, shadowOf(reject).resultIntent)
+        confirmDialog(detail)
+        val texts = AppHost.show(detail)
+        assertTrue(texts.toString(), texts.contains("已驳回"))
+    }
+
+    @Test
+    fun rejectingWithoutAReasonIsRefusedWithTheServersMessage() {
+        val detail = openPending()
+        detail.findViewById<View>(R.id.btn_l).performClick()
+        val reject = AppHost.follow(detail, 1000)!!
+        reject.findViewById<View>(R.id.btn).performClick()
+        shadowOf(detail).receiveResult(Intent(detail, ExamineRejectActivity::class.java), shadowOf(reject).resultCode, shadowOf(reject).resultIntent)
+        confirmDialog(detail)
+        assertTrue(toast().contains("请填写驳回原因"))
+        assertTrue(AppHost.show(detail).contains("待审批"))
+    }
+
+    private fun openPending(): FragmentActivity {
+        val wait = fromPersonalCentre(R.id.approvalWaitingList)
+        assertEquals(WaitExamineListActivity::class.java, wait.javaClass)
+        settle(1000)
+        clickRow((wait as FragmentActivity).supportFragmentManager.fragments.first { it is ExamineNewListFragment }.requireView().findViewById(R.id.recycle_view), "王五")
+        val detail = AppHost.follow(wait, 2000) as FragmentActivity
+        settle(1500)
+        assertTrue(AppHost.show(detail).contains("待审批"))
+        return detail
+    }
+}

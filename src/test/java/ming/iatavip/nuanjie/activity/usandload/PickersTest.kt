@@ -1,0 +1,83 @@
+package ming.iatavip.nuanjie.activity.usandload
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import host.AppHost
+import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.Session
+import ming.iatavip.nuanjie.activity.common.ChooseExamineActivity
+import ming.iatavip.nuanjie.activity.common.CostCenterActivity
+import ming.iatavip.nuanjie.activity.common.DepartmentActivity
+import ming.iatavip.nuanjie.activity.common.ProjectListNewActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+/** The pickers a booking or an application opens: approved applications, projects, cost centres, departments. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class PickersTest {
+    private lateinit var server: BackendServer
+
+    @Before fun start() { server = BackendServer.start(AppHost.PORT); Session.signIn() }
+    @After fun stop() = server.stop()
+
+    /** Lets the network answer: real time passes along with the looper clock. */
+    private fun settle(ms: Int) = repeat(ms / 100) { AppHost.idle(100) }
+
+    private fun open(cls: Class<*>, vararg extras: Pair<String, Any>): Activity {
+        val i = Intent(ApplicationProvider.getApplicationContext(), cls)
+        for ((k, v) in extras) if (v is Int) i.putExtra(k, v) else i.putExtra(k, v.toString())
+        return AppHost.launch(i).also { settle(1500) }
+    }
+
+    private fun pickFirst(a: Activity, id: Int = R.id.recycle_view) {
+        val rv = a.findViewById<RecyclerView>(id)
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 3000)
+        rv.getChildAt(0).performClick()
+        AppHost.idle(300)
+    }
+
+    @Test
+    fun bookingListsOnlyMyApprovedApplications() {
+        // as the flight home's 选择差旅申请 opens it
+        val choose = open(ChooseExamineActivity::class.java, "type" to 0, "id" to "")
+        val texts = AppHost.show(choose)
+        assertTrue(texts.toString(), texts.any { it.contains("广州") } && texts.none { it.contains("上海") })
+        pickFirst(choose, R.id.rv)
+        choose.findViewById<View>(R.id.confirm_tv).performClick()
+        assertEquals("AP901", shadowOf(choose).resultIntent.getStringExtra("id"))
+    }
+
+    @Test
+    fun applicationTakesTheProjectPicked() {
+        val create = open(CreateExamineActivity::class.java)
+        create.findViewById<View>(R.id.project_layout).performClick()
+        val projects = AppHost.follow(create, 1000) as ProjectListNewActivity
+        settle(1500)
+        pickFirst(projects)
+        shadowOf(create).receiveResult(Intent(create, ProjectListNewActivity::class.java), shadowOf(projects).resultCode, shadowOf(projects).resultIntent)
+        assertEquals("新系统建设", create.findViewById<TextView>(R.id.project_tv).text.toString())
+    }
+
+    @Test
+    fun costCentreAndDepartmentPickersReturnTheCompanysEntries() {
+        val cost = open(CostCenterActivity::class.java)
+        pickFirst(cost)
+        assertEquals("研发中心", shadowOf(cost).resultIntent.getStringExtra("cost_name"))
+        val dep = open(DepartmentActivity::class.java)
+        pickFirst(dep)
+        assertEquals("D1", shadowOf(dep).resultIntent.getStringExtra("department_id"))
+    }
+}
