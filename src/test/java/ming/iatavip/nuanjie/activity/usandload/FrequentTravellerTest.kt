@@ -41,8 +41,9 @@ class FrequentTravellerTest {
     @After fun stop() = server.stop()
 
     /** The traveller list as the personal centre opens it. */
-    private fun travellers(): Activity {
-        Session.login("lisi", "abc123")
+    private fun travellers(account: String = "lisi", password: String = "abc123", company: String? = null): Activity {
+        val login = Session.login(account, password)
+        if (company != null) { AppHost.idle(1500); tapText(lastDialog(login), company) }
         val home = AppHost.launch(AppHost.waitForNext(8000)!!) as NewMainActivity
         AppHost.idle(1000)
         home.findViewById<View>(R.id.home_rb4).performClick()
@@ -59,6 +60,23 @@ class FrequentTravellerTest {
         val row = (0 until lv.childCount).map { lv.getChildAt(it) }.first { it.findViewById<TextView>(R.id.name_tv).text.contains(name) }
         row.findViewById<View>(R.id.edit_tv).performClick()
         return AppHost.launch(AppHost.waitForNext(2000)!!) as FragmentActivity
+    }
+
+    @Test
+    fun travellerAddedInACompanyThatAllowsOutsidersIsListed() {
+        val list = travellers("zhangsan", "123456", "示例贸易有限公司")
+        list.findViewById<View>(R.id.add_member_tv).performClick()
+        val editor = AppHost.launch(AppHost.waitForNext(2000)!!) as FragmentActivity
+        type(editor, R.id.chinese_name_et, "赵六"); type(editor, R.id.phone_et, "13900000012")
+        editor.findViewById<ViewGroup>(R.id.recycle_view).getChildAt(0).findViewById<android.widget.EditText>(R.id.paper_num_et).setText("110101199003070011")
+        editor.findViewById<View>(R.id.btn).performClick()
+        AppHost.idle(300)
+        lastDialog(editor).findViewById<View>(R.id.btn_positive).performClick() // the details are right
+        AppHost.idle(1500)
+        assertTrue(ArrayList<String>().also { AppHost.collect(lastDialog(editor), it) }.contains("添加成功"))
+        val again = AppHost.launch(android.content.Intent(editor, MyFrequentTravellerActivity::class.java))
+        AppHost.idle(1500)
+        assertTrue(AppHost.show(again).contains("赵六"))
     }
 
     @Test
@@ -107,5 +125,26 @@ class FrequentTravellerTest {
         Shadows.shadowOf(home).receiveResult(request, result.resultCode, result.resultIntent)
         AppHost.idle(300)
         assertTrue(AppHost.show(home).contains("王小明"))
+    }
+
+    @Test
+    fun travellerFoundBySearchIsAddedToTheChoice() {
+        Session.login("lisi", "abc123")
+        val home = AppHost.launch(AppHost.waitForNext(8000)!!) as NewMainActivity
+        AppHost.idle(1000)
+        tapText(home.window.decorView, "选择出行人员")
+        val choose = AppHost.launch(AppHost.waitForNext(2000)!!)
+        AppHost.idle(1500)
+        choose.findViewById<View>(R.id.searchTv).performClick()
+        val request = AppHost.waitForNext(2000)!!
+        val search = AppHost.launch(request)
+        type(search, R.id.search_et, "王")
+        AppHost.idle(1500)
+        tapText(search.findViewById(R.id.search_rv), "王小明")
+        search.findViewById<View>(R.id.confirm_tv).performClick()
+        val result = Shadows.shadowOf(search)
+        Shadows.shadowOf(choose).receiveResult(request, result.resultCode, result.resultIntent)
+        AppHost.idle(300)
+        assertTrue(AppHost.show(choose).contains("王小明"))
     }
 }
