@@ -64,8 +64,10 @@ final class Support {
         // ---- passengers picked for a booking ----
         b.on(r -> { List<String> ids = new ArrayList<>(r.list("confirm_certificate_ids")); List<JsonObject> sel = new ArrayList<>();
             for (String m : r.list("confirm_member_ids")) for (JsonObject p : b.all("passengers")) if (str(p, "member_id").equals(m) && !ids.contains(str(p, "common_passenger_id"))) { ids.add(str(p, "common_passenger_id")); break; }
-            for (String id : ids) { JsonObject p = b.need("passengers", "common_passenger_id", id, "乘客不存在");
-                JsonArray cs = Account.certs(p); JsonObject c = cs.size() > 0 ? cs.get(0).getAsJsonObject() : new JsonObject();
+            for (String id : ids) { JsonObject p = b.find("passengers", "common_passenger_id", id), c = null; // an id is a passenger's or one of his certificates' uuid
+                for (JsonObject x : b.all("passengers")) for (JsonElement e : Account.certs(x)) if (str(e.getAsJsonObject(), "uuid").equals(id)) { p = x; c = e.getAsJsonObject(); }
+                if (p == null) throw new Fail("30001", "乘客不存在");
+                JsonArray cs = Account.certs(p); if (c == null) c = cs.size() > 0 ? cs.get(0).getAsJsonObject() : new JsonObject();
                 sel.add(obj("passenger_name", str(p, "member_name"), "id_no", str(c, "certification_number"), "id_type", str(c, "certification_type"), "phone", str(p, "member_phone"),
                     "passenger_type", str(p, "passenger_type"), "member_id", str(p, "member_id"))); }
             return obj("confirm_certificate_ids", ids, "select_common_passenger", sel); }, S + "commonPassenger/confirmPassenger");

@@ -54,11 +54,14 @@ class FrequentTravellerTest {
         return list
     }
 
+    private fun row(list: Activity, name: String): View {
+        val lv = list.findViewById<ViewGroup>(R.id.lv)
+        return (0 until lv.childCount).map { lv.getChildAt(it) }.first { it.findViewById<TextView>(R.id.name_tv).text.contains(name) }
+    }
+
     /** Opens the editor of the listed traveller of that name. */
     private fun edit(list: Activity, name: String): FragmentActivity {
-        val lv = list.findViewById<ViewGroup>(R.id.lv)
-        val row = (0 until lv.childCount).map { lv.getChildAt(it) }.first { it.findViewById<TextView>(R.id.name_tv).text.contains(name) }
-        row.findViewById<View>(R.id.edit_tv).performClick()
+        row(list, name).findViewById<View>(R.id.edit_tv).performClick()
         return AppHost.launch(AppHost.waitForNext(2000)!!) as FragmentActivity
     }
 
@@ -117,7 +120,7 @@ class FrequentTravellerTest {
         AppHost.idle(1500)
         choose.findViewById<View>(R.id.oftenMemberTv).performClick()
         AppHost.idle(300)
-        tapText(choose.findViewById(R.id.lv), "王小明")
+        row(choose, "王小明").findViewById<View>(R.id.front_layout).performClick()
         choose.findViewById<View>(R.id.confirmTv).performClick()
         AppHost.idle(1500)
         val result = Shadows.shadowOf(choose)
