@@ -1,0 +1,88 @@
+package ming.iatavip.nuanjie.activity.newcar
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import host.AppHost
+import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.Session
+import ming.iatavip.nuanjie.bean.MemberListInfo
+import ming.iatavip.nuanjie.bean.respone.ChooseMemberResponse
+import ming.iatavip.nuanjie.fragment.newcar.CarOrderCancelDialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
+
+/** Car hailing from its home entry: a chosen traveller gets the supplier's booking page with a token; a booked ride is cancelled with a reason. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class CarTest {
+    private lateinit var server: BackendServer
+
+    @Before fun start() { server = BackendServer.start(AppHost.PORT); Session.signIn() }
+
+    @After fun stop() = server.stop()
+
+    private fun settle() = repeat(15) { AppHost.idle(100) }
+
+    private fun home() = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), HomeFirstAutoNaviActivity::class.java)).also { settle() }
+
+    /** Lays a list out and taps its row at the given position. */
+    private fun tapRow(list: RecyclerView, position: Int) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 2000)
+        list.getChildAt(position).performClick()
+    }
+
+    @Test
+    fun chosenTravellerGetsTheBookingPage() {
+        val home = home()
+        home.findViewById<View>(R.id.choose_member_tv).performClick()
+        val choose = AppHost.waitForNext(1000)!!
+        val members = MemberListInfo().apply { memberBeans = arrayListOf(MemberListInfo.MemberBean()) }
+        shadowOf(home).receiveResult(choose, Activity.RESULT_OK, Intent().putExtra("member_choose", members).putExtra("member", ChooseMemberResponse(arrayListOf("P1002"))))
+        settle()
+        assertTrue(AppHost.show(home).any { it.startsWith("选择出行人用车：李四") })
+        home.findViewById<View>(R.id.go_car).performClick()
+        val car = AppHost.launch(AppHost.waitForNext(1000)!!)
+        settle()
+        val url = shadowOf(car.findViewById<WebView>(R.id.web_view)).lastLoadedUrl
+        assertTrue(url, url.endsWith("cfsl?token=CT1002-1001") || url.contains("cfsl?token=CT1002-"))
+    }
+
+    @Test
+    fun bookedRideIsCancelledWithAReason() {
+        home().findViewById<View>(R.id.order_tv).performClick()
+        val orders = AppHost.launch(AppHost.waitForNext(1000)!!)
+        settle()
+        val rows = ArrayList<View>()
+        orders.window.decorView.findViewsWithText(rows, "首都机场T3", View.FIND_VIEWS_WITH_TEXT)
+        var row = rows[0]
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        val detail = AppHost.launch(AppHost.waitForNext(1000)!!) as FragmentActivity
+        settle()
+        assertTrue(AppHost.show(detail).contains("预约成功"))
+        detail.findViewById<View>(R.id.pay).performClick()
+        AppHost.idle(300)
+        val reasons = detail.supportFragmentManager.fragments.filterIsInstance<CarOrderCancelDialogFragment>().single()
+        tapRow(reasons.requireView().findViewById(R.id.reason_rv), 0)
+        reasons.requireView().findViewById<View>(R.id.dialog_confirm).performClick()
+        settle()
+        assertEquals("取消成功", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_text).text.toString())
+        assertTrue(AppHost.show(detail).contains("已取消"))
+    }
+}
