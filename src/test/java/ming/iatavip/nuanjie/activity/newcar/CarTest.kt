@@ -60,7 +60,15 @@ class CarTest {
         val car = AppHost.launch(AppHost.waitForNext(1000)!!)
         settle()
         val url = shadowOf(car.findViewById<WebView>(R.id.web_view)).lastLoadedUrl
-        assertTrue(url, url.endsWith("cfsl?token=CT1002-1001") || url.contains("cfsl?token=CT1002-"))
+        assertTrue(url, url.contains("cfsl?token=CT1002-"))
+    }
+
+    @Test
+    fun noRideWithoutATraveller() {
+        val home = home()
+        home.findViewById<View>(R.id.go_car).performClick()
+        assertEquals("请选择用车人", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_text).text.toString())
+        assertEquals(null, AppHost.waitForNext(300))
     }
 
     @Test
