@@ -21,7 +21,7 @@ final class Account {
             return null; }, S + "common/verificationCodeLogin");
         b.on(r -> { users(b, r.s("phone"), "手机号未注册"); b.smsCodes.put(r.s("phone"), str(b.settings(), "sms_code")); return null; },
             S + "common/loginSendSmsVerificationCode", S + "common/forgetPasswordSendSms");
-        b.on(r -> { users(b, r.s("telephone"), ""); b.smsCodes.put(r.s("telephone"), str(b.settings(), "sms_code")); return null; }, S + "webSite/getPhoneCode");
+        b.on(r -> { b.smsCodes.put(r.s("telephone"), str(b.settings(), "sms_code")); return null; }, S + "webSite/getPhoneCode");
         b.on(r -> { JsonObject u = b.me(r); return multi(b, u, loginData(b, u, false)); }, S + "common/searchMultiLoginInfo");
         b.on(r -> loginData(b, b.need("users", "member_id", r.s("member_id"), "账号不存在"), true), S + "common/loginByMemberId");
         b.on(r -> { b.sessions.values().removeIf(v -> v.equals(r.s("member_id"))); b.sessions.remove(r.s("token")); b.current = null; return "退出成功"; }, S + "common/logOut");
@@ -32,8 +32,8 @@ final class Account {
             JsonObject u = null;
             for (JsonObject x : users(b, r.s("phone"), "手机号未注册")) if (r.s("company_number").isEmpty() || str(b.company(x), "company_number").equals(r.s("company_number"))) { x.addProperty("password", r.s("password")); u = x; }
             return loginData(b, u, false); }, S + "common/updatePasswordV2");
-        b.on(r -> { if (b.find("users", "phone", r.s("user_phone")) != null) throw new Fail("20003", "该手机号已注册");
-            checkCode(b, r.s("user_phone"), r.s("verify_code")); return null; }, S + "webSite/webRegisterUser");
+        b.on(r -> { if (b.find("users", "phone", r.s("user_phone")) != null || b.find("registrations", "user_phone", r.s("user_phone")) != null) throw new Fail("20003", "该手机号已注册");
+            checkCode(b, r.s("user_phone"), r.s("verify_code")); b.all("registrations").add(r.body.deepCopy()); return null; }, S + "webSite/webRegisterUser");
         b.on(r -> { JsonObject u = b.me(r); boolean open = u.has("must_change_password") && u.get("must_change_password").getAsBoolean();
             return obj("is_open", open, "behavior_type", open ? "1" : "", "is_force", open, "result_massage", open ? "您的密码为初始密码，请修改密码" : ""); }, S + "common/checkDefaultPasswordNew");
 
@@ -255,7 +255,7 @@ final class Account {
         String me = !r.s("contact_member_id").isEmpty() ? r.s("contact_member_id") : !r.s("pre_member_id").isEmpty() ? r.s("pre_member_id") : str(b.me(r), "member_id");
         String name = r.s("cn_name");
         List<String> ids = r.list("confirm_certificate_ids");
-        List<JsonObject> l = b.all("passengers").stream().filter(p -> (str(p, "contact_member_id").equals(me) || ids.contains(str(p, "common_passenger_id")))
+        List<JsonObject> l = b.all("passengers").stream().filter(p -> (ids.isEmpty() ? str(p, "contact_member_id").equals(me) : picked(p, ids))
             && (like(p, "member_name", name) || like(p, "member_english_name", name))).collect(Collectors.toList());
         Set<String> py = new TreeSet<>();
         for (JsonObject p : l) py.add(str(p, "pinyin").isEmpty() ? "#" : str(p, "pinyin").substring(0, 1).toUpperCase());
@@ -271,6 +271,13 @@ final class Account {
         for (String[] kv : m) if (s.has(kv[0]) && !str(s, kv[0]).isEmpty()) p.addProperty(kv[1], str(s, kv[0]));
         if (s.has("common_passenger_certificates")) p.add("common_passenger_certificates", s.get("common_passenger_certificates"));
         return p;
+    }
+
+    /** Whether a passenger is among ids, named by its own id or by one of its certificates' uuid. */
+    static boolean picked(JsonObject p, List<String> ids) {
+        if (ids.contains(str(p, "common_passenger_id"))) return true;
+        for (JsonElement c : certs(p)) if (ids.contains(str(c.getAsJsonObject(), "uuid"))) return true;
+        return false;
     }
 
     static JsonArray certs(JsonObject p) { return p != null && p.has("common_passenger_certificates") ? p.getAsJsonArray("common_passenger_certificates") : new JsonArray(); }
