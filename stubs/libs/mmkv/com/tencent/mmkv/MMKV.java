@@ -6,25 +6,25 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public class MMKV {
-    private static Context appContext;
-    private final SharedPreferences prefs;
+    private final String id;
 
-    private MMKV(SharedPreferences prefs) { this.prefs = prefs; }
+    private MMKV(String id) { this.id = id; }
 
     public static String initialize(Context context) {
-        appContext = context.getApplicationContext();
-        return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
+        return context.getApplicationContext().getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
-    public static MMKV mmkvWithID(String mmapID) {
-        Context context = appContext != null ? appContext : ActivityThread.currentApplication();
-        return new MMKV(context.getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE));
+    public static MMKV mmkvWithID(String mmapID) { return new MMKV(mmapID); }
+
+    /** The file of the running application (an instance kept in a static field outlives a test's application). */
+    private SharedPreferences prefs() {
+        return ActivityThread.currentApplication().getSharedPreferences("mmkv_" + id, Context.MODE_PRIVATE);
     }
 
-    public boolean encode(String key, String value) { return prefs.edit().putString(key, value).commit(); }
-    public boolean encode(String key, boolean value) { return prefs.edit().putBoolean(key, value).commit(); }
-    public boolean encode(String key, int value) { return prefs.edit().putInt(key, value).commit(); }
-    public boolean encode(String key, long value) { return prefs.edit().putLong(key, value).commit(); }
+    public boolean encode(String key, String value) { return prefs().edit().putString(key, value).commit(); }
+    public boolean encode(String key, boolean value) { return prefs().edit().putBoolean(key, value).commit(); }
+    public boolean encode(String key, int value) { return prefs().edit().putInt(key, value).commit(); }
+    public boolean encode(String key, long value) { return prefs().edit().putLong(key, value).commit(); }
     public MMKV putString(String key, String value) { encode(key, value); return this; }
 
     public String decodeString(String key) { return decodeString(key, null); }
@@ -36,7 +36,7 @@ public class MMKV {
 
     /** The stored value, or defaultValue when there is none or it was stored as another type. */
     private <T> T get(String key, Class<T> type, T defaultValue) {
-        Object value = prefs.getAll().get(key);
+        Object value = prefs().getAll().get(key);
         return type.isInstance(value) ? type.cast(value) : defaultValue;
     }
 }
