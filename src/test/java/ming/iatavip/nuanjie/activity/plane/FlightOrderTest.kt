@@ -36,13 +36,14 @@ class FlightOrderTest {
         val (list, detail) = openFromList()
         assertTrue(AppHost.show(list).contains("待付款"))
         val texts = AppHost.show(detail)
-        assertTrue(texts.toString(), texts.any { it.contains("CA1501") } && texts.contains("待支付"))
+        assertTrue(texts.toString(), texts.any { it.contains("CA1501") } && texts.contains("待付款") && texts.contains("订单编号：O1002"))
     }
 
     @Test
     fun cancellingAnUnpaidOrderMarksItCancelled() {
         FlightBookingTest.book()
         val detail = openFromList().second
+        Thread.sleep(1100) // the button ignores taps within a second of the last one
         detail.findViewById<View>(R.id.btn1).performClick()
         AppHost.idle(300)
         tapDialogButton(detail as FragmentActivity, "确定")
