@@ -1,0 +1,60 @@
+package ming.iatavip.nuanjie.activity.common
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import backend.BackendServer
+import host.AppHost
+import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.activity.plane.FlightBookingTest
+import ming.iatavip.nuanjie.activity.plane.FlightOrderTest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+/** Paying a booked flight order: month pay settles it; an online channel (stand-in: unpaid) leaves it unpaid with the server's message. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class FlightPayTest {
+    private lateinit var server: BackendServer
+
+    @Before fun start() { server = BackendServer.start(AppHost.PORT) }
+    @After fun stop() = server.stop()
+
+    @Test
+    fun monthPayPaysTheOrder() {
+        val done = monthPay(FlightBookingTest.book() as FragmentActivity)
+        assertEquals(CommonPaySuccessActivity::class.java, done.javaClass)
+        assertTrue(AppHost.show(FlightOrderTest.openFromList().first).contains("订票成功"))
+    }
+
+    @Test
+    fun anUnfinishedOnlinePaymentShowsTheServersMessage() {
+        val pay = FlightBookingTest.book() as FragmentActivity
+        pay.findViewById<View>(R.id.ali_pay)!!.performClick()
+        Thread.sleep(1100) // the pay button ignores taps within a second of the last one
+        pay.findViewById<View>(R.id.go_pay)!!.performClick()
+        AppHost.idle(2000)
+        val texts = ArrayList<String>()
+        AppHost.collect(pay.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView, texts)
+        assertTrue(texts.toString(), texts.contains("支付未完成，订单仍为待支付"))
+    }
+
+    companion object {
+        /** Chooses month pay on the pay screen and confirms it; returns the screen that follows. */
+        fun monthPay(pay: FragmentActivity): android.app.Activity {
+            pay.findViewById<View>(R.id.month_pay)!!.performClick()
+            Thread.sleep(1100)
+            pay.findViewById<View>(R.id.go_pay)!!.performClick()
+            AppHost.idle(1500)
+            val dialog = pay.supportFragmentManager.findFragmentByTag("month_pay") as DialogFragment
+            dialog.dialog!!.window!!.decorView.findViewById<View>(R.id.confirm_pay).performClick()
+            return AppHost.follow(pay, 3000)!!
+        }
+    }
+}
