@@ -1,6 +1,7 @@
 package ming.iatavip.nuanjie.activity.common
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
 
 /** Paying a booked flight order: month pay settles it; an online channel (stand-in: unpaid) leaves it unpaid with the server's message. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,9 +42,9 @@ class FlightPayTest {
         Thread.sleep(1100) // the pay button ignores taps within a second of the last one
         pay.findViewById<View>(R.id.go_pay)!!.performClick()
         AppHost.idle(2000)
-        val texts = ArrayList<String>()
-        AppHost.collect(pay.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView, texts)
-        assertTrue(texts.toString(), texts.contains("支付未完成，订单仍为待支付"))
+        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_text).text.toString()
+        assertEquals("支付未完成，订单仍为待支付", toast)
+        assertTrue(AppHost.show(FlightOrderTest.openFromList().first).contains("待付款"))
     }
 
     companion object {
