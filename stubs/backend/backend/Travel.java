@@ -63,7 +63,7 @@ final class Travel {
         b.on(r -> { cancel(b, order(b, r.s("order_no"), "flight")); return null; }, F + "cancelOrder");
         b.on(r -> obj("is_pay", ST.get("flight")[UNPAID].equals(str(order(b, r.s("order_no"), "flight"), "order_status"))), F + "verifyPay");
         b.on(r -> { JsonObject o = order(b, r.s("order_id"), "flight");
-            boolean refund = r.i("apply_type", 1) == 1;
+            boolean refund = r.i("apply_type", 1) == 2; // the app applies 1: change, 2: refund
             need(o, refund ? "退票" : "改签", PAID, CHANGED);
             o.addProperty("order_status", ST.get("flight")[refund ? REFUNDED : CHANGED]);
             return obj("order_no", str(o, "order_id"), "apply_id", "", "common_passenger_id", ""); }, F + "ownerChangeOrRefundApply_new");
@@ -265,8 +265,10 @@ final class Travel {
         List<JsonObject> ps = new ArrayList<>(); int i = 0;
         for (JsonElement e : o.getAsJsonArray("passengers")) { JsonObject p = e.getAsJsonObject(); i++;
             JsonObject x = copy(p, "psg_name", "psg_type", "telephone", "id_type", "id_no", "member_id");
+            JsonArray segs = o.getAsJsonArray("air_ticket_segment_list_infos").deepCopy(); // the ticket's segments, as refund and change screens pick them
+            for (JsonElement g : segs) { g.getAsJsonObject().addProperty("segment_tag", isStatus(o, REFUNDED) ? "2" : isStatus(o, CHANGED) ? "4" : "0"); g.getAsJsonObject().addProperty("air_line_sale_flag", false); g.getAsJsonObject().addProperty("checked", false); }
             x.add("ticket_list", GSON.toJsonTree(List.of(obj("ticket_id", str(o, "order_id") + "-" + i, "ticket_status", str(o, "order_status"),
-                "ticket_no", isStatus(o, PAID) ? "999-" + str(o, "order_id") + i : "", "service_price", "0"))));
+                "ticket_no", isStatus(o, PAID) ? "999-" + str(o, "order_id") + i : "", "service_price", "0", "flight_passenger_segment_info_list", segs))));
             ps.add(x); }
         return obj("air_ticket_order_info", info, "air_ticket_pay_info", obj("order_amount", str(o, "order_price"), "receive_amount", "1".equals(str(o, "pay_status")) ? str(o, "order_price") : "0",
             "pay_type", str(o, "pay_type"), "accounting_date", ""), "segment_list", o.get("air_ticket_segment_list_infos"), "passenger_list2", ps,

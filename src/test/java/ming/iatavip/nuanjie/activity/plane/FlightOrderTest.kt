@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import host.AppHost
 import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.activity.common.FlightPayTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,6 +50,28 @@ class FlightOrderTest {
         tapDialogButton(detail as FragmentActivity, "确定")
         AppHost.idle(2000)
         assertTrue(AppHost.show(detail).contains("已取消"))
+    }
+
+    @Test
+    fun refundingAPaidOrderFromItsDetail() {
+        FlightPayTest.monthPay(FlightBookingTest.book() as FragmentActivity)
+        val detail = openFromList().second
+        Thread.sleep(1100)
+        detail.findViewById<View>(R.id.refund_tv).performClick()
+        val refund = AppHost.follow(detail, 2000)!! as FragmentActivity
+        assertEquals(PlaneRefundActivity::class.java, refund.javaClass)
+        AppHost.idle(1000)
+        refund.findViewById<RecyclerView>(R.id.seg_rv).getChildAt(0).findViewById<View>(R.id.layout1).performClick()
+        refund.findViewById<View>(R.id.btn).performClick() // checked, then the refund reasons are offered
+        val reasons = refund.findViewById<RecyclerView>(R.id.reason_rv)
+        repeat(50) { if (reasons.childCount == 0) AppHost.idle(100) }
+        reasons.getChildAt(0).performClick()
+        refund.findViewById<View>(R.id.confirm_tv).performClick()
+        AppHost.idle(2000)
+        tapDialogButton(refund, "继续退票")
+        AppHost.idle(2000)
+        assertTrue(refund.isFinishing)
+        assertTrue(AppHost.show(openFromList().first).contains("退票完成"))
     }
 
     companion object {
