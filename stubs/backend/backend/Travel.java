@@ -42,6 +42,12 @@ final class Travel {
         // ---- flights ----
         b.on(r -> flights(b, r), F + "searchFlight");
         b.on(r -> lowFlights(b, r), F + "lowPriceRecommendForApp");
+        b.on(r -> { String date = r.s("srch_date"); List<JsonObject> l = new ArrayList<>(); // flight dynamics: the day's flights as planned
+            for (JsonObject f : b.all("flights")) if (runs(f, date) && like(f, "flight_no", r.s("flight_no")) && like(f, "dpt_airport", r.s("d_code")) && like(f, "arr_airport", r.s("a_code")))
+                l.add(obj("fno", str(f, "flight_no"), "airline_code", str(f, "airline"), "airline_name", str(f, "airline_name"), "dcode", str(f, "dpt_airport"), "dp_name", str(f, "dpt_airport_name"),
+                    "dtname", str(f, "dpt_terminal"), "acode", str(f, "arr_airport"), "ap_name", str(f, "arr_airport_name"), "atname", str(f, "arr_terminal"), "d_time", date + " " + str(f, "dpt_time") + ":00",
+                    "a_time", LocalDate.parse(date).plusDays((long) num(f, "arr_day")) + " " + str(f, "arr_time") + ":00", "srak", "计划"));
+            return obj("flst", l); }, F + "dynamics/ctripCustomized");
         b.on(r -> { String[] p = r.s("flight_info_uuid").split("\\|"); return obj("cabin_infos", cabins(flight(b, p[0]), p[1])); }, F + "searchPriceForApp");
         b.on(r -> { double total = 0; String uuid = ""; List<JsonObject> infos = new ArrayList<>();
             List<JsonElement> cps = new ArrayList<>();

@@ -66,6 +66,16 @@ class FlightSearchFlowTest {
         assertTrue(texts.toString(), texts.any { it.contains("CA1501") } && texts.any { it.contains("MU5101") })
     }
 
+    @Test
+    fun flightDynamicsListsTheDaysFlights() {
+        val (_, tab) = flightTab()
+        tab.requireView().findViewById<View>(R.id.flight_dynamic).performClick()
+        val dynamics = AppHost.launch(AppHost.waitForNext(2000)!!)
+        assertEquals(PlaneActivity::class.java, dynamics.javaClass)
+        AppHost.idle(1500)
+        assertTrue(AppHost.show(dynamics).any { it.contains("CA1501") })
+    }
+
     companion object {
         /** Signs in, opens the home screen and returns it with its domestic flight tab. */
         fun flightTab(): Pair<FragmentActivity, FlightHomeFragment> {
