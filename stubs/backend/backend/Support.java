@@ -50,9 +50,11 @@ final class Support {
             l -> obj("refund_or_change_reasons", l, "reason_list", l))), F + "refundOrChangeReason", T + "getChangeRefundReason");
         b.on(r -> b.all("notices").stream().filter(n -> str(n, "city_code").equals(r.s("dep_code")) || str(n, "city_code").equals(r.s("arr_code"))).collect(Collectors.toList()), F + "messageList");
         b.on(r -> null, F + "lowPriceMsg", F + "lowPriceFlightsMsg", F + "checkBigCustomerWhite");
-        b.on(r -> obj("order_infos", b.all("orders").stream().filter(o -> "flight".equals(str(o, "biz")) && !Travel.isStatus(o, Travel.CANCELLED, Travel.REFUNDED)
-            && str(o, "air_ticket_segment_list_infos").contains(r.s("dpt_date")) && r.list("passenger_member_ids").contains(str(o, "member_id"))).collect(Collectors.toList())),
-            F + "searchSameTravelOrder");
+        b.on(r -> obj("order_infos", b.all("orders").stream().filter(o -> "flight".equals(str(o, "biz")) && !Travel.isStatus(o, Travel.CANCELLED, Travel.REFUNDED) // same day, same traveller
+            && r.list("same_trip_segments").stream().anyMatch(t -> str(o, "air_ticket_segment_list_infos").contains(JsonParser.parseString(t).getAsJsonObject().get("dpt_date").getAsString()))
+            && r.list("passenger_infos").stream().anyMatch(p -> str(o, "passengers").contains(JsonParser.parseString(p).getAsJsonObject().get("id_no").getAsString())))
+            .map(o -> obj("order_no", str(o, "order_no"), "psg_names", String.join(",", r.list("passenger_infos").stream().map(p -> JsonParser.parseString(p).getAsJsonObject().get("psg_name").getAsString()).collect(Collectors.toList())),
+                "order_ticket_infos", o.get("air_ticket_segment_list_infos"))).collect(Collectors.toList())), F + "searchSameTravelOrder");
 
         // ---- month-pay SMS code ----
         b.on(r -> { b.smsCodes.put("month:" + r.s("phone"), str(b.settings(), "sms_code")); return obj("send_time", now(), "check_status", false, "fail_reason", ""); }, C + "sendMonthPayCode");

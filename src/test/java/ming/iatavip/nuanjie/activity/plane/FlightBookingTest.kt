@@ -9,7 +9,9 @@ import backend.BackendServer
 import host.AppHost
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.activity.common.CommonPayActivity
+import ming.iatavip.nuanjie.activity.main.FlightHomeFragment
 import ming.iatavip.nuanjie.fragment.plane.PlaneHintSelectInsuranceFragment
+import ming.iatavip.nuanjie.fragment.plane.PlaneSimilarTravelFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,10 +40,25 @@ class FlightBookingTest {
         assertTrue(texts.toString(), texts.any { it.contains("CA1501") } && texts.contains("1370.0") && texts.contains("立即支付")) // fare 1240 + taxes 110 + service fee 20
     }
 
+    @Test
+    fun bookingTheSameTripAgainWarnsOfTheExistingOrder() {
+        val tab = FlightSearchFlowTest.flightTab().second
+        form(tab).let { submit(it); AppHost.follow(it, 4000)!! }
+        val form = form(tab)
+        Thread.sleep(1100) // the submit button ignores taps within a second of the last one
+        submit(form)
+        AppHost.idle(1500)
+        val texts = ArrayList<String>()
+        AppHost.collect(form.supportFragmentManager.fragments.filterIsInstance<PlaneSimilarTravelFragment>().single().requireView(), texts)
+        assertTrue(texts.toString(), texts.any { it.contains("CA1501") } && texts.any { it.contains("李四") })
+    }
+
     companion object {
         /** Searches the first flight from the home flight tab, books its economy cabin as the signed-in member, returns the pay screen. */
-        fun book(): Activity {
-            val (_, tab) = FlightSearchFlowTest.flightTab()
+        fun book(): Activity = form(FlightSearchFlowTest.flightTab().second).let { submit(it); AppHost.follow(it, 4000)!! }
+
+        /** From the home flight tab to the booking form of the first flight's economy cabin. */
+        fun form(tab: FlightHomeFragment): FragmentActivity {
             tab.requireView().findViewById<View>(R.id.search_btn).performClick()
             val list = AppHost.launch(AppHost.waitForNext(2000)!!)
             AppHost.idle(2000)
@@ -60,11 +77,15 @@ class FlightBookingTest {
             val form = AppHost.follow(low, 4000)!!
             assertEquals(PlaneReserveActivity::class.java, form.javaClass)
             AppHost.idle(2000)
+            return form as FragmentActivity
+        }
+
+        /** Agrees to the terms and submits the form, going on without the recommended insurance. */
+        fun submit(form: FragmentActivity) {
             form.findViewById<View>(R.id.agreement_cb).performClick()
             form.findViewById<View>(R.id.btn).performClick()
             AppHost.idle(500) // the company recommends insurance: the member goes on without it
-            (form as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PlaneHintSelectInsuranceFragment>().single().requireView().findViewById<View>(R.id.btn_negative).performClick()
-            return AppHost.follow(form, 4000)!!
+            form.supportFragmentManager.fragments.filterIsInstance<PlaneHintSelectInsuranceFragment>().single().requireView().findViewById<View>(R.id.btn_negative).performClick()
         }
     }
 }
