@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -54,7 +55,7 @@ class FlightSearchFlowTest {
     }
 
     @Test
-    fun roundTripSearchListsBothLegs() {
+    fun roundTripSearchListsBothLegsAndBooksThem() {
         val (home, tab) = flightTab()
         tab.requireView().findViewById<View>(R.id.flight_tab_2).performClick()
         pickDays(home, tab, Calendar.getInstance().apply { add(Calendar.DATE, 2) }, Calendar.getInstance().apply { add(Calendar.DATE, 5) })
@@ -64,6 +65,18 @@ class FlightSearchFlowTest {
         AppHost.idle(2000)
         val texts = AppHost.show(list)
         assertTrue(texts.toString(), texts.any { it.contains("CA1501") } && texts.any { it.contains("MU5101") })
+        for (leg in listOf(R.id.lv1, R.id.lv2)) { // each leg: open the first flight's cabins, book its first cabin
+            val flights = list.findViewById<ListView>(leg)
+            flights.getChildAt(0).findViewById<View>(R.id.layout).performClick()
+            AppHost.idle(1500)
+            flights.getChildAt(0).findViewById<ListView>(R.id.lv).getChildAt(0).findViewById<View>(R.id.btn_tv).performClick()
+        }
+        list.findViewById<View>(R.id.btn).performClick()
+        val form = AppHost.follow(list, 3000)!!
+        assertEquals(PlaneReserveActivity::class.java, form.javaClass)
+        AppHost.idle(2000)
+        val legs = AppHost.show(form)
+        assertTrue(legs.toString(), legs.any { it.contains("CA1501") } && legs.contains("2600.0")) // 1240 + 1100, taxes 2 x 110, service fee 2 x 20
     }
 
     @Test
