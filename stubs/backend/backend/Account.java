@@ -21,7 +21,7 @@ final class Account {
             return null; }, S + "common/verificationCodeLogin");
         b.on(r -> { users(b, r.s("phone"), "手机号未注册"); b.smsCodes.put(r.s("phone"), str(b.settings(), "sms_code")); return null; },
             S + "common/loginSendSmsVerificationCode", S + "common/forgetPasswordSendSms");
-        b.on(r -> { users(b, r.s("telephone"), ""); b.smsCodes.put(r.s("telephone"), str(b.settings(), "sms_code")); return null; }, S + "webSite/getPhoneCode");
+        b.on(r -> { b.smsCodes.put(r.s("telephone"), str(b.settings(), "sms_code")); return null; }, S + "webSite/getPhoneCode");
         b.on(r -> { JsonObject u = b.me(r); return multi(b, u, loginData(b, u, false)); }, S + "common/searchMultiLoginInfo");
         b.on(r -> loginData(b, b.need("users", "member_id", r.s("member_id"), "账号不存在"), true), S + "common/loginByMemberId");
         b.on(r -> { b.sessions.values().removeIf(v -> v.equals(r.s("member_id"))); b.sessions.remove(r.s("token")); b.current = null; return "退出成功"; }, S + "common/logOut");
@@ -32,8 +32,8 @@ final class Account {
             JsonObject u = null;
             for (JsonObject x : users(b, r.s("phone"), "手机号未注册")) if (r.s("company_number").isEmpty() || str(b.company(x), "company_number").equals(r.s("company_number"))) { x.addProperty("password", r.s("password")); u = x; }
             return loginData(b, u, false); }, S + "common/updatePasswordV2");
-        b.on(r -> { if (b.find("users", "phone", r.s("user_phone")) != null) throw new Fail("20003", "该手机号已注册");
-            checkCode(b, r.s("user_phone"), r.s("verify_code")); return null; }, S + "webSite/webRegisterUser");
+        b.on(r -> { if (b.find("users", "phone", r.s("user_phone")) != null || b.find("registrations", "user_phone", r.s("user_phone")) != null) throw new Fail("20003", "该手机号已注册");
+            checkCode(b, r.s("user_phone"), r.s("verify_code")); b.all("registrations").add(r.body.deepCopy()); return null; }, S + "webSite/webRegisterUser");
         b.on(r -> { JsonObject u = b.me(r); boolean open = u.has("must_change_password") && u.get("must_change_password").getAsBoolean();
             return obj("is_open", open, "behavior_type", open ? "1" : "", "is_force", open, "result_massage", open ? "您的密码为初始密码，请修改密码" : ""); }, S + "common/checkDefaultPasswordNew");
 
@@ -75,17 +75,18 @@ final class Account {
                 "results", page(l, r.i("page_num", 1), size)); }, S + "memberIntegral/list");
         b.on(r -> str(b.settings(), "shop_url") + "?member_id=" + str(b.me(r), "member_id"), S + "memberIntegral/getRedirectUrl");
         b.on(r -> { String me = str(b.me(r), "member_id"); List<JsonObject> l = b.all("coupons").stream().filter(c -> str(c, "member_id").equals(me)
-            && like(c, "coupon_status", r.s("coupon_status"))).collect(Collectors.toList());
+            && like(c, "status", r.s("status"))).collect(Collectors.toList());
             return obj("coupon_deatil_info_list", l, "count", l.size()); }, S + "common/coupon/list", S + "common/coupon/pay/list");
         b.on(r -> b.all("coupons").stream().filter(c -> str(c, "member_id").equals(str(b.me(r), "member_id")) && like(c, "coupon_status", r.s("coupon_status")))
             .collect(Collectors.toList()), S + "hotel/queryBindCoupon");
         b.on(r -> { JsonObject u = b.me(r); JsonObject offer = b.find("coupon_offers", "company_id", str(u, "company_id"));
             boolean got = u.has("coupon_bound"); return offer == null || got ? obj("data", "0") : copy(offer, "btn", "content", "data", "subheading", "title"); }, S + "hotel/checkCoupon");
         b.on(r -> { JsonObject u = b.me(r); JsonObject offer = b.find("coupon_offers", "company_id", str(u, "company_id"));
-            if (offer == null || !str(offer, "target").equals(r.s("target"))) return obj("code", "30004", "content", "", "error", "优惠券不存在");
+            if (offer == null || !str(offer, "data").equals(r.s("target"))) return obj("code", "30004", "content", "", "error", "优惠券不存在");
             if (u.has("coupon_bound")) return obj("code", "30005", "content", "", "error", "您已领取过该优惠券");
             u.addProperty("coupon_bound", true);
-            b.all("coupons").add(obj("member_id", str(u, "member_id"), "coupon_no", b.nextId(), "coupon_name", str(offer, "title"), "coupon_status", "1", "amount", str(offer, "amount")));
+            b.all("coupons").add(obj("member_id", str(u, "member_id"), "id", b.nextId(), "coupon_name_out", str(offer, "title"), "status", "1", "coupon_amount", str(offer, "amount"),
+                "threshold_name", str(offer, "subheading"), "expiration_end", "1782748800000"));
             return obj("code", OK, "content", str(offer, "content"), "error", ""); }, S + "hotel/bindingCompany");
 
         // ---- user and company passengers ----
@@ -131,12 +132,15 @@ final class Account {
             S + "deliveryAddress/queryDeliveryAddressDefault");
         b.on(r -> { own(b, r, "addresses", "id", "收货地址不存在"); JsonObject a = r.body.deepCopy(); a.addProperty("member_id", str(b.me(r), "member_id"));
             if (mine(b, r, "addresses").isEmpty()) a.addProperty("default_address", "1");
+            if (r.s("id").isEmpty()) a.addProperty("create_type", "1");
             b.save("addresses", a, "id"); return null; }, S + "deliveryAddress/saveOrUpdateDeliveryAddress");
         b.on(r -> { own(b, r, "addresses", "id", "收货地址不存在"); b.delete("addresses", "id", List.of(r.s("id"))); return null; }, S + "deliveryAddress/deleteDeliveryAddress");
         b.on(r -> obj("invoice_header_responses", mine(b, r, "invoice_headers")), S + "invoiceHeader/selectInvoiceHeader");
         b.on(r -> { if (r.s("title").isEmpty()) throw new Fail("30003", "请填写发票抬头");
             own(b, r, "invoice_headers", "id", "发票抬头不存在"); JsonObject h = r.body.deepCopy(); JsonObject u = b.me(r);
-            h.addProperty("member_id", str(u, "member_id")); h.addProperty("company_id", str(u, "company_id")); b.save("invoice_headers", h, "id"); return null; },
+            h.addProperty("member_id", str(u, "member_id")); h.addProperty("company_id", str(u, "company_id"));
+            if (r.s("id").isEmpty()) h.addProperty("create_type", "1");
+            b.save("invoice_headers", h, "id"); return null; },
             S + "invoiceHeader/saveInvoiceHeader");
         b.on(r -> { own(b, r, "invoice_headers", "id", "发票抬头不存在"); b.delete("invoice_headers", "id", List.of(r.s("id"))); return null; }, S + "invoiceHeader/deleteInvoiceHeader");
         b.on(r -> { List<JsonObject> l = mine(b, r, "payees"); return obj("list", page(l, r.i("page_num", 1), r.i("page_size", 20)), "total", l.size()); },
@@ -155,6 +159,8 @@ final class Account {
             if (a == null) { a = obj("member_id", str(u, "member_id"), "account_name", r.s("account_name"), "account_pwd", r.s("account_pwd"), "login_status", "0");
                 b.save("accounts12306", a, "id"); }
             else if (!str(a, "account_pwd").equals(r.s("account_pwd"))) throw new Fail("40001", "12306账号或密码错误");
+            if ("1".equals(str(a, "risk"))) throw new Fail("1230601", "账号存在风险，请输入12306发送的验证码完成核验");
+            if ("2".equals(str(a, "risk"))) throw new Fail("1230604", "账号存在风险，请完成人脸核验");
             a.addProperty("login_status", "1");
             return obj("secret_code", "S" + str(a, "id"), "account_name", r.s("account_name"), "account_pwd", r.s("account_pwd"), "flag", "1"); }, T + "trainAccountLogin");
         b.on(r -> { acc12306(b, r).addProperty("login_status", "0"); return null; }, T + "trainAccountLogout");
@@ -165,7 +171,9 @@ final class Account {
         b.on(r -> { if (b.find("accounts12306", "account_name", r.s("account_name")) != null) throw new Fail("40002", "该12306账号已存在");
             b.save("accounts12306", obj("member_id", str(b.me(r), "member_id"), "account_name", r.s("account_name"), "account_pwd", r.s("account_pwd"), "login_status", "0"), "id");
             return obj("account_name", r.s("account_name"), "account_pwd", r.s("account_pwd"), "flag", "1"); }, T + "trainAccountRegister");
-        b.on(r -> null, T + "trainAccountRemoveRisk", T + "trainAccountRemoveRiskByFace");
+        b.on(r -> { if (!r.s("validate_code").matches("\\d{6}") && r.s("picture").isEmpty()) throw new Fail("30002", "验证码错误");
+            for (JsonObject a : mine(b, r, "accounts12306")) if (!str(a, "risk").isEmpty()) { a.remove("risk"); a.addProperty("login_status", "1"); }
+            return null; }, T + "trainAccountRemoveRisk", T + "trainAccountRemoveRiskByFace");
         b.on(r -> { JsonObject a = acc12306(b, r);
             return obj("secret_code", "S" + str(a, "id"), "common_passenger_list", b.all("passengers12306").stream().filter(p -> str(p, "account_name").equals(str(a, "account_name")))
                 .collect(Collectors.toList())); }, T + "query12306CommonPassenger");
@@ -251,7 +259,7 @@ final class Account {
         String me = !r.s("contact_member_id").isEmpty() ? r.s("contact_member_id") : !r.s("pre_member_id").isEmpty() ? r.s("pre_member_id") : str(b.me(r), "member_id");
         String name = r.s("cn_name");
         List<String> ids = r.list("confirm_certificate_ids");
-        List<JsonObject> l = b.all("passengers").stream().filter(p -> (str(p, "contact_member_id").equals(me) || ids.contains(str(p, "common_passenger_id")))
+        List<JsonObject> l = b.all("passengers").stream().filter(p -> (ids.isEmpty() ? str(p, "contact_member_id").equals(me) : picked(p, ids))
             && (like(p, "member_name", name) || like(p, "member_english_name", name))).collect(Collectors.toList());
         Set<String> py = new TreeSet<>();
         for (JsonObject p : l) py.add(str(p, "pinyin").isEmpty() ? "#" : str(p, "pinyin").substring(0, 1).toUpperCase());
@@ -267,6 +275,13 @@ final class Account {
         for (String[] kv : m) if (s.has(kv[0]) && !str(s, kv[0]).isEmpty()) p.addProperty(kv[1], str(s, kv[0]));
         if (s.has("common_passenger_certificates")) p.add("common_passenger_certificates", s.get("common_passenger_certificates"));
         return p;
+    }
+
+    /** Whether a passenger is among ids, named by its own id or by one of its certificates' uuid. */
+    static boolean picked(JsonObject p, List<String> ids) {
+        if (ids.contains(str(p, "common_passenger_id"))) return true;
+        for (JsonElement c : certs(p)) if (ids.contains(str(c.getAsJsonObject(), "uuid"))) return true;
+        return false;
     }
 
     static JsonArray certs(JsonObject p) { return p != null && p.has("common_passenger_certificates") ? p.getAsJsonArray("common_passenger_certificates") : new JsonArray(); }
