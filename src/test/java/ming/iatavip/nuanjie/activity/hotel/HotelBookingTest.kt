@@ -14,11 +14,13 @@ import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.http.Retrofit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.annotation.LooperMode
 
 /** From the hotel list to a hotel's rooms, and booking one: the order is then in the member's hotel orders. */
@@ -89,6 +91,20 @@ class HotelBookingTest {
         assertTrue(AppHost.show(orderDetail()).contains("已退订"))
     }
 
+    @Test
+    fun aRoomOverTheTravelPolicyIsBookedOnlyWithAReason() {
+        submit("上海外滩江景酒店", "外滩") // 2680 a night, the company allows 600
+        val popup = Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).latestPopupWindow!!
+        val reasons = popup.contentView.findViewById<android.widget.ListView>(R.id.listview)
+        assertTrue(reasons.adapter.count > 0) // the company's reasons to choose from
+        popup.contentView.findViewById<View>(R.id.btn_ok).performClick()
+        assertTrue(popup.isShowing)
+        assertNull(AppHost.waitForNext(1000))
+        reasons.performItemClick(null, 0, 0)
+        popup.contentView.findViewById<View>(R.id.btn_ok).performClick()
+        assertEquals("CommonPayActivity", AppHost.waitForNext(5000)!!.component!!.shortClassName.substringAfterLast('.'))
+    }
+
     /** Opens the first order of the member's hotel order list, as a tap on it does. */
     private fun orderDetail(): Activity {
         val orders = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), HotelMyOrderListActivity::class.java))
@@ -112,7 +128,13 @@ class HotelBookingTest {
 
     /** Books the economy room of the Hongqiao hotel for one night through the booking form; returns the intent of the pay screen. */
     private fun book(): Intent {
-        val detail = detail("憩园酒店", "虹桥")
+        submit("憩园酒店", "虹桥")
+        return AppHost.waitForNext(5000)!!
+    }
+
+    /** Fills the booking form of the hotel's first rate (arrival at 20:00) and submits it. */
+    private fun submit(hotel: String, keyword: String): FragmentActivity {
+        val detail = detail(hotel, keyword)
         tap(detail.findViewById(R.id.room_list), "预订")
         val reserve = AppHost.launch(AppHost.waitForNext(3000)!!) as FragmentActivity
         AppHost.idle(2000)
@@ -123,7 +145,8 @@ class HotelBookingTest {
         AppHost.idle(1000)
         Thread.sleep(1000)
         reserve.findViewById<View>(R.id.pay).performClick()
-        return AppHost.waitForNext(5000)!!
+        repeat(20) { AppHost.idle(100) }
+        return reserve
     }
 
     companion object {
