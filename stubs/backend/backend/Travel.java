@@ -96,6 +96,21 @@ final class Travel {
                 if (r.list("passenger_ticket_id_list").contains(str(p.getAsJsonObject(), "passenger_id"))) price += num(p.getAsJsonObject(), "ticket_price");
             return obj("ticket_price", price, "estimate_loss", price * 0.05, "estimate_refund", price * 0.95, "loss_percent", 5); }, T + "calRefundLoss");
 
+        // ---- international flights: a voyage per flight of the first segment's route and date ----
+        b.on(r -> { JsonObject seg = r.body.getAsJsonArray("segments").get(0).getAsJsonObject(); String date = str(seg, "dpt_date");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject f : b.all("intl_flights")) if (seg.getAsJsonArray("dpt_citys").contains(f.get("dpt_city")) && seg.getAsJsonArray("arr_citys").contains(f.get("arr_city"))) {
+                JsonObject s = copy(f, "dpt_city", "dpt_city_name", "dpt_airport", "dpt_airport_name", "dpt_terminal", "arr_city", "arr_city_name", "arr_airport", "arr_airport_name", "arr_terminal", "duration");
+                s.addProperty("dpt_time", date + " " + str(f, "dpt_time")); s.addProperty("arr_time", date + " " + str(f, "arr_time")); s.addProperty("go_or_back", "0");
+                s.addProperty("seat_num", (int) num(f, "num")); s.addProperty("cabin_grade", str(f, "base_cabin"));
+                JsonObject leg = copy(f, "airline", "airline_name", "flight_no", "dpt_airport", "dpt_airport_name", "dpt_terminal", "arr_airport", "arr_airport_name", "arr_terminal");
+                leg.addProperty("dpt_time", s.get("dpt_time").getAsString()); leg.addProperty("arr_time", s.get("arr_time").getAsString());
+                leg.add("cabins", GSON.toJsonTree(List.of(copy(f, "base_cabin", "num"))));
+                s.add("intlflight_infos", GSON.toJsonTree(List.of(leg)));
+                out.add(obj("segments", List.of(s), "out_airline", str(f, "airline"), "out_airline_cn", str(f, "airline_name"), "segment_index_uuid", str(f, "flight_no") + "|" + date,
+                    "min_price", str(f, "price"), "min_tax", str(f, "tax"), "min_total", money(num(f, "price") + num(f, "tax")), "source", "1", "is_exceed", false, "violation_msg", "", "allow_book", true)); }
+            return obj("voyages", out); }, "security/v1/intlFlight/searchIntlFlight");
+
         // ---- hotels ----
         b.on(r -> hotels(b, r), H + "hotelList");
         b.on(r -> { JsonObject h = hotel(b, r.s("hotel_id")).deepCopy(); h.remove("rooms"); h.addProperty("collection_flag", "0"); return h; }, H + "queryHotelDetail");

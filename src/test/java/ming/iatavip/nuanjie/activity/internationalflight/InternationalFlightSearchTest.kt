@@ -1,0 +1,78 @@
+package ming.iatavip.nuanjie.activity.internationalflight
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import backend.BackendServer
+import host.AppHost
+import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.Session
+import ming.iatavip.nuanjie.activity.hotel.HotelBookingTest
+import ming.iatavip.nuanjie.activity.main.FlightHomeInternationalFragment
+import ming.iatavip.nuanjie.activity.main.NewMainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+/** From the flight tab's 中国港澳台/国际 page: pick the arrival city and search; the list shows the route's flights. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class InternationalFlightSearchTest {
+    private lateinit var server: BackendServer
+
+    @Before fun start() { server = BackendServer.start(AppHost.PORT) }
+
+    @After fun stop() = server.stop()
+
+    @Test
+    fun searchFromTheFlightTabListsTheRoutesFlights() {
+        val list = searchFromHome("香港")
+        assertEquals("InternationPlanListActivity", list.javaClass.simpleName)
+        val texts = AppHost.show(list)
+        assertTrue(texts.toString(), texts.any { it.contains("HX101") })
+        assertTrue(texts.toString(), texts.any { it.contains("2120") })
+    }
+
+    private fun intl(fs: List<Fragment>): Fragment? =
+        fs.firstOrNull { it is FlightHomeInternationalFragment } ?: fs.firstNotNullOfOrNull { intl(it.childFragmentManager.fragments) }
+
+    private fun searchFromHome(city: String): Activity {
+        Session.signIn()
+        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val home = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), NewMainActivity::class.java))
+        AppHost.idle(2000)
+        home.findViewById<ViewPager>(R.id.flightVp).currentItem = 1
+        AppHost.idle(500)
+        val page = intl((home as FragmentActivity).supportFragmentManager.fragments)!!.requireView()
+        page.findViewById<View>(R.id.arrive_city_tv).performClick()
+        val pick = AppHost.waitForNext(3000)!!
+        val picker = AppHost.launch(pick)
+        picker.findViewById<EditText>(R.id.search_et).setText(city)
+        repeat(10) { AppHost.idle(100) }
+        val found = picker.findViewById<RecyclerView>(R.id.search_rv)
+        found.measure(0, 0); found.layout(0, 0, 1000, 2000)
+        AppHost.show(picker)
+        HotelBookingTest.tap(found, "中国香港")
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        AppHost.idle(300)
+        page.findViewById<View>(R.id.search_btn).performClick()
+        val list = AppHost.launch(AppHost.waitForNext(3000)!!)
+        repeat(20) { AppHost.idle(100) }
+        return list
+    }
+}
