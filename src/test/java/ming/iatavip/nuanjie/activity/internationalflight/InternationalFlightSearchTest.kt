@@ -20,6 +20,7 @@ import ming.iatavip.nuanjie.activity.main.FlightHomeInternationalFragment
 import ming.iatavip.nuanjie.activity.main.NewMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,8 +28,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
 
-/** From the flight tab's 中国港澳台/国际 page: pick the arrival city and search; the list shows the route's flights. */
+/** From the flight tab's 中国港澳台/国际 page: pick the arrival city and search; the list shows the route's flights, and a flight leads to its booking form. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class InternationalFlightSearchTest {
@@ -45,6 +47,22 @@ class InternationalFlightSearchTest {
         val texts = AppHost.show(list)
         assertTrue(texts.toString(), texts.any { it.contains("HX101") })
         assertTrue(texts.toString(), texts.any { it.contains("2120") })
+    }
+
+    @Test
+    fun aTravellerWithoutAPassportIsNotBooked() {
+        val list = searchFromHome("香港")
+        HotelBookingTest.tap(list.findViewById(R.id.recycle_view), "HX101")
+        val cabins = AppHost.launch(AppHost.waitForNext(2000)!!)
+        assertEquals("ShippingSpaceSelectActivity", cabins.javaClass.simpleName)
+        cabins.findViewById<View>(R.id.btn).performClick()
+        val reserve = AppHost.launch(AppHost.waitForNext(2000)!!)
+        repeat(20) { AppHost.idle(100) }
+        assertTrue(AppHost.show(reserve).any { it.contains("HX101") })
+        reserve.findViewById<View>(R.id.next).performClick()
+        val toast = ArrayList<String>(); AppHost.collect(ShadowToast.getLatestToast().view!!, toast)
+        assertEquals(listOf("请补充护照信息"), toast) // the member has an identity card only
+        assertNull(AppHost.waitForNext(1000))
     }
 
     private fun intl(fs: List<Fragment>): Fragment? =
