@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.LooperMode
 
 /** From the hotel list to a hotel's rooms, and booking one: the order is then in the member's hotel orders. */
@@ -70,6 +71,20 @@ class HotelBookingTest {
         tap(dialog(detail as FragmentActivity), "确定")
         repeat(20) { AppHost.idle(100) } // the cancel, then the reload of the order
         assertTrue(AppHost.show(detail).contains("已取消"))
+    }
+
+    @Test
+    fun cancellingAnOrderPaidMeanwhileShowsTheServersRefusal() {
+        val orderId = book().getStringExtra("order_id")!!
+        val detail = orderDetail()
+        Retrofit.getRetrofit()!!.payMonth("1002", orderId, "1").blockingFirst() // paid elsewhere while the detail is open
+        Thread.sleep(1000)
+        detail.findViewById<View>(R.id.cancel).performClick()
+        AppHost.idle(500)
+        tap(dialog(detail as FragmentActivity), "确定")
+        repeat(10) { AppHost.idle(100) }
+        val toast = ArrayList<String>(); AppHost.collect(ShadowToast.getLatestToast().view!!, toast)
+        assertEquals(listOf("当前订单状态不能取消"), toast)
     }
 
     @Test
