@@ -40,8 +40,9 @@ final class Travel {
             S + "common/searchTrainHotCitys");
 
         // ---- flights ----
-        b.on(r -> flights(b, r), F + "searchFlight", F + "lowPriceRecommendForApp");
-        b.on(r -> obj("cabin_infos", cabins(flight(b, r.s("flight_no")), r.s("dpt_date"))), F + "searchPriceForApp");
+        b.on(r -> flights(b, r), F + "searchFlight");
+        b.on(r -> lowFlights(b, r), F + "lowPriceRecommendForApp");
+        b.on(r -> { String[] p = r.s("flight_info_uuid").split("\\|"); return obj("cabin_infos", cabins(flight(b, p[0]), p[1])); }, F + "searchPriceForApp");
         b.on(r -> { double total = 0; String uuid = ""; List<JsonObject> infos = new ArrayList<>();
             List<JsonElement> cps = new ArrayList<>();
             if (r.e("cabin_price_infos") != null) r.e("cabin_price_infos").getAsJsonArray().forEach(cps::add); else cps.add(r.body);
@@ -72,7 +73,8 @@ final class Travel {
         // ---- trains ----
         b.on(r -> trains(b, r), T + "queryTrainList");
         b.on(r -> { JsonObject t = train(b, r.s("train_code")); return obj("station_list", t.has("stops") ? t.get("stops") : new JsonArray()); }, T + "queryStopStation");
-        b.on(r -> { JsonObject t = train(b, r.s("train_code")); seat(t, r.s("seat_type_code"));
+        b.on(r -> { if (b.all("trains").stream().noneMatch(t -> str(t, "from_station_name").equals(r.s("dep_station_name")) && str(t, "arrive_station_name").equals(r.s("arr_station_name"))
+                && r.s("dep_date").endsWith(" " + str(t, "from_time")))) throw new Fail("30001", "车次不存在");
             return obj("allow_booking", true, "violation", false, "violation_type", "", "violation_control_type", "", "violation_reminder", "", "violation_reasons", new ArrayList<>()); },
             T + "bookCheck");
         b.on(r -> createTrain(b, r, null), T + "bookOrder");
@@ -216,6 +218,7 @@ final class Travel {
 
     static Object flights(BackendServer b, Req r) {
         String date = r.s("dpt_date"), from = r.s("dpt_city"), to = r.s("arr_city");
+        if (date != null && date.length() > 10) date = date.substring(0, 10); // the low-price search sends the flight's departure time
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject f : b.all("flights")) {
             if (!(str(f, "dpt_city").equals(from) || str(f, "dpt_airport").equals(from)) || !(str(f, "arr_city").equals(to) || str(f, "arr_airport").equals(to))) continue;
@@ -232,15 +235,25 @@ final class Travel {
         return obj("flight_infos", out, "transfer_flight_infos", new ArrayList<>());
     }
 
+    /** The route's flights that day whose lowest cabin costs less than current_price, cheapest first and marked "0". */
+    static Object lowFlights(BackendServer b, Req r) {
+        double cur = Double.parseDouble(r.s("current_price"));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : ((JsonObject) flights(b, r)).getAsJsonArray("flight_infos")) { JsonObject f = e.getAsJsonObject();
+            if (num(f.getAsJsonArray("cabin_infos").get(0).getAsJsonObject(), "price") < cur) out.add(f); }
+        out.sort(Comparator.comparingDouble(f -> num(f.getAsJsonArray("cabin_infos").get(0).getAsJsonObject(), "price")));
+        for (JsonObject f : out) f.addProperty("low_price_recommend", f == out.get(0) ? "0" : "1");
+        return obj("flight_infos", out, "transfer_flight_infos", new ArrayList<>());
+    }
+
     static Object createFlight(BackendServer b, Req r) {
         JsonObject u = b.me(r);
         JsonArray ps = r.body.getAsJsonArray("passenger_infos"), fs = r.body.getAsJsonArray("flight_infos");
         if (ps == null || ps.size() == 0) throw new Fail("30003", "请选择乘机人");
         if (fs == null || fs.size() == 0) throw new Fail("30003", "请选择航班");
         double total = 0; List<JsonObject> segs = new ArrayList<>(); List<String> names = new ArrayList<>();
-        for (JsonElement e : fs) { JsonObject fi = e.getAsJsonObject(); JsonObject f = flight(b, str(fi, "flight_no"));
-            String date = str(fi, "dpt_time").split(" ")[0];
-            JsonObject c = fare(b, str(f, "flight_no") + "|" + date + "|" + str(fi, "cabin"));
+        for (JsonElement e : fs) { JsonObject c = fare(b, str(e.getAsJsonObject(), "cabin_info_uuid")); // the app names the fare it verified
+            JsonObject f = flight(b, str(c, "flight_no")); String date = str(c, "cabin_info_uuid").split("\\|")[1];
             total += (num(c, "price") + num(f, "airport_tax") + num(f, "fuel_tax")) * ps.size();
             JsonObject s = copy(f, "airline", "airline_name", "dpt_airport", "arr_airport", "dpt_airport_name", "arr_airport_name", "dpt_city", "arr_city", "dpt_city_name",
                 "arr_city_name", "dpt_terminal", "arr_terminal", "flight_no", "plane_type");
