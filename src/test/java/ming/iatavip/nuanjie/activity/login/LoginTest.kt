@@ -43,7 +43,7 @@ class LoginTest {
         ReflectionHelpers.setStaticField(ToastUtil::class.java, "oldMsg", null) // a new process shows every toast
     }
 
-    @After fun stop() = server.stop()
+    @After fun stop() { server.stop(); forgetAccounts() }
 
     @Test
     fun knownAccountReachesHome() {

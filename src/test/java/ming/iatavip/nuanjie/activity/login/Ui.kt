@@ -11,7 +11,11 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import host.AppHost
+import ming.iatavip.nuanjie.utils.CommonSpUtil
 import org.robolectric.shadows.ShadowToast
+
+/** Forgets the accounts the login screen remembers (kept in the app's process-wide store, which outlives one test). */
+fun forgetAccounts() = CommonSpUtil.getLoginPasswordList().forEach { CommonSpUtil.deleteLoginPasswordAccount(it.account ?: "", it.password ?: "") }
 
 /** Drags a slide-to-verify bar from its thumb to the far end, as a finger would. */
 fun slide(bar: SeekBar) {

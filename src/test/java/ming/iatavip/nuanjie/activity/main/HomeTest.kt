@@ -8,6 +8,7 @@ import ming.iatavip.nuanjie.MainApplication
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.Session
 import ming.iatavip.nuanjie.activity.login.LoginPwdActivity
+import ming.iatavip.nuanjie.activity.login.forgetAccounts
 import ming.iatavip.nuanjie.activity.login.lastDialog
 import ming.iatavip.nuanjie.activity.login.lastToast
 import ming.iatavip.nuanjie.activity.login.tapText
@@ -36,7 +37,7 @@ class HomeTest {
         ReflectionHelpers.setStaticField(ToastUtil::class.java, "oldMsg", null)
     }
 
-    @After fun stop() = server.stop()
+    @After fun stop() { server.stop(); forgetAccounts() }
 
     private fun home(account: String = "lisi", password: String = "abc123", company: String? = null): NewMainActivity {
         val login = Session.login(account, password)

@@ -9,6 +9,7 @@ import backend.BackendServer
 import host.AppHost
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.Session
+import ming.iatavip.nuanjie.activity.login.forgetAccounts
 import ming.iatavip.nuanjie.activity.login.lastDialog
 import ming.iatavip.nuanjie.activity.login.lastToast
 import ming.iatavip.nuanjie.activity.login.tapText
@@ -27,7 +28,7 @@ import org.robolectric.Shadows
 import org.robolectric.annotation.LooperMode
 import org.robolectric.util.ReflectionHelpers
 
-/** The member's frequent travellers, opened from the personal centre: edit and delete change what the backend holds. */
+/** The member's frequent travellers, opened from the personal centre (add, edit, delete change what the backend holds), and travellers chosen for a booking. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class FrequentTravellerTest {
@@ -38,14 +39,21 @@ class FrequentTravellerTest {
         ReflectionHelpers.setStaticField(ToastUtil::class.java, "oldMsg", null)
     }
 
-    @After fun stop() = server.stop()
+    @After fun stop() { server.stop(); forgetAccounts() }
 
     /** The traveller list as the personal centre opens it. */
-    private fun travellers(account: String = "lisi", password: String = "abc123", company: String? = null): Activity {
-        val login = Session.login(account, password)
-        if (company != null) { AppHost.idle(1500); tapText(lastDialog(login), company) }
+    /** zhangsan's home in his second company, which lets members book for outsiders such as his traveller 王小明. */
+    private fun home(): NewMainActivity {
+        val login = Session.login("zhangsan", "123456")
+        AppHost.idle(1500)
+        tapText(lastDialog(login), "示例贸易有限公司")
         val home = AppHost.launch(AppHost.waitForNext(8000)!!) as NewMainActivity
         AppHost.idle(1000)
+        return home
+    }
+
+    private fun travellers(): Activity {
+        val home = home()
         home.findViewById<View>(R.id.home_rb4).performClick()
         AppHost.idle(1000)
         home.findViewById<View>(R.id.myPassengersBg).performClick()
@@ -67,7 +75,7 @@ class FrequentTravellerTest {
 
     @Test
     fun travellerAddedInACompanyThatAllowsOutsidersIsListed() {
-        val list = travellers("zhangsan", "123456", "示例贸易有限公司")
+        val list = travellers()
         list.findViewById<View>(R.id.add_member_tv).performClick()
         val editor = AppHost.launch(AppHost.waitForNext(2000)!!) as FragmentActivity
         type(editor, R.id.chinese_name_et, "赵六"); type(editor, R.id.phone_et, "13900000012")
@@ -111,9 +119,7 @@ class FrequentTravellerTest {
 
     @Test
     fun travellerChosenForAFlightShowsOnTheBookingForm() {
-        Session.login("lisi", "abc123")
-        val home = AppHost.launch(AppHost.waitForNext(8000)!!) as NewMainActivity
-        AppHost.idle(1000)
+        val home = home()
         tapText(home.window.decorView, "选择出行人员")
         val request = AppHost.waitForNext(2000)!!
         val choose = AppHost.launch(request)
@@ -132,9 +138,7 @@ class FrequentTravellerTest {
 
     @Test
     fun travellerFoundBySearchIsAddedToTheChoice() {
-        Session.login("lisi", "abc123")
-        val home = AppHost.launch(AppHost.waitForNext(8000)!!) as NewMainActivity
-        AppHost.idle(1000)
+        val home = home()
         tapText(home.window.decorView, "选择出行人员")
         val choose = AppHost.launch(AppHost.waitForNext(2000)!!)
         AppHost.idle(1500)
