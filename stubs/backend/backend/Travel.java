@@ -42,6 +42,12 @@ final class Travel {
         // ---- flights ----
         b.on(r -> flights(b, r), F + "searchFlight");
         b.on(r -> lowFlights(b, r), F + "lowPriceRecommendForApp");
+        b.on(r -> { String date = r.s("srch_date"); List<JsonObject> l = new ArrayList<>(); // flight dynamics: the day's flights as planned
+            for (JsonObject f : b.all("flights")) if (runs(f, date) && like(f, "flight_no", r.s("flight_no")) && like(f, "dpt_airport", r.s("d_code")) && like(f, "arr_airport", r.s("a_code")))
+                l.add(obj("fno", str(f, "flight_no"), "airline_code", str(f, "airline"), "airline_name", str(f, "airline_name"), "dcode", str(f, "dpt_airport"), "dp_name", str(f, "dpt_airport_name"),
+                    "dtname", str(f, "dpt_terminal"), "acode", str(f, "arr_airport"), "ap_name", str(f, "arr_airport_name"), "atname", str(f, "arr_terminal"), "d_time", date + " " + str(f, "dpt_time") + ":00",
+                    "a_time", LocalDate.parse(date).plusDays((long) num(f, "arr_day")) + " " + str(f, "arr_time") + ":00", "srak", "计划"));
+            return obj("flst", l); }, F + "dynamics/ctripCustomized");
         b.on(r -> { String[] p = r.s("flight_info_uuid").split("\\|"); return obj("cabin_infos", cabins(flight(b, p[0]), p[1])); }, F + "searchPriceForApp");
         b.on(r -> { double total = 0; String uuid = ""; List<JsonObject> infos = new ArrayList<>();
             List<JsonElement> cps = new ArrayList<>();
@@ -63,7 +69,7 @@ final class Travel {
         b.on(r -> { cancel(b, order(b, r.s("order_no"), "flight")); return null; }, F + "cancelOrder");
         b.on(r -> obj("is_pay", ST.get("flight")[UNPAID].equals(str(order(b, r.s("order_no"), "flight"), "order_status"))), F + "verifyPay");
         b.on(r -> { JsonObject o = order(b, r.s("order_id"), "flight");
-            boolean refund = r.i("apply_type", 1) == 1;
+            boolean refund = r.i("apply_type", 1) == 2; // the app applies 1: change, 2: refund
             need(o, refund ? "退票" : "改签", PAID, CHANGED);
             o.addProperty("order_status", ST.get("flight")[refund ? REFUNDED : CHANGED]);
             return obj("order_no", str(o, "order_id"), "apply_id", "", "common_passenger_id", ""); }, F + "ownerChangeOrRefundApply_new");
@@ -97,6 +103,21 @@ final class Travel {
         b.on(r -> { double price = 0; for (JsonObject o : b.all("orders")) if (o.has("passenger_list")) for (JsonElement p : o.getAsJsonArray("passenger_list"))
                 if (r.list("passenger_ticket_id_list").contains(str(p.getAsJsonObject(), "passenger_id"))) price += num(p.getAsJsonObject(), "ticket_price");
             return obj("ticket_price", price, "estimate_loss", price * 0.05, "estimate_refund", price * 0.95, "loss_percent", 5); }, T + "calRefundLoss");
+
+        // ---- international flights: a voyage per flight of the first segment's route and date ----
+        b.on(r -> { JsonObject seg = r.body.getAsJsonArray("segments").get(0).getAsJsonObject(); String date = str(seg, "dpt_date");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject f : b.all("intl_flights")) if (seg.getAsJsonArray("dpt_citys").contains(f.get("dpt_city")) && seg.getAsJsonArray("arr_citys").contains(f.get("arr_city"))) {
+                JsonObject s = copy(f, "dpt_city", "dpt_city_name", "dpt_airport", "dpt_airport_name", "dpt_terminal", "arr_city", "arr_city_name", "arr_airport", "arr_airport_name", "arr_terminal", "duration");
+                s.addProperty("dpt_time", date + " " + str(f, "dpt_time")); s.addProperty("arr_time", date + " " + str(f, "arr_time")); s.addProperty("go_or_back", "0");
+                s.addProperty("seat_num", (int) num(f, "num")); s.addProperty("cabin_grade", str(f, "base_cabin"));
+                JsonObject leg = copy(f, "airline", "airline_name", "flight_no", "dpt_airport", "dpt_airport_name", "dpt_terminal", "arr_airport", "arr_airport_name", "arr_terminal");
+                leg.addProperty("dpt_time", s.get("dpt_time").getAsString()); leg.addProperty("arr_time", s.get("arr_time").getAsString());
+                leg.add("cabins", GSON.toJsonTree(List.of(copy(f, "base_cabin", "num"))));
+                s.add("intlflight_infos", GSON.toJsonTree(List.of(leg)));
+                out.add(obj("segments", List.of(s), "out_airline", str(f, "airline"), "out_airline_cn", str(f, "airline_name"), "segment_index_uuid", str(f, "flight_no") + "|" + date,
+                    "min_price", str(f, "price"), "min_tax", str(f, "tax"), "min_total", money(num(f, "price") + num(f, "tax")), "source", "1", "is_exceed", false, "violation_msg", "", "allow_book", true)); }
+            return obj("voyages", out); }, "security/v1/intlFlight/searchIntlFlight");
 
         // ---- hotels ----
         b.on(r -> hotels(b, r), H + "hotelList");
@@ -266,8 +287,10 @@ final class Travel {
         List<JsonObject> ps = new ArrayList<>(); int i = 0;
         for (JsonElement e : o.getAsJsonArray("passengers")) { JsonObject p = e.getAsJsonObject(); i++;
             JsonObject x = copy(p, "psg_name", "psg_type", "telephone", "id_type", "id_no", "member_id");
+            JsonArray segs = o.getAsJsonArray("air_ticket_segment_list_infos").deepCopy(); // the ticket's segments, as refund and change screens pick them
+            for (JsonElement g : segs) { g.getAsJsonObject().addProperty("segment_tag", isStatus(o, REFUNDED) ? "2" : isStatus(o, CHANGED) ? "4" : "0"); g.getAsJsonObject().addProperty("air_line_sale_flag", false); g.getAsJsonObject().addProperty("checked", false); }
             x.add("ticket_list", GSON.toJsonTree(List.of(obj("ticket_id", str(o, "order_id") + "-" + i, "ticket_status", str(o, "order_status"),
-                "ticket_no", isStatus(o, PAID) ? "999-" + str(o, "order_id") + i : "", "service_price", "0"))));
+                "ticket_no", isStatus(o, PAID) ? "999-" + str(o, "order_id") + i : "", "service_price", "0", "flight_passenger_segment_info_list", segs))));
             ps.add(x); }
         return obj("air_ticket_order_info", info, "air_ticket_pay_info", obj("order_amount", str(o, "order_price"), "receive_amount", "1".equals(str(o, "pay_status")) ? str(o, "order_price") : "0",
             "pay_type", str(o, "pay_type"), "accounting_date", ""), "segment_list", o.get("air_ticket_segment_list_infos"), "passenger_list2", ps,

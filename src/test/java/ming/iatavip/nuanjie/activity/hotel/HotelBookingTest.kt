@@ -14,11 +14,14 @@ import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.http.Retrofit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.LooperMode
 
 /** From the hotel list to a hotel's rooms, and booking one: the order is then in the member's hotel orders. */
@@ -71,6 +74,20 @@ class HotelBookingTest {
     }
 
     @Test
+    fun cancellingAnOrderPaidMeanwhileShowsTheServersRefusal() {
+        val orderId = book().getStringExtra("order_id")!!
+        val detail = orderDetail()
+        Retrofit.getRetrofit()!!.payMonth("1002", orderId, "1").blockingFirst() // paid elsewhere while the detail is open
+        Thread.sleep(1000)
+        detail.findViewById<View>(R.id.cancel).performClick()
+        AppHost.idle(500)
+        tap(dialog(detail as FragmentActivity), "确定")
+        repeat(10) { AppHost.idle(100) }
+        val toast = ArrayList<String>(); AppHost.collect(ShadowToast.getLatestToast().view!!, toast)
+        assertEquals(listOf("当前订单状态不能取消"), toast)
+    }
+
+    @Test
     fun unsubscribingAPaidOrderRefundsIt() {
         val orderId = book().getStringExtra("order_id")!!
         Retrofit.getRetrofit()!!.payMonth("1002", orderId, "1").blockingFirst() // the company pays monthly
@@ -87,6 +104,20 @@ class HotelBookingTest {
         AppHost.idle(2000)
         assertTrue(un.isFinishing)
         assertTrue(AppHost.show(orderDetail()).contains("已退订"))
+    }
+
+    @Test
+    fun aRoomOverTheTravelPolicyIsBookedOnlyWithAReason() {
+        submit("上海外滩江景酒店", "外滩") // 2680 a night, the company allows 600
+        val popup = Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).latestPopupWindow!!
+        val reasons = popup.contentView.findViewById<android.widget.ListView>(R.id.listview)
+        assertTrue(reasons.adapter.count > 0) // the company's reasons to choose from
+        popup.contentView.findViewById<View>(R.id.btn_ok).performClick()
+        assertTrue(popup.isShowing)
+        assertNull(AppHost.waitForNext(1000))
+        reasons.performItemClick(null, 0, 0)
+        popup.contentView.findViewById<View>(R.id.btn_ok).performClick()
+        assertEquals("CommonPayActivity", AppHost.waitForNext(5000)!!.component!!.shortClassName.substringAfterLast('.'))
     }
 
     /** Opens the first order of the member's hotel order list, as a tap on it does. */
@@ -112,7 +143,13 @@ class HotelBookingTest {
 
     /** Books the economy room of the Hongqiao hotel for one night through the booking form; returns the intent of the pay screen. */
     private fun book(): Intent {
-        val detail = detail("憩园酒店", "虹桥")
+        submit("憩园酒店", "虹桥")
+        return AppHost.waitForNext(5000)!!
+    }
+
+    /** Fills the booking form of the hotel's first rate (arrival at 20:00) and submits it. */
+    private fun submit(hotel: String, keyword: String): FragmentActivity {
+        val detail = detail(hotel, keyword)
         tap(detail.findViewById(R.id.room_list), "预订")
         val reserve = AppHost.launch(AppHost.waitForNext(3000)!!) as FragmentActivity
         AppHost.idle(2000)
@@ -123,7 +160,8 @@ class HotelBookingTest {
         AppHost.idle(1000)
         Thread.sleep(1000)
         reserve.findViewById<View>(R.id.pay).performClick()
-        return AppHost.waitForNext(5000)!!
+        repeat(20) { AppHost.idle(100) }
+        return reserve
     }
 
     companion object {
