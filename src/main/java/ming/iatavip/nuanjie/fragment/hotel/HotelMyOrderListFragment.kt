@@ -200,7 +200,7 @@ class HotelMyOrderListFragment : BaseFragment() {
                 override fun getCount(): Int = tabs.size
 
                 override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                    return object : SimplePagerTitleView(context) {}.apply {
+                    return SimplePagerTitleView(context).apply {
                         text = tabs[index]
                         textSize = 14f
                         normalColor = 0xFF333333.toInt()

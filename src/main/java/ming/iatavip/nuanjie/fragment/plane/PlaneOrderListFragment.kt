@@ -230,7 +230,7 @@ class PlaneOrderListFragment : BaseFragment() {
             override fun getCount() = tabs.size
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                return object : SimplePagerTitleView(context) {}.apply {
+                return SimplePagerTitleView(context).apply {
                     text = tabs[index]
                     textSize = 14f
                     normalColor = 0xFF333333.toInt()
