@@ -64,6 +64,7 @@ final class Account {
         b.on(r -> { if (!b.delete("messages", "id", List.of(r.s("message_id")))) throw new Fail("30001", "消息不存在"); return null; }, S + "messageCenter/deleteMessage");
         b.on(r -> { String me = str(b.me(r), "member_id"); int mine = 0, wait = 0;
             for (JsonObject o : b.all("orders")) if ("0".equals(str(o, "approval_status"))) { if (str(o, "member_id").equals(me)) mine++; if (str(o, "approver_id").equals(me)) wait++; }
+            for (JsonObject a : b.all("applications")) if ("1".equals(str(a, "approval_status"))) { if (str(a, "member_id").equals(me)) mine++; if (str(a, "approver_id").equals(me)) wait++; }
             return obj("my_approval_un_handle_count", mine, "wait_my_approval_un_handle_count", wait, "total_un_handle_count", mine + wait); },
             CC + "common/queryApprovalUnHandleCount");
         b.on(r -> { JsonObject u = b.me(r); return copy(u.getAsJsonObject("integral"), "total_integral", "effect_integral", "used_integral", "expired_integral",

@@ -162,6 +162,7 @@ final class Support {
                 JsonObject a = obj("apply_id", str(o, "order_id"), "handle_id", str(o, "order_id"), "approval_status", "0".equals(str(o, "approval_status")) ? "1" : str(o, "approval_status"),
                     "person_name", str(o, "member_name"), "create_time", str(o, "order_time"), "total_amount", str(o, "order_price")); JsonObject d = dealItem(a, Travel.BIZ.get(str(o, "biz")), mine);
                 if (r.s("approval_status").isEmpty() || str(d, mine ? "approval_status" : "approval_handle_status").equals(r.s("approval_status"))) l.add(d); }
+            l.sort(Comparator.comparing((JsonObject d) -> str(d, "create_time")).reversed());
             return obj("approval_order_list", page(l, r.i("page_index", 1), r.i("page_size", 20)), "count", String.valueOf(l.size())); }, CC + "common/getApplyOrderList");
         b.on(r -> { JsonObject a = b.need("applications", "apply_id", r.s("apply_id"), "申请单不存在"), me = b.me(r); String st = str(a, "approval_status");
             boolean handler = str(a, "approver_id").equals(str(me, "member_id")) && "1".equals(st);

@@ -52,6 +52,8 @@ class ExamineTest {
         return next
     }
 
+    private fun listIn(a: Activity) = (a as FragmentActivity).supportFragmentManager.fragments.first { it is ExamineNewListFragment }.requireView().findViewById<RecyclerView>(R.id.recycle_view)
+
     private fun clickRow(list: RecyclerView, text: String) {
         list.measure(0, 0); list.layout(0, 0, 1000, 4000)
         for (i in 0 until list.childCount) { val t = ArrayList<String>(); AppHost.collect(list.getChildAt(i), t); if (t.any { it.contains(text) }) { list.getChildAt(i).performClick(); return } }
@@ -68,7 +70,7 @@ class ExamineTest {
     private fun toast(): String { val t = ArrayList<String>(); ShadowToast.getLatestToast()?.view?.let { AppHost.collect(it, t) }; return t.toString() }
 
     /** From 我的申请's 新建, fills a one-way flight application Beijing-Shanghai for the signed-in member. */
-    private fun newApplication(discount: String): CreateExamineActivity {
+    private fun newApplication(discount: String): Pair<Activity, CreateExamineActivity> {
         val mine = fromPersonalCentre(R.id.myApprovalList)
         assertEquals(MyExamineListActivity::class.java, mine.javaClass)
         mine.findViewById<View>(R.id.create_tv).performClick()
@@ -88,20 +90,23 @@ class ExamineTest {
         create.findViewById<EditText>(R.id.message_et).setText("季度客户拜访")
         create.findViewById<View>(R.id.btn).performClick()
         settle(3000)
-        return create
+        return mine to create
     }
 
     private fun myDrafts() = Retrofit.getRetrofit()!!.getExamineDealList("0", "0", "", "1").blockingFirst().data!!.approval_order_list!!
 
     @Test
     fun createdApplicationIsHeldAndListedAsMine() {
-        assertTrue(newApplication("6").isFinishing)
-        assertEquals(listOf("北京-上海"), myDrafts().map { it.travel_city })
+        val (mine, create) = newApplication("6")
+        assertTrue(create.isFinishing)
+        val rows = listIn(mine).apply { measure(0, 0); layout(0, 0, 1000, 4000) }
+        val texts = ArrayList<String>(); AppHost.collect(rows, texts)
+        assertTrue(texts.toString(), texts.contains("出差城市：北京-上海") && texts.contains("待送审"))
     }
 
     @Test
     fun applicationOverTheStandardAsksForAReason() {
-        val create = newApplication("9.5")
+        val create = newApplication("9.5").second
         val popup = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).latestPopupWindow!!.contentView
         popup.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)); popup.layout(0, 0, 1000, 4000)
         val texts = ArrayList<String>(); AppHost.collect(popup, texts)
@@ -152,7 +157,7 @@ class ExamineTest {
         val wait = fromPersonalCentre(R.id.approvalWaitingList)
         assertEquals(WaitExamineListActivity::class.java, wait.javaClass)
         settle(1000)
-        clickRow((wait as FragmentActivity).supportFragmentManager.fragments.first { it is ExamineNewListFragment }.requireView().findViewById(R.id.recycle_view), "王五")
+        clickRow(listIn(wait), "王五")
         val detail = AppHost.follow(wait, 2000) as FragmentActivity
         settle(1500)
         assertTrue(AppHost.show(detail).contains("待审批"))
