@@ -40,8 +40,9 @@ final class Travel {
             S + "common/searchTrainHotCitys");
 
         // ---- flights ----
-        b.on(r -> flights(b, r), F + "searchFlight", F + "lowPriceRecommendForApp");
-        b.on(r -> obj("cabin_infos", cabins(flight(b, r.s("flight_no")), r.s("dpt_date"))), F + "searchPriceForApp");
+        b.on(r -> flights(b, r), F + "searchFlight");
+        b.on(r -> lowFlights(b, r), F + "lowPriceRecommendForApp");
+        b.on(r -> { String[] p = r.s("flight_info_uuid").split("\\|"); return obj("cabin_infos", cabins(flight(b, p[0]), p[1])); }, F + "searchPriceForApp");
         b.on(r -> { double total = 0; String uuid = ""; List<JsonObject> infos = new ArrayList<>();
             List<JsonElement> cps = new ArrayList<>();
             if (r.e("cabin_price_infos") != null) r.e("cabin_price_infos").getAsJsonArray().forEach(cps::add); else cps.add(r.body);
@@ -72,7 +73,8 @@ final class Travel {
         // ---- trains ----
         b.on(r -> trains(b, r), T + "queryTrainList");
         b.on(r -> { JsonObject t = train(b, r.s("train_code")); return obj("station_list", t.has("stops") ? t.get("stops") : new JsonArray()); }, T + "queryStopStation");
-        b.on(r -> { JsonObject t = train(b, r.s("train_code")); seat(t, r.s("seat_type_code"));
+        b.on(r -> { if (b.all("trains").stream().noneMatch(t -> str(t, "from_station_name").equals(r.s("dep_station_name")) && str(t, "arrive_station_name").equals(r.s("arr_station_name"))
+                && r.s("dep_date").endsWith(" " + str(t, "from_time")))) throw new Fail("30001", "车次不存在");
             return obj("allow_booking", true, "violation", false, "violation_type", "", "violation_control_type", "", "violation_reminder", "", "violation_reasons", new ArrayList<>()); },
             T + "bookCheck");
         b.on(r -> createTrain(b, r, null), T + "bookOrder");
@@ -110,7 +112,7 @@ final class Travel {
         b.on(r -> { JsonObject h = hotel(b, r.s("hotel_id")); JsonObject[] rr = rate(h, r.s("room_type_id"), r.s("rate_plan_id"));
             long n = nights(r.s("in_date"), r.s("out_date")); int rooms = Math.max(1, r.i("room_count", 1)); double avg = num(rr[1], "average_price");
             List<JsonObject> nr = new ArrayList<>();
-            for (int i = 0; i < n; i++) { String d = LocalDate.parse(r.s("in_date")).plusDays(i).toString(); nr.add(obj("date", d, "rate_price", money(avg), "price", money(avg), "total_price", money(avg * rooms), "breakfast_desc", str(rr[1], "breakfast_desc"))); }
+            for (int i = 0; i < n; i++) { LocalDate d = LocalDate.parse(r.s("in_date")).plusDays(i); nr.add(obj("date", String.valueOf(d.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()), "week_txt", "周" + "一二三四五六日".charAt(d.getDayOfWeek().getValue() - 1), "rate_price", money(avg), "price", money(avg), "total_price", money(avg * rooms), "breakfast_desc", str(rr[1], "breakfast_desc"))); }
             JsonObject u = b.me(r), bk = b.save("bookings", obj("hotel_id", str(h, "hotel_id"), "room_type_id", str(rr[0], "room_type_id"), "rate_plan_id", str(rr[1], "rate_plan_id"),
                 "in_date", r.s("in_date"), "out_date", r.s("out_date"), "room_count", rooms), "book_uuid");
             return obj("hotel_name", str(h, "hotel_name"), "in_date", r.s("in_date"), "out_date", r.s("out_date"), "night_num", String.valueOf(n), "all_night_count", String.valueOf(n * rooms),
@@ -122,10 +124,10 @@ final class Travel {
                 "is_month", String.valueOf(monthPay(b, u, "hotel")), "live_passenger", new ArrayList<>(), "booking_pocily", new ArrayList<>(), "book_coupon_info_list", new ArrayList<>(),
                 "coupon_price_detail", new ArrayList<>(), "coupon_total_amount", "0", "error_code", "", "error_message", ""); }, H + "bookingOrderNew");
         b.on(r -> obj("order_id", str(createHotel(b, r), "order_id")), H + "orderHandleNew");
-        b.on(r -> { List<JsonObject> l = orders(b, r, "hotel", r.s("order_status"));
-            return obj("count", String.valueOf(l.size()), "results", page(l, r.i("page_num", 1), r.i("page_size", 10))); }, H + "orderList");
+        b.on(r -> { List<JsonObject> l = orders(b, r, "hotel", Map.of("1", "01", "2", "05", "3", "11", "4", "09", "5", "08").getOrDefault(r.s("order_status"), "")); // the list's tabs
+            return obj("count", String.valueOf(l.size()), "results", page(l, r.i("page_num", 1), r.i("page_size", 10)).stream().map(Travel::millis).collect(Collectors.toList())); }, H + "orderList");
         b.on(r -> { JsonObject o = order(b, r.s("order_id"), "hotel");
-            return obj("hotel_order", o, "room_and_nights", o.get("room_and_nights"), "hotel_payment", obj("order_id", str(o, "order_id"),
+            return obj("hotel_order", millis(o), "room_and_nights", o.get("room_and_nights"), "hotel_payment", obj("order_id", str(o, "order_id"),
                 "payment_status", str(o, "pay_status"), "payment_type", str(o, "pay_type"), "payment_total_price", str(o, "order_price")), "order_apply_invoice_detail_vo", null); },
             H + "orderDetail");
         b.on(r -> { cancel(b, order(b, r.s("order_id"), "hotel")); return null; }, H + "orderCancel");
@@ -201,6 +203,7 @@ final class Travel {
 
     static Object flights(BackendServer b, Req r) {
         String date = r.s("dpt_date"), from = r.s("dpt_city"), to = r.s("arr_city");
+        if (date != null && date.length() > 10) date = date.substring(0, 10); // the low-price search sends the flight's departure time
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject f : b.all("flights")) {
             if (!(str(f, "dpt_city").equals(from) || str(f, "dpt_airport").equals(from)) || !(str(f, "arr_city").equals(to) || str(f, "arr_airport").equals(to))) continue;
@@ -217,15 +220,25 @@ final class Travel {
         return obj("flight_infos", out, "transfer_flight_infos", new ArrayList<>());
     }
 
+    /** The route's flights that day whose lowest cabin costs less than current_price, cheapest first and marked "0". */
+    static Object lowFlights(BackendServer b, Req r) {
+        double cur = Double.parseDouble(r.s("current_price"));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : ((JsonObject) flights(b, r)).getAsJsonArray("flight_infos")) { JsonObject f = e.getAsJsonObject();
+            if (num(f.getAsJsonArray("cabin_infos").get(0).getAsJsonObject(), "price") < cur) out.add(f); }
+        out.sort(Comparator.comparingDouble(f -> num(f.getAsJsonArray("cabin_infos").get(0).getAsJsonObject(), "price")));
+        for (JsonObject f : out) f.addProperty("low_price_recommend", f == out.get(0) ? "0" : "1");
+        return obj("flight_infos", out, "transfer_flight_infos", new ArrayList<>());
+    }
+
     static Object createFlight(BackendServer b, Req r) {
         JsonObject u = b.me(r);
         JsonArray ps = r.body.getAsJsonArray("passenger_infos"), fs = r.body.getAsJsonArray("flight_infos");
         if (ps == null || ps.size() == 0) throw new Fail("30003", "请选择乘机人");
         if (fs == null || fs.size() == 0) throw new Fail("30003", "请选择航班");
         double total = 0; List<JsonObject> segs = new ArrayList<>(); List<String> names = new ArrayList<>();
-        for (JsonElement e : fs) { JsonObject fi = e.getAsJsonObject(); JsonObject f = flight(b, str(fi, "flight_no"));
-            String date = str(fi, "dpt_time").split(" ")[0];
-            JsonObject c = fare(b, str(f, "flight_no") + "|" + date + "|" + str(fi, "cabin"));
+        for (JsonElement e : fs) { JsonObject c = fare(b, str(e.getAsJsonObject(), "cabin_info_uuid")); // the app names the fare it verified
+            JsonObject f = flight(b, str(c, "flight_no")); String date = str(c, "cabin_info_uuid").split("\\|")[1];
             total += (num(c, "price") + num(f, "airport_tax") + num(f, "fuel_tax")) * ps.size();
             JsonObject s = copy(f, "airline", "airline_name", "dpt_airport", "arr_airport", "dpt_airport_name", "arr_airport_name", "dpt_city", "arr_city", "dpt_city_name",
                 "arr_city_name", "dpt_terminal", "arr_terminal", "flight_no", "plane_type");
@@ -346,6 +359,15 @@ final class Travel {
         if ("2".equals(r.s("sort_rule"))) out.sort(Comparator.comparingDouble(x -> num(x, "low_price")));
         else if ("3".equals(r.s("sort_rule"))) out.sort(Comparator.comparingDouble(x -> -num(x, "low_price")));
         return obj("total_counts", String.valueOf(out.size()), "hotel_list", page(out, r.i("page_index", 1), r.i("page_size", 10)), "map_hotel_list", new ArrayList<>());
+    }
+
+    /** A hotel order as the hotel screens read it: order and stay times in epoch milliseconds. */
+    static JsonObject millis(JsonObject o) {
+        JsonObject x = o.deepCopy();
+        for (String k : List.of("order_time", "live_in_date", "live_out_date")) { String v = str(o, k);
+            LocalDateTime t = v.length() > 10 ? LocalDateTime.parse(v, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")) : LocalDate.parse(v).atStartOfDay();
+            x.addProperty(k, String.valueOf(t.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli())); }
+        return x;
     }
 
     static JsonObject createHotel(BackendServer b, Req r) {
