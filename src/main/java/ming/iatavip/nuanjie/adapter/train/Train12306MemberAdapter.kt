@@ -18,10 +18,6 @@ import ming.iatavip.nuanjie.bean.bind12306.Common12306PassengerInfo
  */
 class Train12306MemberAdapter(data:ArrayList<Common12306PassengerInfo>, val onEditClick:(item: Common12306PassengerInfo)->Unit, var home:String?="")
     :BaseQuickAdapter<Common12306PassengerInfo, BaseViewHolder>(R.layout.train_item_12306_member){
-    // 单独命名 getter，避免与 BaseQuickAdapter.getData() 冲突
-    @get:JvmName("getData_2")
-    var data: ArrayList<Common12306PassengerInfo> = data
-
     /**
      * Binds one 12306 passenger row. The id line shows the first failing state, checked in order:
      * identity not verified, then phone missing, then phone status "2", and only then the document

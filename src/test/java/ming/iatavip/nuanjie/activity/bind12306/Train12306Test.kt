@@ -14,6 +14,7 @@ import ming.iatavip.nuanjie.Session
 import ming.iatavip.nuanjie.activity.login.bind12306.Login12306Activity
 import ming.iatavip.nuanjie.activity.train.Steps
 import ming.iatavip.nuanjie.activity.train.member.Train12306MemberActivity
+import ming.iatavip.nuanjie.bean.bind12306.AddOrUpdatePassengerInfo
 import ming.iatavip.nuanjie.fragment.train.Train12306MemberFragment
 import ming.iatavip.nuanjie.http.Retrofit
 import org.junit.After
@@ -42,6 +43,7 @@ class Train12306Test {
         val login = AppHost.launch(Intent(app, Login12306Activity::class.java))
         login.findViewById<EditText>(R.id.login_account).setText(account)
         login.findViewById<EditText>(R.id.login_password).setText(password)
+        Thread.sleep(1000) // the app ignores taps less than a second after the last one
         login.findViewById<View>(R.id.login_12306).performClick()
         AppHost.idle(1500)
         return login
@@ -94,8 +96,9 @@ class Train12306Test {
     }
 
     /** The booking form's passenger picker, turned to its 12306 tab (the account was bound before). */
-    private fun picker12306(): FragmentActivity {
+    private fun picker12306(before: () -> Unit = {}): FragmentActivity {
         Session.signIn()
+        before()
         MMKV.mmkvWithID("config")!!.encode("account_12306", "ls12306")
         val picker = AppHost.launch(Intent(app, Train12306MemberActivity::class.java).putExtra("member_ids", "").putExtra("travel_type", false)) as FragmentActivity
         picker.findViewById<View>(R.id.member_12306_tv).performClick()
@@ -117,6 +120,24 @@ class Train12306Test {
         AppHost.idle(2000)
         assertTrue(add.isFinishing)
         assertTrue(passengers().any { it.passenger_name == "赵六" && it.id_no == "110101199808080046" })
+    }
+
+    @Test
+    fun fullAccountOffersTheDeleteScreenWhichDeletesTheChosenPassenger() {
+        val more = (10..23).map { AddOrUpdatePassengerInfo(passenger_name = "乘客$it", id_type = "00", id_no = "1101011990010100$it", passenger_type = "ADT", phone = "138000000$it") }
+        val picker = picker12306 { Retrofit.getRetrofit()!!.addOrUpdateCommonPassenger("1002", "ls12306", "1", more).blockingFirst() } // 15 passengers: 12306's limit
+        picker.supportFragmentManager.fragments.filterIsInstance<Train12306MemberFragment>().single().requireView()
+            .findViewById<View>(R.id.add_member_tv).performClick()
+        val delete = AppHost.launch(AppHost.waitForNext(2000)!!) as FragmentActivity
+        assertEquals(Delete12306AccountActivity::class.java, delete.javaClass)
+        AppHost.idle(1500)
+        Steps.tapRow(delete, R.id.recycle_view, 0)
+        delete.findViewById<View>(R.id.confirm_delete).performClick()
+        AppHost.idle(300)
+        Steps.tapInDialog(delete, delete.getString(R.string.confirm_text))
+        AppHost.idle(1500)
+        assertTrue(delete.isFinishing)
+        assertEquals(14, passengers().size)
     }
 
     @Test
