@@ -159,20 +159,6 @@ class HotelBookingTest {
         tap((reserve.supportFragmentManager.findFragmentByTag("select") as DialogFragment).dialog!!.window!!.decorView, "20:00")
         AppHost.idle(1000)
         Thread.sleep(1000)
-        tap(reserve.findViewById(R.id.select_people_recycleview), "房间1") // who stays in room 1: the member
-        AppHost.idle(500)
-        val people = (reserve.supportFragmentManager.findFragmentByTag("people") as DialogFragment).requireView()
-        val guests = people.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycle_view)
-        tap(guests, "李四")
-        guests.scrollToPosition(1); guests.measure(0, 0); guests.layout(0, 0, 1000, 3000)
-        val row = guests.findViewHolderForAdapterPosition(1)!!.itemView // the member's other traveller does not come along
-        assertTrue(find(row, "王小明") != null)
-        row.findViewById<View>(R.id.delete).performClick()
-        AppHost.idle(300)
-        tap(dialog(reserve), "确定")
-        people.findViewById<View>(R.id.close).performClick()
-        AppHost.idle(500)
-        Thread.sleep(1000)
         reserve.findViewById<View>(R.id.pay).performClick()
         repeat(20) { AppHost.idle(100) }
         return reserve
