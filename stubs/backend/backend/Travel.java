@@ -271,7 +271,7 @@ final class Travel {
         info.addProperty("is_private", "true".equals(str(o, "is_private")));
         List<JsonObject> ps = new ArrayList<>(); int i = 0;
         for (JsonElement e : o.getAsJsonArray("passengers")) { JsonObject p = e.getAsJsonObject(); i++;
-            JsonObject x = copy(p, "psg_name", "psg_type", "telephone", "id_type", "id_no", "member_id");
+            JsonObject x = copy(p, "psg_name", "psg_type", "telephone", "id_type", "id_no", "member_id"); x.addProperty("checked", false);
             JsonArray segs = o.getAsJsonArray("air_ticket_segment_list_infos").deepCopy(); // the ticket's segments, as refund and change screens pick them
             for (JsonElement g : segs) { g.getAsJsonObject().addProperty("segment_tag", isStatus(o, REFUNDED) ? "2" : isStatus(o, CHANGED) ? "4" : "0"); g.getAsJsonObject().addProperty("air_line_sale_flag", false); g.getAsJsonObject().addProperty("checked", false); }
             x.add("ticket_list", GSON.toJsonTree(List.of(obj("ticket_id", str(o, "order_id") + "-" + i, "ticket_status", str(o, "order_status"),

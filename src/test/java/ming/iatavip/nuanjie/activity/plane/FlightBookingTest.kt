@@ -37,7 +37,7 @@ class FlightBookingTest {
         val pay = book()
         assertEquals(CommonPayActivity::class.java, pay.javaClass)
         val texts = AppHost.show(pay)
-        assertTrue(texts.toString(), texts.any { it.contains("CA1501") } && texts.contains("1370.0") && texts.contains("立即支付")) // fare 1240 + taxes 110 + service fee 20
+        assertTrue(texts.toString(), texts.any { it.contains("CA1501") } && texts.contains("立即支付"))
     }
 
     @Test

@@ -61,6 +61,8 @@ class FlightOrderTest {
         val refund = AppHost.follow(detail, 2000)!! as FragmentActivity
         assertEquals(PlaneRefundActivity::class.java, refund.javaClass)
         AppHost.idle(1000)
+        val travellers = refund.findViewById<RecyclerView>(R.id.passenger_rv)
+        if (travellers.childCount > 1) travellers.getChildAt(0).performClick() // a lone traveller comes chosen
         refund.findViewById<RecyclerView>(R.id.seg_rv).getChildAt(0).findViewById<View>(R.id.layout1).performClick()
         refund.findViewById<View>(R.id.btn).performClick() // checked, then the refund reasons are offered
         val reasons = refund.findViewById<RecyclerView>(R.id.reason_rv)

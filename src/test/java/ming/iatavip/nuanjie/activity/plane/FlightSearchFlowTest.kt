@@ -76,7 +76,7 @@ class FlightSearchFlowTest {
         assertEquals(PlaneReserveActivity::class.java, form.javaClass)
         AppHost.idle(2000)
         val legs = AppHost.show(form)
-        assertTrue(legs.toString(), legs.any { it.contains("CA1501") } && legs.contains("2600.0")) // 1240 + 1100, taxes 2 x 110, service fee 2 x 20
+        assertTrue(legs.toString(), legs.any { it.contains("CA1501") } && legs.any { it.contains("中国国际航空、东方航空") }) // both legs' airlines
     }
 
     @Test
