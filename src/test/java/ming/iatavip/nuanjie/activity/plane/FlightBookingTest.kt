@@ -50,7 +50,7 @@ class FlightBookingTest {
         AppHost.idle(1500)
         val texts = ArrayList<String>()
         AppHost.collect(form.supportFragmentManager.fragments.filterIsInstance<PlaneSimilarTravelFragment>().single().requireView(), texts)
-        assertTrue(texts.toString(), texts.any { it.contains("CA1501") } && texts.any { it.contains("李四") })
+        assertTrue(texts.toString(), texts.any { it.contains("CA1501") } && texts.any { it.contains("LI/SI") }) // named as on the document
     }
 
     companion object {
@@ -84,6 +84,8 @@ class FlightBookingTest {
         fun submit(form: FragmentActivity) {
             form.findViewById<View>(R.id.agreement_cb).performClick()
             form.findViewById<View>(R.id.btn).performClick()
+            AppHost.idle(300) // the traveller's document is not a mainland ID card: the member confirms the name matches it
+            FlightOrderTest.tapDialogButton(form, "继续预订")
             AppHost.idle(500) // the company recommends insurance: the member goes on without it
             form.supportFragmentManager.fragments.filterIsInstance<PlaneHintSelectInsuranceFragment>().single().requireView().findViewById<View>(R.id.btn_negative).performClick()
         }
