@@ -71,10 +71,17 @@ final class Travel {
         b.on(r -> { JsonObject o = order(b, r.s("order_id"), "flight");
             boolean refund = r.i("apply_type", 1) == 2; // the app applies 1: change, 2: refund
             need(o, refund ? "退票" : "改签", PAID, CHANGED);
+            JsonArray segs = o.getAsJsonArray("air_ticket_segment_list_infos"), fares = r.body.getAsJsonArray("adt_price_infos"); int k = 0; // a change puts the verified fares in place of the chosen segments
+            for (int i = 0; !refund && fares != null && i < segs.size() && k < fares.size(); i++) { JsonObject old = segs.get(i).getAsJsonObject();
+                if (!r.list("apply_segment_ids").contains(str(old, "seg_id"))) continue;
+                JsonObject c = fare(b, str(fares.get(k++).getAsJsonObject(), "verify_price_uuid")), s = segment(flight(b, str(c, "flight_no")), c);
+                for (String key : new String[]{"seg_id", "route_type", "segment_index"}) s.add(key, old.get(key));
+                segs.set(i, s); }
             o.addProperty("order_status", ST.get("flight")[refund ? REFUNDED : CHANGED]);
             return obj("order_no", str(o, "order_id"), "apply_id", "", "common_passenger_id", ""); }, F + "ownerChangeOrRefundApply_new");
         b.on(r -> { JsonObject o = order(b, r.s("order_no"), "flight"); need(o, "改签", PAID); o.addProperty("order_status", ST.get("flight")[CHANGED]); return null; },
             F + "confirmChange");
+        b.on(r -> { need(order(b, r.s("order_no"), "flight"), "改签", PAID, CHANGED); return obj("rule_change_fee", 0, "ibe_change_fee", 0); }, F + "changeFeeVerify");
 
         // ---- trains ----
         b.on(r -> trains(b, r), T + "queryTrainList");
@@ -259,13 +266,9 @@ final class Travel {
         if (fs == null || fs.size() == 0) throw new Fail("30003", "请选择航班");
         double total = 0; List<JsonObject> segs = new ArrayList<>(); List<String> names = new ArrayList<>();
         for (JsonElement e : fs) { JsonObject c = fare(b, str(e.getAsJsonObject(), "cabin_info_uuid")); // the app names the fare it verified
-            JsonObject f = flight(b, str(c, "flight_no")); String date = str(c, "cabin_info_uuid").split("\\|")[1];
+            JsonObject f = flight(b, str(c, "flight_no"));
             total += (num(c, "price") + num(f, "airport_tax") + num(f, "fuel_tax")) * ps.size();
-            JsonObject s = copy(f, "airline", "airline_name", "dpt_airport", "arr_airport", "dpt_airport_name", "arr_airport_name", "dpt_city", "arr_city", "dpt_city_name",
-                "arr_city_name", "dpt_terminal", "arr_terminal", "flight_no", "plane_type");
-            s.addProperty("dpt_time", date + " " + str(f, "dpt_time")); s.addProperty("arr_time", LocalDate.parse(date).plusDays((long) num(f, "arr_day")) + " " + str(f, "arr_time"));
-            s.addProperty("cabin", str(c, "cabin")); s.addProperty("base_cabin", str(c, "base_cabin")); s.addProperty("cabin_name", str(c, "cabin_name"));
-            s.addProperty("discount", str(c, "discount")); s.addProperty("price", str(c, "price")); s.addProperty("seg_id", b.nextId()); s.addProperty("route_type", String.valueOf(segs.size() + 1));
+            JsonObject s = segment(f, c); s.addProperty("seg_id", b.nextId()); s.addProperty("route_type", String.valueOf(segs.size() + 1));
             s.addProperty("segment_index", String.valueOf(segs.size() + 1));
             segs.add(s); }
         double fee = num(b.company(u).getAsJsonObject("config"), "flight_service_price") * ps.size() * fs.size();
@@ -278,6 +281,17 @@ final class Travel {
         o.addProperty("service_price", money(fee));
         return obj("order_no", str(o, "order_id"), "total_money", str(o, "order_price"), "create_time", str(o, "order_time"), "pnr_infos", new ArrayList<>(),
             "submit_approval", isStatus(o, APPROVING), "split_order", false);
+    }
+
+    /** An order's segment: flight f on its fare c (a cabin_info_uuid names the date). */
+    static JsonObject segment(JsonObject f, JsonObject c) {
+        String date = str(c, "cabin_info_uuid").split("\\|")[1];
+        JsonObject s = copy(f, "airline", "airline_name", "dpt_airport", "arr_airport", "dpt_airport_name", "arr_airport_name", "dpt_city", "arr_city", "dpt_city_name",
+            "arr_city_name", "dpt_terminal", "arr_terminal", "flight_no", "plane_type");
+        s.addProperty("dpt_time", date + " " + str(f, "dpt_time")); s.addProperty("arr_time", LocalDate.parse(date).plusDays((long) num(f, "arr_day")) + " " + str(f, "arr_time"));
+        s.addProperty("cabin", str(c, "cabin")); s.addProperty("base_cabin", str(c, "base_cabin")); s.addProperty("cabin_name", str(c, "cabin_name"));
+        s.addProperty("discount", str(c, "discount")); s.addProperty("price", str(c, "price"));
+        return s;
     }
 
     static Object flightDetail(JsonObject o) {

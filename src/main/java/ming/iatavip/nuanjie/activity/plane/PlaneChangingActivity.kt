@@ -1,9 +1,11 @@
 package ming.iatavip.nuanjie.activity.plane
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,6 +16,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.activity.common.calendar_single.DateSelectSingleActivity
 import ming.iatavip.nuanjie.adapter.ChangeRefundReasonAdapter
 import ming.iatavip.nuanjie.adapter.plane.PlaneChangingPassengerAdapter
 import ming.iatavip.nuanjie.adapter.plane.PlaneChangingSegAdapter
@@ -24,6 +27,7 @@ import ming.iatavip.nuanjie.bean.hotel.ChangingApprovalResponse
 import ming.iatavip.nuanjie.bean.hotel.CheckChangeRefundResponse
 import ming.iatavip.nuanjie.bean.hotel.ReasonInfo
 import ming.iatavip.nuanjie.bean.request.PlaneChangingRequestBean
+import ming.iatavip.nuanjie.bean.request.PlaneSearchRequestBean
 import ming.iatavip.nuanjie.bean.respone.FlightInfoSegment
 import ming.iatavip.nuanjie.bean.respone.PlaneOrderDetailResponse
 import ming.iatavip.nuanjie.bean.respone.PlaneSearchResponse
@@ -37,12 +41,14 @@ import ming.iatavip.nuanjie.utils.ExtendClass
 import ming.iatavip.nuanjie.utils.ToastUtil
 import ming.iatavip.nuanjie.widget.SignKeyWordTextView
 
-/** Change-ticket screen: passengers and segments are chosen, the change is checked, a reason picked, then the cabin list books the new flight. */
+/** Change-ticket screen: passengers and segments are chosen, the change is checked, a reason picked, then a flight of the route on the chosen date goes to the cabin list. */
 class PlaneChangingActivity : BaseActivity() {
     private lateinit var mOrderBean: PlaneOrderDetailResponse
     private lateinit var segAdapter: PlaneChangingSegAdapter
     private var approvalResponse: ChangingApprovalResponse? = null
     private var changAgreement = false
+    private var reason: ReasonInfo? = null
+    private var date: String? = null
     private val passengers get() = mOrderBean.passenger_list2!!
 
     override fun getContentResId() = R.layout.activity_plane_changing
@@ -78,6 +84,9 @@ class PlaneChangingActivity : BaseActivity() {
         noticeTv.setOnClickListener { AppUtil.callPhone(mContext, Global.Common.SERVICE_TEL_PHONE) }
         findViewById<Button>(R.id.btn).apply { text = "下一步"; setOnClickListener { applyChanging() } }
         findViewById<TextView>(R.id.cancel_tv).setOnClickListener { findViewById<View>(R.id.reason_dialog).visibility = View.GONE }
+        findViewById<View>(R.id.date_layout).setOnClickListener {
+            startActivityForResult(Intent(mContext, DateSelectSingleActivity::class.java).putExtra("selectDate", date).putExtra("selectDayNumber", 60), 100)
+        }
         if (passengers.size == 1) passengers[0].checked = true
         onPassengerChoose()
     }
@@ -169,26 +178,57 @@ class PlaneChangingActivity : BaseActivity() {
                     findViewById<TextView>(R.id.confirm_tv).setOnClickListener {
                         if (reasonAdapter.choose == -1) { ToastUtil.showLong("请选择原因"); return@setOnClickListener }
                         findViewById<View>(R.id.reason_dialog).visibility = View.GONE
-                        goCabinList(reasonAdapter.getItem(reasonAdapter.choose)!!)
+                        reason = reasonAdapter.getItem(reasonAdapter.choose)
+                        searchFlights()
                     }
                 }
                 override fun onFailure(e: Throwable) = error(e)
             })
     }
 
-    /** The first chosen segment goes to the cabin list in its changing mode, with the original cabin, price, supplier and agreement. */
-    private fun goCabinList(reason: ReasonInfo) {
-        val seg = segments(0).first { it.checked == true }
-        val flight = PlaneSearchResponse.FlightInfosBean().apply {
-            flight_no = seg.flight_no; airline = seg.airline; dpt_time = seg.dpt_time; arr_time = seg.arr_time
-            dpt_airport = seg.dpt_airport; arr_airport = seg.arr_airport; dpt_city = seg.dpt_city; arr_city = seg.arr_city
-        }
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK) { date = data?.getStringExtra("date"); searchFlights() }
+    }
+
+    /** The route of the first chosen segment is searched on the chosen date (at first its own), as a change of its cabin and price. */
+    private fun searchFlights() {
+        val seg = segments(0).firstOrNull { it.checked == true } ?: return
+        if (date == null) date = seg.dpt_time?.substringBefore(" ")
+        findViewById<TextView>(R.id.date_tv).text = date
+        if (reason == null) return
+        val req = PlaneSearchRequestBean(flight_type = "01", dpt_city = seg.dpt_city, arr_city = seg.arr_city, dpt_date = date, member_id = UserManager.getUserId(),
+            change_cabin = seg.cabin, change_price = seg.cangwei_price, change_is_agreement = changAgreement, is_private = mOrderBean.air_ticket_order_info?.is_private == true,
+            passenger_member_ids = ArrayList(passengers.filter { it.checked == true }.map { it.member_id ?: "" }), order_id = mOrderBean.air_ticket_order_info?.order_no)
+        showProDialog()
+        Retrofit.getRetrofit()!!.planeSearch(req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseResponseObserver<PlaneSearchResponse>() {
+                override fun onSuccess(resBean: BaseResponse<PlaneSearchResponse>?) {
+                    dismissProDialog()
+                    if ("10000" != resBean?.ret_code) { ToastUtil.showLong(resBean?.ret_msg); return }
+                    val box = findViewById<LinearLayout>(R.id.flight_layout)
+                    box.removeAllViews()
+                    resBean.data?.flight_infos?.forEach { f ->
+                        box.addView(TextView(mContext).apply {
+                            text = "${f.flight_no}  ${f.dpt_time?.substringAfter(" ")}-${f.arr_time?.substringAfter(" ")}  ¥${f.cabin_infos?.firstOrNull()?.price ?: ""}"
+                            setPadding(0, 24, 0, 24); setOnClickListener { goCabinList(seg, f) }
+                        })
+                    }
+                    if (box.childCount == 0) ToastUtil.showLong("该日期暂无可改签航班")
+                }
+                override fun onFailure(e: Throwable) = error(e)
+            })
+    }
+
+    /** The chosen flight goes to the cabin list in its changing mode, with the original cabin, price, supplier and agreement. */
+    private fun goCabinList(seg: FlightInfoSegment, flight: PlaneSearchResponse.FlightInfosBean) {
+        val r = reason!!
         startActivity(Intent(mContext, PlaneCabinListActivity::class.java)
             .putExtra("from", "changing").putExtra("order", mOrderBean).putExtra("flight", flight)
-            .putExtra("start", seg.dpt_city_name).putExtra("return", seg.arr_city_name).putExtra("toDate", seg.dpt_time?.substringBefore(" "))
+            .putExtra("start", seg.dpt_city_name).putExtra("return", seg.arr_city_name).putExtra("toDate", date)
             .putExtra("supId", seg.supplier_id).putExtra("changeCabin", seg.cabin).putExtra("changePrice", seg.cangwei_price)
-            .putExtra("changAgreement", changAgreement).putExtra("changeType", reason.change_type)
-            .putExtra("changeReason", reason.description.ifEmpty { reason.reason })
+            .putExtra("changAgreement", changAgreement).putExtra("changeType", r.change_type)
+            .putExtra("changeReason", r.description.ifEmpty { r.reason })
             .putExtra("personal", mOrderBean.air_ticket_order_info?.is_private == true).putExtra("approval", approvalResponse))
     }
 

@@ -13,6 +13,8 @@ import backend.BackendServer
 import host.AppHost
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.activity.common.FlightPayTest
+import java.time.DayOfWeek
+import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,9 +22,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.annotation.LooperMode
 
-/** A booked flight order in the order list and its detail; cancelling it there. */
+/** A booked flight order in the order list and its detail; cancelling, refunding and changing it there. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class FlightOrderTest {
@@ -74,6 +77,43 @@ class FlightOrderTest {
         AppHost.idle(2000)
         assertTrue(refund.isFinishing)
         assertTrue(AppHost.show(openFromList().first).contains("退票完成"))
+    }
+
+    @Test
+    fun changingAPaidOrderToAnotherFlightOfTheRoute() {
+        FlightPayTest.monthPay(FlightBookingTest.book() as FragmentActivity)
+        val detail = openFromList().second
+        Thread.sleep(1100)
+        detail.findViewById<View>(R.id.changing_tv).performClick()
+        val change = AppHost.follow(detail, 2000)!! as FragmentActivity
+        assertEquals(PlaneChangingActivity::class.java, change.javaClass)
+        AppHost.idle(1000)
+        change.findViewById<RecyclerView>(R.id.seg_rv).getChildAt(0).findViewById<View>(R.id.layout1).performClick()
+        change.findViewById<View>(R.id.btn).performClick()
+        val reasons = change.findViewById<RecyclerView>(R.id.reason_rv)
+        repeat(50) { if (reasons.childCount == 0) AppHost.idle(100) }
+        reasons.getChildAt(0).performClick()
+        change.findViewById<View>(R.id.confirm_tv).performClick()
+        AppHost.idle(1500)
+        change.findViewById<View>(R.id.date_layout).performClick() // the calendar answers a weekday, when the other flight of the route runs
+        val wed = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek == DayOfWeek.WEDNESDAY }.toString()
+        Shadows.shadowOf(change).receiveResult(AppHost.waitForNext(1000)!!, Activity.RESULT_OK, Intent().putExtra("date", wed))
+        AppHost.idle(1500)
+        val flights = change.findViewById<ViewGroup>(R.id.flight_layout)
+        (0 until flights.childCount).map { flights.getChildAt(it) as TextView }.first { it.text.startsWith("MU5102") }.performClick()
+        val cabins = AppHost.follow(change, 2000)!! as FragmentActivity
+        AppHost.idle(2000)
+        cabins.findViewById<RecyclerView>(R.id.rv).getChildAt(0).findViewById<View>(R.id.btn).performClick()
+        val reserve = AppHost.follow(cabins, 4000)!! as FragmentActivity
+        assertEquals(PlaneChangingReserveActivity::class.java, reserve.javaClass)
+        AppHost.idle(2000)
+        reserve.findViewById<View>(R.id.submit_btn).performClick()
+        AppHost.idle(300)
+        tapDialogButton(reserve, "确定")
+        val changed = AppHost.follow(reserve, 4000)!!
+        AppHost.idle(2000)
+        val texts = AppHost.show(changed)
+        assertTrue(texts.toString(), texts.contains("改签完成") && texts.any { it.contains("MU5102") })
     }
 
     companion object {
