@@ -15,7 +15,7 @@ import java.util.stream.Collectors;
 final class Travel {
     private Travel() { }
 
-    static final String S = "security/v1/", T = "security/v2/train/", H = "security/v1/hotel/", F = "security/v1/flight/";
+    static final String S = "security/v1/", T = "security/v2/train/", H = "security/v1/hotel/", F = "security/v1/flight/", I = "security/v1/intlFlight/";
     /** Status codes per business: approving, rejected, unpaid, cancelled, paid, changed, refunded, partly refunded (as the app's order screens read them). */
     static final Map<String, String[]> ST = Map.of(
         "flight", new String[]{"0", "-1", "1", "2", "5", "12", "13", "15"},
@@ -63,7 +63,7 @@ final class Travel {
         b.on(r -> b.settings().get("luggage"), F + "searchLuggage");
         b.on(r -> obj("insurance_tips_content", "", "trip_insurance_infos", b.all("insurances")), F + "getInsuranceList");
         b.on(r -> createFlight(b, r), F + "createOrder");
-        b.on(r -> { List<JsonObject> l = orders(b, r, "flight", r.s("order_status"));
+        b.on(r -> { List<JsonObject> l = orders(b, r, "flight", r.s("order_status")); if (r.s("is_domestic").equals("2")) l.removeIf(o -> !str(o, "is_domestic").equals("2")); // the international list asks "2"
             return obj("count", l.size(), "air_ticket_order_list_infos", page(l, r.i("page", 1), r.i("limit", 10))); }, F + "getAirTicketList");
         b.on(r -> flightDetail(order(b, r.s("order_no"), "flight")), F + "getOrderDetails");
         b.on(r -> { cancel(b, order(b, r.s("order_no"), "flight")); return null; }, F + "cancelOrder");
@@ -117,7 +117,12 @@ final class Travel {
                 s.add("intlflight_infos", GSON.toJsonTree(List.of(leg)));
                 out.add(obj("segments", List.of(s), "out_airline", str(f, "airline"), "out_airline_cn", str(f, "airline_name"), "segment_index_uuid", str(f, "flight_no") + "|" + date,
                     "min_price", str(f, "price"), "min_tax", str(f, "tax"), "min_total", money(num(f, "price") + num(f, "tax")), "source", "1", "is_exceed", false, "violation_msg", "", "allow_book", true)); }
-            return obj("voyages", out); }, "security/v1/intlFlight/searchIntlFlight");
+            return obj("voyages", out); }, I + "searchIntlFlight");
+        b.on(r -> { JsonObject f = intlFlight(b, r.s("segment_index_uuid")); if (num(f, "num") < r.i("adult_num", 1)) throw new Fail("30004", "余票不足");
+            return obj("price", str(f, "price"), "tax", str(f, "tax"), "total_price", r.s("total_price"), "is_pass", true); }, I + "verifyIntlPrice");
+        b.on(r -> createIntl(b, r), I + "intlCreateOrder");
+        b.on(r -> { cancel(b, order(b, r.s("order_no"), "flight")); return null; }, I + "intlCancelOrder");
+        b.on(r -> obj("is_pay", isStatus(order(b, r.s("order_no"), "flight"), UNPAID)), I + "verifyIntlPay");
 
         // ---- hotels ----
         b.on(r -> hotels(b, r), H + "hotelList");
@@ -295,6 +300,30 @@ final class Travel {
         return obj("air_ticket_order_info", info, "air_ticket_pay_info", obj("order_amount", str(o, "order_price"), "receive_amount", "1".equals(str(o, "pay_status")) ? str(o, "order_price") : "0",
             "pay_type", str(o, "pay_type"), "accounting_date", ""), "segment_list", o.get("air_ticket_segment_list_infos"), "passenger_list2", ps,
             "tui_piao_process_record_info_list", new ArrayList<>(), "price_info", obj("price", str(o, "order_price")), "order_apply_invoice_detail", null);
+    }
+
+    // ---- international flights: an order per booked voyage (segment_index_uuid is "flight_no|date"), kept as a flight order with is_domestic "2" ----
+    static JsonObject intlFlight(BackendServer b, String uuid) { return b.need("intl_flights", "flight_no", uuid.split("\\|")[0], "航班不存在"); }
+
+    static Object createIntl(BackendServer b, Req r) {
+        JsonObject u = b.me(r); JsonArray ps = r.body.getAsJsonArray("passenger_infos"), sp = r.body.getAsJsonArray("segment_and_prices");
+        if (ps == null || ps.size() == 0) throw new Fail("30003", "请选择乘机人");
+        if (sp == null || sp.size() == 0) throw new Fail("30003", "请选择航班");
+        String uuid = str(sp.get(0).getAsJsonObject(), "segment_index_uuid"), date = uuid.substring(uuid.indexOf('|') + 1); JsonObject f = intlFlight(b, uuid);
+        if (num(f, "num") < ps.size()) throw new Fail("30004", "余票不足");
+        f.addProperty("num", String.valueOf((int) num(f, "num") - ps.size()));
+        JsonObject s = copy(f, "airline", "airline_name", "flight_no", "dpt_city", "dpt_city_name", "dpt_airport", "dpt_airport_name", "dpt_terminal", "arr_city", "arr_city_name",
+            "arr_airport", "arr_airport_name", "arr_terminal", "price");
+        s.addProperty("dpt_time", date + " " + str(f, "dpt_time")); s.addProperty("arr_time", date + " " + str(f, "arr_time")); s.addProperty("cabin", str(f, "base_cabin"));
+        s.addProperty("base_cabin", str(f, "base_cabin")); s.addProperty("cabin_name", "经济舱"); s.addProperty("seg_id", b.nextId()); s.addProperty("route_type", "1"); s.addProperty("segment_index", "1");
+        List<String> names = new ArrayList<>(); for (JsonElement e : ps) names.add(str(e.getAsJsonObject(), "psg_name"));
+        JsonObject o = newOrder(b, u, "flight", (num(f, "price") + num(f, "tax")) * ps.size());
+        o.addProperty("order_no", str(o, "order_id")); o.addProperty("is_domestic", "2"); o.addProperty("flight_type", r.s("flight_type"));
+        o.addProperty("order_person", str(u, "member_name")); o.addProperty("total_money", str(o, "order_price")); o.add("psg_names", GSON.toJsonTree(names));
+        o.addProperty("is_private", String.valueOf(r.e("is_private") != null && r.e("is_private").getAsBoolean()));
+        o.add("air_ticket_segment_list_infos", GSON.toJsonTree(List.of(s))); o.add("passengers", ps); o.addProperty("contact", r.s("contact")); o.addProperty("contact_phone", r.s("contact_phone"));
+        o.addProperty("service_price", "0.00");
+        return obj("order_no", str(o, "order_id"));
     }
 
     // ---- trains ----

@@ -73,12 +73,14 @@ class ShippingSpaceSelectActivity : BaseMvpActivity<ShippingSpaceSelectContract.
         }
 
 
-        // The same two extras are passed on under the keys they arrived with, so the reserve
-        // screen reads them the same way, nulls included.
+        // The two extras are passed on under the keys they arrived with, with the voyage's uuid and
+        // source that the reserve screen verifies the price by.
         findViewById<TextView>(R.id.btn).setOnClickListener {
             startActivity(Intent(mContext, InternationalFlightReserveActivity::class.java).apply {
                 putExtra("internation_plan_detail",mInternationPlanDetail)
                 putExtra("internation_list_parameter",mParameter)
+                putExtra("segment_index_uuid",mInternationPlanDetail?.segment_index_uuid)
+                putExtra("internation_source",mInternationPlanDetail?.source)
             })
         }
     }

@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -51,6 +52,63 @@ class InternationalFlightSearchTest {
 
     @Test
     fun aTravellerWithoutAPassportIsNotBooked() {
+        val reserve = reserveForm()
+        assertTrue(AppHost.show(reserve).any { it.contains("HX101") })
+        reserve.passengerAdapter!!.data[0].common_passenger_certificates!!.removeAll { it.getCertification_type() == "01" } // as if the member had an identity card only
+        reserve.findViewById<View>(R.id.next).performClick()
+        val toast = ArrayList<String>(); AppHost.collect(ShadowToast.getLatestToast().view!!, toast)
+        assertEquals(listOf("请补充护照信息"), toast)
+        assertNull(AppHost.waitForNext(1000))
+    }
+
+    @Test
+    fun bookingCreatesAnUnpaidOrderAndOpensThePayScreen() {
+        val pay = book()
+        assertEquals("CommonPayActivity", pay.component!!.shortClassName.substringAfterLast('.'))
+        assertEquals("international_plane_type", pay.getStringExtra("order_type"))
+        assertTrue(pay.getStringExtra("order_id")!!.isNotEmpty())
+    }
+
+    @Test
+    fun theOrderListShowsTheBookingAndItsDetail() {
+        val orderNo = book().getStringExtra("order_id")!!
+        val list = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), InternationalFlightOrderListActivity::class.java))
+        repeat(20) { AppHost.idle(100) }
+        assertTrue(AppHost.show(list).toString(), AppHost.show(list).any { it.contains("HX101") })
+        HotelBookingTest.tap(list.findViewById(R.id.recycle_view), "HX101")
+        val detail = AppHost.launch(AppHost.waitForNext(2000)!!)
+        repeat(20) { AppHost.idle(100) }
+        val texts = AppHost.show(detail)
+        assertTrue(texts.toString(), texts.any { it.contains(orderNo) } && texts.any { it.contains("待付款") })
+    }
+
+    @Test
+    fun cancellingAnUnpaidOrderCancelsIt() {
+        val orderNo = book().getStringExtra("order_id")!!
+        val open = { AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), InternationalFlightOrderDetailActivity::class.java).putExtra("hotel_order_id", orderNo))
+            .also { repeat(20) { AppHost.idle(100) } } }
+        val detail = open()
+        detail.findViewById<View>(R.id.btn1).performClick()
+        confirm(detail as FragmentActivity)
+        assertTrue(detail.isFinishing)
+        assertTrue(AppHost.show(open()).toString(), AppHost.show(open()).contains("已取消"))
+    }
+
+    /** Fills the form for lisi (who has a passport) and submits it; returns the intent of the screen opened next. */
+    private fun book(): Intent {
+        val reserve = reserveForm()
+        reserve.findViewById<View>(R.id.next).performClick()
+        confirm(reserve)
+        return AppHost.waitForNext(3000)!!
+    }
+
+    private fun confirm(a: FragmentActivity) {
+        AppHost.idle(300)
+        a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView().findViewById<View>(R.id.btn_positive).performClick()
+        repeat(20) { AppHost.idle(100) }
+    }
+
+    private fun reserveForm(): InternationalFlightReserveActivity {
         val list = searchFromHome("香港")
         HotelBookingTest.tap(list.findViewById(R.id.recycle_view), "HX101")
         val cabins = AppHost.launch(AppHost.waitForNext(2000)!!)
@@ -58,11 +116,7 @@ class InternationalFlightSearchTest {
         cabins.findViewById<View>(R.id.btn).performClick()
         val reserve = AppHost.launch(AppHost.waitForNext(2000)!!)
         repeat(20) { AppHost.idle(100) }
-        assertTrue(AppHost.show(reserve).any { it.contains("HX101") })
-        reserve.findViewById<View>(R.id.next).performClick()
-        val toast = ArrayList<String>(); AppHost.collect(ShadowToast.getLatestToast().view!!, toast)
-        assertEquals(listOf("请补充护照信息"), toast) // the member has an identity card only
-        assertNull(AppHost.waitForNext(1000))
+        return reserve as InternationalFlightReserveActivity
     }
 
     private fun intl(fs: List<Fragment>): Fragment? =
