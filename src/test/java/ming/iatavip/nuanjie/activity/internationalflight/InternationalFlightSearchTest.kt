@@ -91,7 +91,8 @@ class InternationalFlightSearchTest {
         detail.findViewById<View>(R.id.btn1).performClick()
         confirm(detail as FragmentActivity)
         assertTrue(detail.isFinishing)
-        assertTrue(AppHost.show(open()).toString(), AppHost.show(open()).contains("已取消"))
+        val texts = AppHost.show(open())
+        assertTrue(texts.toString(), texts.contains("已取消"))
     }
 
     /** Fills the form for lisi (who has a passport) and submits it; returns the intent of the screen opened next. */
