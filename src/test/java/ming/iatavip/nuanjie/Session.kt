@@ -6,6 +6,7 @@ import com.tencent.mmkv.MMKV
 import host.AppHost
 import ming.iatavip.nuanjie.activity.login.LoginPwdActivity
 import ming.iatavip.nuanjie.manager.UserManager
+import ming.iatavip.nuanjie.utils.QuickClickUtils
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 
@@ -13,6 +14,8 @@ import org.robolectric.Robolectric
 object Session {
     fun login(account: String, password: String): LoginPwdActivity {
         MMKV.mmkvWithID("config")!!.encode("isFirst_login", true) // the privacy policy was accepted before
+        // taps within a second of the last are ignored; an earlier test's last tap (a static clock reading) is not this one's
+        QuickClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         val activity = Robolectric.buildActivity(LoginPwdActivity::class.java).setup().get()
         activity.findViewById<EditText>(R.id.account_et).setText(account)
         activity.findViewById<EditText>(R.id.pwd_et).setText(password)

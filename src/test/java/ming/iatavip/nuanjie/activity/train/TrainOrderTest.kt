@@ -8,6 +8,7 @@ import backend.BackendServer
 import host.AppHost
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.http.Retrofit
+import ming.iatavip.nuanjie.utils.QuickClickUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +46,8 @@ class TrainOrderTest {
         val id = Steps.placeOrder()
         val detail = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), TrainOrderDetailActivity::class.java).putExtra("order_id", id)) as FragmentActivity
         AppHost.idle(1500)
+        // the app ignores a tap within a second of the last one, an earlier test's taps included (a static clock reading)
+        QuickClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         detail.findViewById<View>(R.id.tv_cancle).performClick()
         AppHost.idle(300)
         Steps.tapInDialog(detail, "确定")
