@@ -161,6 +161,7 @@ final class Travel {
             need(o, "支付", UNPAID);
             if (!monthPay(b, b.find("users", "member_id", str(o, "member_id")), biz)) throw new Fail("30010", "企业未开通月结支付");
             setStatus(o, PAID); o.addProperty("pay_status", "1"); o.addProperty("pay_type", "月结");
+            if ("train".equals(biz)) for (JsonElement p : o.getAsJsonArray("passenger_list")) p.getAsJsonObject().addProperty("status", "6");
             return null; }, S + "changfanPay/monPayPlaceOrder", F + "flightMonPayOpenPlatformPayment");
         b.on(r -> { order(b, r.s("order_id").isEmpty() ? r.s("business_id") : r.s("order_id"), null); throw new Fail("30011", "支付未完成，订单仍为待支付"); },
             S + "changfanPay/wxAppPlaceOrder", S + "changfanPay/ybAppPlaceOrder", S + "changfanPay/aliPayPlaceOrder", S + "changfanPay/ybPlaceOrder", S + "chinaUmsPay/placeOrder");
@@ -335,7 +336,7 @@ final class Travel {
         JsonObject o = newOrder(b, u, "train", total + fee);
         o.addProperty("status", str(o, "order_status")); o.addProperty("order_total_price", str(o, "order_price")); o.addProperty("ticket_total_price", money(total));
         o.addProperty("service_price", money(fee)); o.addProperty("book_member_id", str(u, "member_id")); o.addProperty("book_member_name", str(u, "member_name"));
-        o.addProperty("member_name", str(u, "member_name")); o.addProperty("travel_type", r.s("travel_type")); o.addProperty("parent_order_id", old == null ? "" : str(old, "order_id"));
+        o.addProperty("member_name", str(u, "member_name")); o.addProperty("travel_type", r.s("travel_type")); o.addProperty("parent_order_id", old == null ? "" : str(old, "order_id")); o.addProperty("order_type", old == null ? "1" : "2");
         String date = r.s("from_time").length() >= 10 ? r.s("from_time").substring(0, 10) : r.s("from_date");
         if (!runs(t, date)) throw new Fail("30005", "该车次当日不运行");
         o.add("train", obj("train_code", str(t, "train_code"), "train_no", str(t, "train_no"), "from_station_name", str(t, "from_station_name"),

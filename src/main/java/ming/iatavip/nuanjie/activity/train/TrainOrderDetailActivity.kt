@@ -249,12 +249,7 @@ class TrainOrderDetailActivity : BaseActivity() {
 
             findViewById<RelativeLayout>(R.id.rl_bottom_button)?.visibility = View.GONE
         }
-        findViewById<TextView>(R.id.tv_two).setOnClickListener {
-            ticketDetailTicketsAdapter?.setType("1")
-            ticketDetailTicketsAdapter?.notifyDataSetChanged()
-            findViewById<ConstraintLayout>(R.id.rl_bottom)?.visibility = View.VISIBLE
-            findViewById<RelativeLayout>(R.id.rl_bottom_button)?.visibility = View.GONE
-        }
+        findViewById<TextView>(R.id.tv_two).setOnClickListener { submitClick(it) }
 
         findViewById<ImageView>(R.id.img_back).setOnClickListener {
             finish()

@@ -89,6 +89,27 @@ object Steps {
         return ming.iatavip.nuanjie.http.Retrofit.getRetrofit()!!.bookOrder(map).blockingFirst().data!!.order_id!!
     }
 
+    /** Books an order as [placeOrder] does, pays it by month pay through the app's own client and opens its detail screen. */
+    fun paidOrderDetail(): Pair<String, FragmentActivity> {
+        val id = placeOrder()
+        ming.iatavip.nuanjie.http.Retrofit.getRetrofit()!!.payMonth("1002", id, "5").blockingFirst()
+        val detail = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), TrainOrderDetailActivity::class.java).putExtra("order_id", id)) as FragmentActivity
+        AppHost.idle(1500)
+        return id to detail
+    }
+
+    /** On the order detail, taps [button] (退票 or 改签), accepts its notice, ticks the first ticket and taps the submit button. */
+    fun submitTickets(detail: FragmentActivity, button: Int) {
+        detail.findViewById<View>(button).performClick()
+        AppHost.idle(300)
+        tapInDialog(detail, "我知道了")
+        AppHost.idle(300)
+        tapRow(detail, R.id.rv_ticketlist, 0, R.id.rl_father)
+        Thread.sleep(1100)
+        detail.findViewById<View>(R.id.tv_two).performClick()
+        AppHost.idle(1500)
+    }
+
     private fun orderSeat(grade: FragmentActivity) {
         tapRow(grade, R.id.grade_rv, 2, R.id.orderSingleWay)
         AppHost.idle(500)

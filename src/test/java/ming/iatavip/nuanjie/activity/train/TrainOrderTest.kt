@@ -16,8 +16,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 
-/** The member's train orders: the list opens an order's detail; cancelling there changes the order the backend holds. */
+/** The member's train orders: the list opens an order's detail; cancelling, refunding and changing there reach the backend. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class TrainOrderTest {
@@ -51,5 +52,28 @@ class TrainOrderTest {
         AppHost.idle(1500)
         assertTrue(AppHost.show(detail).contains("已取消"))
         assertEquals("3", Retrofit.getRetrofit()!!.queryOrderDetail(id).blockingFirst().data!!.status)
+    }
+
+    @Test
+    fun refundingATicketRefundsTheOrder() {
+        val (id, detail) = Steps.paidOrderDetail()
+        Steps.submitTickets(detail, R.id.tv_backticket)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right).performClick() // the refund fee's confirm
+        AppHost.idle(1500)
+        assertEquals("退票成功", Steps.toast())
+        assertTrue(AppHost.show(detail).contains("退票成功")) // the reloaded order's state
+        assertEquals("8", Retrofit.getRetrofit()!!.queryOrderDetail(id).blockingFirst().data!!.status)
+    }
+
+    @Test
+    fun changingATicketSearchesTheRoutesTrains() {
+        val detail = Steps.paidOrderDetail().second
+        Steps.submitTickets(detail, R.id.tv_gaiqian)
+        val change = AppHost.follow(detail, 3000)!!
+        AppHost.idle(1000)
+        change.findViewById<View>(R.id.ticket_change_travelers_search).performClick()
+        val list = AppHost.follow(change, 3000)!!
+        AppHost.idle(1500)
+        assertTrue(AppHost.show(list).containsAll(listOf("G1", "北京南", "上海虹桥")))
     }
 }
