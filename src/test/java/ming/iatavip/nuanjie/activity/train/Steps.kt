@@ -83,7 +83,7 @@ object Steps {
     /** Signs in and books G1 three days on for the member himself through the app's own client; returns the order id. */
     fun placeOrder(): String {
         Session.signIn()
-        val p = mapOf("name" to "李四", "member_id" to "1002", "id_type" to "1", "id_no" to "110101199202020022", "passenger_type" to "ADT")
+        val p = mapOf("name" to "李四", "member_id" to "1002", "id_type" to "1", "id_no" to "110101199202020022", "passenger_type" to "ADT", "phone" to "13800000002")
         val map = hashMapOf<String, Any>("member_id" to "1002", "train_code" to "G1", "seat_type_code" to "O", "travel_type" to "1",
             "from_time" to "${java.time.LocalDate.now().plusDays(3)} 07:00", "passenger_list" to listOf(p))
         return ming.iatavip.nuanjie.http.Retrofit.getRetrofit()!!.bookOrder(map).blockingFirst().data!!.order_id!!
@@ -105,12 +105,11 @@ object Steps {
         tapInDialog(detail, "我知道了")
         AppHost.idle(300)
         tapRow(detail, R.id.rv_ticketlist, 0, R.id.rl_father)
-        Thread.sleep(1100)
         detail.findViewById<View>(R.id.tv_two).performClick()
         AppHost.idle(1500)
     }
 
-    private fun orderSeat(grade: FragmentActivity) {
+    fun orderSeat(grade: FragmentActivity) {
         tapRow(grade, R.id.grade_rv, 2, R.id.orderSingleWay)
         AppHost.idle(500)
         if (dialogTexts(grade).contains("我知道了")) { tapInDialog(grade, "我知道了"); AppHost.idle(300) } // 12306's night hours

@@ -8,6 +8,7 @@ import backend.BackendServer
 import host.AppHost
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.http.Retrofit
+import ming.iatavip.nuanjie.utils.QuickClickUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +25,11 @@ import org.robolectric.shadows.ShadowDialog
 class TrainOrderTest {
     private lateinit var server: BackendServer
 
-    @Before fun start() { server = BackendServer.start(AppHost.PORT) }
+    @Before fun start() {
+        server = BackendServer.start(AppHost.PORT)
+        // the guard against double taps keeps the last tap's time across tests, while each test's clock starts anew
+        QuickClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+    }
     @After fun stop() = server.stop()
 
     @Test
@@ -66,14 +71,24 @@ class TrainOrderTest {
     }
 
     @Test
-    fun changingATicketSearchesTheRoutesTrains() {
-        val detail = Steps.paidOrderDetail().second
+    fun changingATicketBooksTheNewTrainInItsPlace() {
+        val (id, detail) = Steps.paidOrderDetail()
         Steps.submitTickets(detail, R.id.tv_gaiqian)
         val change = AppHost.follow(detail, 3000)!!
         AppHost.idle(1000)
         change.findViewById<View>(R.id.ticket_change_travelers_search).performClick()
         val list = AppHost.follow(change, 3000)!!
         AppHost.idle(1500)
-        assertTrue(AppHost.show(list).containsAll(listOf("G1", "北京南", "上海虹桥")))
+        assertTrue(AppHost.show(list).containsAll(listOf("G1", "北京南-上海虹桥（改签）")))
+        Steps.tapRow(list, R.id.recycle, 0)
+        val grade = AppHost.follow(list, 3000) as FragmentActivity
+        AppHost.idle(1000)
+        Steps.orderSeat(grade)
+        val reserve = AppHost.follow(grade, 3000)!!
+        AppHost.idle(1500)
+        reserve.findViewById<View>(R.id.frame_pay).performClick() // 申请改签
+        val newId = AppHost.waitForNext(5000)!!.getStringExtra("order_id")!!
+        assertEquals("10", Retrofit.getRetrofit()!!.queryOrderDetail(id).blockingFirst().data!!.status)
+        assertEquals(id, Retrofit.getRetrofit()!!.queryOrderDetail(newId).blockingFirst().data!!.parent_order_id)
     }
 }
