@@ -85,7 +85,7 @@ object Steps {
         Session.signIn()
         val p = mapOf("name" to "李四", "member_id" to "1002", "id_type" to "1", "id_no" to "110101199202020022", "passenger_type" to "ADT", "phone" to "13800000002")
         val map = hashMapOf<String, Any>("member_id" to "1002", "train_code" to "G1", "seat_type_code" to "O", "travel_type" to "1",
-            "from_time" to "${java.time.LocalDate.now().plusDays(3)} 07:00", "passenger_list" to listOf(p))
+            "from_time" to "${java.time.LocalDate.now().plusDays(3)} 07:00", "passenger_list" to listOf(p), "contacts_list" to listOf(mapOf("name" to "李四", "phone" to "13800000002")))
         return ming.iatavip.nuanjie.http.Retrofit.getRetrofit()!!.bookOrder(map).blockingFirst().data!!.order_id!!
     }
 
