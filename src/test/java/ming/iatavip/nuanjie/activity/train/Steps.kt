@@ -83,13 +83,33 @@ object Steps {
     /** Signs in and books G1 three days on for the member himself through the app's own client; returns the order id. */
     fun placeOrder(): String {
         Session.signIn()
-        val p = mapOf("name" to "李四", "member_id" to "1002", "id_type" to "1", "id_no" to "110101199202020022", "passenger_type" to "ADT")
+        val p = mapOf("name" to "李四", "member_id" to "1002", "id_type" to "1", "id_no" to "110101199202020022", "passenger_type" to "ADT", "phone" to "13800000002")
         val map = hashMapOf<String, Any>("member_id" to "1002", "train_code" to "G1", "seat_type_code" to "O", "travel_type" to "1",
-            "from_time" to "${java.time.LocalDate.now().plusDays(3)} 07:00", "passenger_list" to listOf(p))
+            "from_time" to "${java.time.LocalDate.now().plusDays(3)} 07:00", "passenger_list" to listOf(p), "contacts_list" to listOf(mapOf("name" to "李四", "phone" to "13800000002")))
         return ming.iatavip.nuanjie.http.Retrofit.getRetrofit()!!.bookOrder(map).blockingFirst().data!!.order_id!!
     }
 
-    private fun orderSeat(grade: FragmentActivity) {
+    /** Books an order as [placeOrder] does, pays it by month pay through the app's own client and opens its detail screen. */
+    fun paidOrderDetail(): Pair<String, FragmentActivity> {
+        val id = placeOrder()
+        ming.iatavip.nuanjie.http.Retrofit.getRetrofit()!!.payMonth("1002", id, "5").blockingFirst()
+        val detail = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), TrainOrderDetailActivity::class.java).putExtra("order_id", id)) as FragmentActivity
+        AppHost.idle(1500)
+        return id to detail
+    }
+
+    /** On the order detail, taps [button] (退票 or 改签), accepts its notice, ticks the first ticket and taps the submit button. */
+    fun submitTickets(detail: FragmentActivity, button: Int) {
+        detail.findViewById<View>(button).performClick()
+        AppHost.idle(300)
+        tapInDialog(detail, "我知道了")
+        AppHost.idle(300)
+        tapRow(detail, R.id.rv_ticketlist, 0, R.id.rl_father)
+        detail.findViewById<View>(R.id.tv_two).performClick()
+        AppHost.idle(1500)
+    }
+
+    fun orderSeat(grade: FragmentActivity) {
         tapRow(grade, R.id.grade_rv, 2, R.id.orderSingleWay)
         AppHost.idle(500)
         if (dialogTexts(grade).contains("我知道了")) { tapInDialog(grade, "我知道了"); AppHost.idle(300) } // 12306's night hours
