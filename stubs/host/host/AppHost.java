@@ -88,10 +88,12 @@ public class AppHost {
         return null;
     }
 
-    /** Advances the main looper's clock, giving background threads real time to answer. */
+    /** Advances the main looper's clock in steps of 100 ms, giving background threads real time to answer in each. */
     public static void idle(long millis) throws InterruptedException {
-        Thread.sleep(Math.min(millis, 100));
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        for (long t = 0; t < millis; t += 100) {
+            Thread.sleep(millis <= 100 ? 100 : 25);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, millis - t)));
+        }
     }
 
     /** Prints the screen's class and visible texts and saves target/screens/NN-Class.png. */
