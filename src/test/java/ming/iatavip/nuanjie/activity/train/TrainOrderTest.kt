@@ -63,8 +63,9 @@ class TrainOrderTest {
     fun refundingATicketRefundsTheOrder() {
         val (id, detail) = Steps.paidOrderDetail()
         Steps.submitTickets(detail, R.id.tv_backticket)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right).performClick() // the refund fee's confirm
-        AppHost.idle(1500)
+        // the refund fee's dialog comes after two answers of the server
+        (1..20).firstNotNullOf { AppHost.idle(300); ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_right) }.performClick()
+        repeat(5) { AppHost.idle(500) }
         assertEquals("退票成功", Steps.toast())
         assertTrue(AppHost.show(detail).contains("退票成功")) // the reloaded order's state
         assertEquals("8", Retrofit.getRetrofit()!!.queryOrderDetail(id).blockingFirst().data!!.status)
