@@ -25,11 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 class TrainOrderTest {
     private lateinit var server: BackendServer
 
-    @Before fun start() {
-        server = BackendServer.start(AppHost.PORT)
-        // the guard against double taps keeps the last tap's time across tests, while each test's clock starts anew
-        QuickClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
-    }
+    @Before fun start() { server = BackendServer.start(AppHost.PORT) }
     @After fun stop() = server.stop()
 
     @Test
