@@ -48,6 +48,15 @@ final class Travel {
                     "dtname", str(f, "dpt_terminal"), "acode", str(f, "arr_airport"), "ap_name", str(f, "arr_airport_name"), "atname", str(f, "arr_terminal"), "d_time", date + " " + str(f, "dpt_time") + ":00",
                     "a_time", LocalDate.parse(date).plusDays((long) num(f, "arr_day")) + " " + str(f, "arr_time") + ":00", "srak", "计划"));
             return obj("flst", l); }, F + "dynamics/ctripCustomized");
+        b.on(r -> { JsonObject q = r.e("flt_item").getAsJsonObject(), f = flight(b, str(q, "fltno")); // one flight of the dynamics list, as planned
+            return obj("var_item_info", obj("flt_no", str(f, "flight_no"), "airline_code", str(f, "airline"), "airline_name", str(f, "airline_name"), "dpcode", str(f, "dpt_airport"),
+                "dpname", str(f, "dpt_airport_name"), "apcode", str(f, "arr_airport"), "apname", str(f, "arr_airport_name"), "de_date", str(q, "query_date") + " " + str(f, "dpt_time"),
+                "dc_name", str(f, "dpt_city_name"), "ac_name", str(f, "arr_city_name")), "detail_item", obj("top_info", obj("title", str(q, "query_date"), "dcname", str(f, "dpt_city_name")),
+                "status_info", obj("status", "航班计划", "status_msg", List.of(), "status_tags", List.of()), "recommend_info", obj("core_info", List.of(), "normal_info", List.of()))); }, F + "dynamics/searchFirstDetail");
+        b.on(r -> { JsonObject f = flight(b, r.s("fno")); JsonObject pre = b.all("flights").stream().filter(p -> str(p, "arr_airport").equals(str(f, "dpt_airport"))).findFirst().orElse(null);
+            return obj("dad_info", obj("flt_info", List.of(obj("my_flt", obj("pre_flt", pre == null ? null : obj("f_info", obj("fno", str(pre, "flight_no"), "status", "航班到达")), // the plane's leg before, as planned
+                "my_flt", obj("dc_name", str(f, "dpt_city_name"), "ac_name", str(f, "arr_city_name"), "f_info", obj("fno", str(f, "flight_no"), "status", "航班计划",
+                    "d_text", "计划起飞", "d_time", str(f, "dpt_time"), "a_text", "计划到达", "a_time", str(f, "arr_time")))))))); }, F + "dynamics/searchSecondDetail");
         b.on(r -> { String[] p = r.s("flight_info_uuid").split("\\|"); return obj("cabin_infos", cabins(flight(b, p[0]), p[1])); }, F + "searchPriceForApp");
         b.on(r -> { double total = 0; String uuid = ""; List<JsonObject> infos = new ArrayList<>();
             List<JsonElement> cps = new ArrayList<>();

@@ -18,6 +18,7 @@ import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.Session
 import ming.iatavip.nuanjie.activity.main.FlightHomeFragment
 import ming.iatavip.nuanjie.activity.main.NewMainActivity
+import ming.iatavip.nuanjie.activity.train.Steps
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,12 +82,36 @@ class FlightSearchFlowTest {
 
     @Test
     fun flightDynamicsListsTheDaysFlights() {
+        val dynamics = dynamics()
+        assertEquals(PlaneActivity::class.java, dynamics.javaClass)
+        assertTrue(AppHost.show(dynamics).any { it.contains("CA1501") })
+    }
+
+    @Test
+    fun flightPlanNamesThePrecedingFlightAndExplainsIt() {
+        val dynamics = dynamics()
+        Steps.tapRow(dynamics, R.id.rv, 0) // CA1501 from Beijing Capital
+        val detail = AppHost.follow(dynamics, 2000)!!
+        AppHost.idle(1500)
+        detail.findViewById<View>(R.id.flight_plan_layout).performClick()
+        val plan = AppHost.follow(detail, 2000)!!
+        AppHost.idle(1500)
+        plan.findViewById<View>(R.id.rb2).performClick()
+        AppHost.idle(300)
+        assertTrue(AppHost.show(plan).toString(), AppHost.show(plan).contains("MU5101"))
+        plan.findViewById<View>(R.id.pre_tv).performClick()
+        val note = AppHost.follow(plan, 2000)!!
+        assertEquals(PlanePreorderActivity::class.java, note.javaClass)
+        assertTrue(AppHost.show(note).contains("前序航班"))
+    }
+
+    /** The flight dynamics screen the flight tab opens, with the day's flights loaded. */
+    private fun dynamics(): Activity {
         val (_, tab) = flightTab()
         tab.requireView().findViewById<View>(R.id.flight_dynamic).performClick()
         val dynamics = AppHost.launch(AppHost.waitForNext(2000)!!)
-        assertEquals(PlaneActivity::class.java, dynamics.javaClass)
         AppHost.idle(1500)
-        assertTrue(AppHost.show(dynamics).any { it.contains("CA1501") })
+        return dynamics
     }
 
     companion object {

@@ -42,9 +42,8 @@ object Steps {
         (if (child == 0) row else row.findViewById(child)).performClick()
     }
 
-    /** Search to booked: from the train tab's search, the first train's second-class seat, signed in to 12306 as [account] (with
-     *  the grade screen's own login screen), the member himself as passenger, submitted; returns the screen the booking opens. */
-    fun book(account: String = "ls12306"): Activity {
+    /** The booking form of the first train's second-class seat, signed in to 12306 as [account], no passenger yet. */
+    fun form(account: String = "ls12306"): FragmentActivity {
         val tab = trainTab()
         tab.requireView().findViewById<View>(R.id.searchBtn).performClick()
         val list = AppHost.follow(tab.requireActivity(), 3000)!!
@@ -63,21 +62,35 @@ object Steps {
         orderSeat(grade) // signed in now, the same tap opens the booking form
         val reserve = AppHost.follow(grade, 3000) as FragmentActivity
         AppHost.idle(1500)
-        reserve.findViewById<View>(R.id.tv_train_reserve_add_people).performClick()
-        val pickIntent = AppHost.waitForNext(3000)!!
-        val pick = AppHost.launch(pickIntent)
-        AppHost.idle(1500)
-        pick.findViewById<View>(R.id.front_layout).performClick() // the first passenger's row
-        pick.findViewById<View>(R.id.confirm_tv).performClick()
-        AppHost.idle(1500)
-        returnResult(pick, reserve, pickIntent)
-        AppHost.idle(1500)
+        return reserve
+    }
+
+    /** Search to booked: from the train tab's search, the first train's second-class seat, signed in to 12306 as [account] (with
+     *  the grade screen's own login screen), the member himself as passenger, submitted; returns the screen the booking opens. */
+    fun book(account: String = "ls12306"): Activity {
+        val reserve = form(account)
+        addPassengers(reserve) {
+            it.findViewById<View>(R.id.front_layout).performClick() // the first passenger's row
+            it.findViewById<View>(R.id.confirm_tv).performClick()
+        }
         reserve.findViewById<View>(R.id.frame_pay).performClick()
         AppHost.idle(1500)
         tapInDialog(reserve, "确认下单")
         AppHost.idle(1500)
         if (dialogTexts(reserve).contains("继续预订")) tapInDialog(reserve, "继续预订") // names as on the ID card
         return AppHost.follow(reserve, 5000)!!
+    }
+
+    /** Opens the form's passenger picker, lets [choose] pick and confirm there, and hands the choice back to the form. */
+    fun addPassengers(reserve: Activity, choose: (FragmentActivity) -> Unit) {
+        reserve.findViewById<View>(R.id.tv_train_reserve_add_people).performClick()
+        val pickIntent = AppHost.waitForNext(3000)!!
+        val pick = AppHost.launch(pickIntent) as FragmentActivity
+        AppHost.idle(1500)
+        choose(pick)
+        AppHost.idle(1500)
+        returnResult(pick, reserve, pickIntent)
+        AppHost.idle(1500)
     }
 
     /** Signs in and books G1 three days on for the member himself through the app's own client; returns the order id. */

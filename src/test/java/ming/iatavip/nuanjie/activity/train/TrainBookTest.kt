@@ -1,7 +1,9 @@
 package ming.iatavip.nuanjie.activity.train
 
+import android.view.View
 import backend.BackendServer
 import host.AppHost
+import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.http.Retrofit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,5 +33,19 @@ class TrainBookTest {
         val id = detail.intent.getStringExtra("order_id")!!
         val held = Retrofit.getRetrofit()!!.queryOrderDetail(id).blockingFirst().data!!
         assertEquals("G1", held.train?.train_code)
+    }
+
+    @Test
+    fun childPassengersNoticeOpensTheChildTicketRules() {
+        val reserve = Steps.form()
+        Steps.addPassengers(reserve) {
+            (Steps.find(it.window.decorView, "LI/XIAOBAO")!!.parent as View).findViewById<View>(R.id.front_layout).performClick() // the child's row
+            it.findViewById<View>(R.id.confirm_tv).performClick()
+            AppHost.idle(300)
+            Steps.tapInDialog(it, "同意并继续") // the guardian's consent
+        }
+        Steps.tapRow(reserve, R.id.rv_outpeople, 0, R.id.child_tv)
+        AppHost.idle(300)
+        assertTrue(Steps.dialogTexts(reserve).toString(), Steps.dialogTexts(reserve).contains("儿童票预订须知"))
     }
 }
