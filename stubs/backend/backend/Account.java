@@ -118,7 +118,8 @@ final class Account {
             if (s == null || str(s, "cn_name").isEmpty()) throw new Fail("30003", "请填写姓名");
             JsonObject p = passenger(new JsonObject(), s);
             p.addProperty("contact_member_id", str(s, "contact_member_id").isEmpty() ? str(b.me(r), "member_id") : str(s, "contact_member_id"));
-            b.save("passengers", p, "common_passenger_id");
+            b.save("passengers", p, "common_passenger_id"); int i = 0;
+            for (JsonElement c : certs(p)) c.getAsJsonObject().addProperty("uuid", "CT" + str(p, "common_passenger_id") + "-" + i++); // the certificates' own ids, as pickers send them
             return obj("common_passenger_id", str(p, "common_passenger_id")); }, S + "commonPassenger/savePassenger");
         b.on(r -> { JsonObject p = b.find("passengers", "common_passenger_id", r.s("uuid"));
             if (p == null) p = b.need("passengers", "member_id", r.s("member_id"), "乘客不存在");

@@ -4,6 +4,9 @@ import android.view.View
 import backend.BackendServer
 import host.AppHost
 import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.bean.request.AddMemberRequestResponse
+import ming.iatavip.nuanjie.bean.request.MemberPaperInfo
+import ming.iatavip.nuanjie.bean.request.SaveMemberBean
 import ming.iatavip.nuanjie.http.Retrofit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,6 +41,9 @@ class TrainBookTest {
     @Test
     fun childPassengersNoticeOpensTheChildTicketRules() {
         val reserve = Steps.form()
+        val child = SaveMemberBean(cn_name = "李小宝", en_name = "LI/XIAOBAO", telephone = "13800000006", birthday = "2016-06-06", passenger_type = "CHD",
+            common_passenger_certificates = arrayListOf(MemberPaperInfo(certification_type = "1", certification_name = "身份证", certification_number = "110101201606060013")))
+        Retrofit.getRetrofit()!!.addMember(AddMemberRequestResponse(child)).blockingFirst() // the member's child as a traveller of his
         Steps.addPassengers(reserve) {
             (Steps.find(it.window.decorView, "LI/XIAOBAO")!!.parent as View).findViewById<View>(R.id.front_layout).performClick() // the child's row
             it.findViewById<View>(R.id.confirm_tv).performClick()
