@@ -25,11 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 class TrainOrderTest {
     private lateinit var server: BackendServer
 
-    @Before fun start() {
-        server = BackendServer.start(AppHost.PORT)
-        // the guard against double taps keeps the last tap's time across tests, while each test's clock starts anew
-        QuickClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
-    }
+    @Before fun start() { server = BackendServer.start(AppHost.PORT) }
     @After fun stop() = server.stop()
 
     @Test
@@ -65,8 +61,9 @@ class TrainOrderTest {
     fun refundingATicketRefundsTheOrder() {
         val (id, detail) = Steps.paidOrderDetail()
         Steps.submitTickets(detail, R.id.tv_backticket)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right).performClick() // the refund fee's confirm
-        AppHost.idle(1500)
+        // the refund fee's dialog comes after two answers of the server
+        (1..20).firstNotNullOf { AppHost.idle(300); ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_right) }.performClick()
+        repeat(5) { AppHost.idle(500) }
         assertEquals("退票成功", Steps.toast())
         assertTrue(AppHost.show(detail).contains("退票成功")) // the reloaded order's state
         assertEquals("8", Retrofit.getRetrofit()!!.queryOrderDetail(id).blockingFirst().data!!.status)
