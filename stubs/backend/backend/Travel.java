@@ -392,7 +392,7 @@ final class Travel {
         String date = r.s("from_time").length() >= 10 ? r.s("from_time").substring(0, 10) : r.s("from_date");
         if (!runs(t, date)) throw new Fail("30005", "该车次当日不运行");
         o.add("train", obj("train_code", str(t, "train_code"), "train_no", str(t, "train_no"), "from_station_name", str(t, "from_station_name"),
-            "arrive_station_name", str(t, "arrive_station_name"), "from_time", date + " " + str(t, "from_time"), "arrive_time", LocalDate.parse(date).plusDays((long) num(t, "add_night")) + " " + str(t, "arrive_time"),
+            "arrive_station_name", str(t, "arrive_station_name"), "from_time", date + " " + str(t, "from_time") + ":00", "arrive_time", LocalDate.parse(date).plusDays((long) num(t, "add_night")) + " " + str(t, "arrive_time") + ":00",
             "seat_type_code", str(s, "seat_type_code"), "seat_type_name", str(s, "seat_type_name"), "train_time", str(t, "run_time")));
         List<JsonObject> pl = new ArrayList<>(), names = new ArrayList<>();
         for (JsonElement e : ps) { JsonObject p = e.getAsJsonObject().deepCopy(); p.addProperty("passenger_id", b.nextId()); p.addProperty("ticket_price", str(s, "price"));
