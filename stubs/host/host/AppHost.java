@@ -96,6 +96,11 @@ public class AppHost {
         }
     }
 
+    /** Idles in 100 ms steps of their own, giving a slow backend answer the most real time. */
+    public static void settle(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 100) idle(100);
+    }
+
     /** Prints the screen's class and visible texts and saves target/screens/NN-Class.png. */
     public static List<String> show(Activity activity) throws Exception {
         View root = activity.getWindow().getDecorView();

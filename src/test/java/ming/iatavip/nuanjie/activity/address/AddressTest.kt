@@ -32,11 +32,9 @@ class AddressTest {
 
     @After fun stop() = server.stop()
 
-    /** Gives the backend stand-in real time to answer while the main looper runs. */
-    private fun settle() = repeat(15) { AppHost.idle(100) }
 
     private fun open(): Activity = AppHost.launch(Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), AddressManagementActivity::class.java)
-        .putExtra("look_and_select_address", "look_address")).also { settle() }
+        .putExtra("look_and_select_address", "look_address")).also { AppHost.settle(1500) }
 
     private fun pick(dialog: DialogFragment) {
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.recycle_view)
@@ -60,20 +58,20 @@ class AddressTest {
         val picker = (add as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         repeat(3) { if (picker.isAdded) pick(picker) }
         add.findViewById<View>(R.id.save).performClick()
-        settle()
+        AppHost.settle(1500)
         assertTrue(add.isFinishing)
         val list2 = open()
         assertTrue(AppHost.show(list2).any { it.endsWith("人民路8号") })
         val edit = editRow(list2, "王五")
         edit.findViewById<EditText>(R.id.receive_address_detail).setText("人民路9号")
         edit.findViewById<View>(R.id.redact_save).performClick()
-        settle()
+        AppHost.settle(1500)
         val delete = editRow(open().also { assertTrue(AppHost.show(it).any { t -> t.endsWith("人民路9号") }) }, "王五")
         delete.findViewById<View>(R.id.delete_tv).performClick()
         AppHost.idle(300)
         (delete as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
             .requireView().findViewById<View>(R.id.btn_positive).performClick()
-        settle()
+        AppHost.settle(1500)
         assertFalse(AppHost.show(open()).contains("王五"))
     }
 

@@ -32,7 +32,6 @@ class BusTicketTest {
 
     @After fun stop() = server.stop()
 
-    private fun settle() = repeat(15) { AppHost.idle(100) }
 
     /** Fills the form as the pickers answer it and submits. */
     private fun submit(phone: String): Activity {
@@ -44,7 +43,7 @@ class BusTicketTest {
         form.findViewById<EditText>(R.id.people_number).setText("2")
         form.findViewById<EditText>(R.id.phone).setText(phone)
         form.findViewById<View>(R.id.submit).performClick()
-        settle()
+        AppHost.settle(1500)
         return form
     }
 

@@ -28,23 +28,21 @@ class CouponTest {
 
     @After fun stop() = server.stop()
 
-    /** Gives the backend stand-in real time to answer while the main looper runs. */
-    private fun settle() = repeat(15) { AppHost.idle(100) }
 
     @Test
     fun claimTheOfferedCouponAndSeeItListed() {
         Session.login("lisi", "abc123")
         val home = AppHost.launch(AppHost.waitForNext(8000)!!) as FragmentActivity
-        settle()
+        AppHost.settle(1500)
         val offer = home.supportFragmentManager.fragments.filterIsInstance<GetDiscountCouponFragment>().single()
         offer.requireView().findViewById<View>(R.id.confirm).performClick()
-        settle()
+        AppHost.settle(1500)
         val result = home.supportFragmentManager.findFragmentByTag("coupon_succeed") as DialogFragment
         val texts = ArrayList<String>()
         AppHost.collect(result.requireView(), texts)
         assertTrue(texts.toString(), texts.contains("领取成功"))
         val list = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), CouponListActivity::class.java))
-        settle()
+        AppHost.settle(1500)
         val shown = AppHost.show(list)
         assertTrue(shown.toString(), shown.contains("企业专享酒店券") && shown.contains("酒店满500减50"))
     }

@@ -23,13 +23,11 @@ class IntegralTest {
 
     @After fun stop() = server.stop()
 
-    /** Gives the backend stand-in real time to answer while the main looper runs. */
-    private fun settle() = repeat(15) { AppHost.idle(100) }
 
     @Test
     fun showsBalanceAndEarnedPoints() {
         val screen = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), IntegralMallActivity::class.java))
-        settle()
+        AppHost.settle(1500)
         val shown = AppHost.show(screen)
         assertTrue(shown.toString(), shown.any { it.startsWith("1200") } && shown.contains("机票订单奖励"))
     }

@@ -33,14 +33,13 @@ class InvoiceRequestTest {
 
     @After fun stop() = server.stop()
 
-    private fun settle() = repeat(15) { AppHost.idle(100) }
 
     private fun toast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_text).text.toString()
 
     /** The invoice form as the car order's detail opens it. */
     private fun form(): Activity {
         val detail = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), CarOrderDetailActivity::class.java).putExtra("order_id", "CAR2"))
-        settle()
+        AppHost.settle(1500)
         detail.findViewById<View>(R.id.no_open_invoice).performClick()
         return AppHost.launch(AppHost.waitForNext(1000)!!)
     }
@@ -51,7 +50,7 @@ class InvoiceRequestTest {
         form.findViewById<View>(R.id.invoice_rise_text).performClick()
         val pickIntent = AppHost.waitForNext(1000)!!
         val pick = AppHost.launch(pickIntent)
-        settle()
+        AppHost.settle(1500)
         val rows = ArrayList<View>()
         pick.window.decorView.findViewsWithText(rows, "示例科技有限公司", View.FIND_VIEWS_WITH_TEXT)
         (rows[0].parent as View).performClick()
@@ -60,11 +59,11 @@ class InvoiceRequestTest {
         form.findViewById<EditText>(R.id.input_email).setText("lisi@example.com")
         form.findViewById<EditText>(R.id.input_phone).setText("13800000002")
         form.findViewById<View>(R.id.confirm).performClick()
-        settle()
+        AppHost.settle(1500)
         assertEquals("开票成功，请稍后查看开票结果", toast())
         assertTrue(form.isFinishing)
         val records = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), InvoiceRecordActivity::class.java))
-        settle()
+        AppHost.settle(1500)
         val shown = AppHost.show(records)
         assertTrue(shown.toString(), shown.contains("开票中") && shown.contains("开票金额：¥ 56.00"))
         val item = ArrayList<View>()

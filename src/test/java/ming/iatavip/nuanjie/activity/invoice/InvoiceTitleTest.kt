@@ -33,11 +33,9 @@ class InvoiceTitleTest {
 
     @After fun stop() = server.stop()
 
-    /** Gives the backend stand-in real time to answer while the main looper runs. */
-    private fun settle() = repeat(15) { AppHost.idle(100) }
 
     private fun open(): Activity = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), InvoiceRiseManagementActivity::class.java)
-        .putExtra("look_and_select_invoice_rise", "look_invoice_rise")).also { settle() }
+        .putExtra("look_and_select_invoice_rise", "look_invoice_rise")).also { AppHost.settle(1500) }
 
     private fun addScreen(list: Activity): Activity {
         list.findViewById<View>(R.id.add_invoice_rise_layout).performClick()
@@ -52,20 +50,20 @@ class InvoiceTitleTest {
         add.findViewById<View>(R.id.person).performClick()
         add.findViewById<EditText>(R.id.input_invoice_rise).setText("王五")
         add.findViewById<View>(R.id.save).performClick()
-        settle()
+        AppHost.settle(1500)
         assertTrue(add.isFinishing)
         val list2 = open()
         assertTrue(AppHost.show(list2).contains("王五"))
         val edit = editRow(list2, "王五")
         edit.findViewById<EditText>(R.id.input_invoice_rise).setText("王五个人")
         edit.findViewById<View>(R.id.redact_save).performClick()
-        settle()
+        AppHost.settle(1500)
         val delete = editRow(open().also { assertTrue(AppHost.show(it).contains("王五个人")) }, "王五个人")
         delete.findViewById<View>(R.id.delete_tv).performClick()
         AppHost.idle(300)
         (delete as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
             .requireView().findViewById<View>(R.id.btn_positive).performClick()
-        settle()
+        AppHost.settle(1500)
         assertFalse(AppHost.show(open()).any { it.startsWith("王五") })
     }
 

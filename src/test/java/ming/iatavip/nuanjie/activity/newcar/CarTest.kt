@@ -36,9 +36,8 @@ class CarTest {
 
     @After fun stop() = server.stop()
 
-    private fun settle() = repeat(15) { AppHost.idle(100) }
 
-    private fun home() = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), HomeFirstAutoNaviActivity::class.java)).also { settle() }
+    private fun home() = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), HomeFirstAutoNaviActivity::class.java)).also { AppHost.settle(1500) }
 
     /** Lays a list out and taps its row at the given position. */
     private fun tapRow(list: RecyclerView, position: Int) {
@@ -54,11 +53,11 @@ class CarTest {
         val choose = AppHost.waitForNext(1000)!!
         val members = MemberListInfo().apply { memberBeans = arrayListOf(MemberListInfo.MemberBean()) }
         shadowOf(home).receiveResult(choose, Activity.RESULT_OK, Intent().putExtra("member_choose", members).putExtra("member", ChooseMemberResponse(arrayListOf("P1002"))))
-        settle()
+        AppHost.settle(1500)
         assertTrue(AppHost.show(home).any { it.startsWith("选择出行人用车：李四") })
         home.findViewById<View>(R.id.go_car).performClick()
         val car = AppHost.launch(AppHost.waitForNext(1000)!!)
-        settle()
+        AppHost.settle(1500)
         val url = shadowOf(car.findViewById<WebView>(R.id.web_view)).lastLoadedUrl
         assertTrue(url, url.contains("cfsl?token=CT1002-"))
     }
@@ -75,21 +74,21 @@ class CarTest {
     fun bookedRideIsCancelledWithAReason() {
         home().findViewById<View>(R.id.order_tv).performClick()
         val orders = AppHost.launch(AppHost.waitForNext(1000)!!)
-        settle()
+        AppHost.settle(1500)
         val rows = ArrayList<View>()
         orders.window.decorView.findViewsWithText(rows, "首都机场T3", View.FIND_VIEWS_WITH_TEXT)
         var row = rows[0]
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
         val detail = AppHost.launch(AppHost.waitForNext(1000)!!) as FragmentActivity
-        settle()
+        AppHost.settle(1500)
         assertTrue(AppHost.show(detail).contains("预约成功"))
         detail.findViewById<View>(R.id.pay).performClick()
         AppHost.idle(300)
         val reasons = detail.supportFragmentManager.fragments.filterIsInstance<CarOrderCancelDialogFragment>().single()
         tapRow(reasons.requireView().findViewById(R.id.reason_rv), 0)
         reasons.requireView().findViewById<View>(R.id.dialog_confirm).performClick()
-        settle()
+        AppHost.settle(1500)
         assertEquals("取消成功", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_text).text.toString())
         assertTrue(AppHost.show(detail).contains("已取消"))
     }

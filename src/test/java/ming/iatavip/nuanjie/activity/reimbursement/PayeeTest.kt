@@ -30,12 +30,10 @@ class PayeeTest {
     @Before fun start() { server = BackendServer.start(AppHost.PORT); Session.signIn() }
     @After fun stop() = server.stop()
 
-    /** Lets the network answer: real time passes along with the looper clock. */
-    private fun settle(ms: Int) = repeat(ms / 100) { AppHost.idle(100) }
 
     private fun openAdd(): Pair<MyPayeeActivity, AddPayeeActivity> {
         val list = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), MyPayeeActivity::class.java)) as MyPayeeActivity
-        settle(1500)
+        AppHost.settle(1500)
         assertTrue(AppHost.show(list).contains("暂无收款人"))
         list.findViewById<View>(R.id.add).performClick()
         val add = AppHost.follow(list, 1000) as AddPayeeActivity
@@ -52,7 +50,7 @@ class PayeeTest {
         add.findViewById<EditText>(R.id.belong_bank).setText("测试银行")
         add.findViewById<EditText>(R.id.bank_card_no).setText("6200000000000002")
         add.findViewById<View>(R.id.confirm).performClick()
-        settle(2000)
+        AppHost.settle(2000)
         assertTrue(add.isFinishing)
         val rv = list.findViewById<RecyclerView>(R.id.recycle_view)
         rv.measure(0, 0); rv.layout(0, 0, 1000, 2000)

@@ -34,8 +34,6 @@ class SupplementTest {
     @Before fun start() { server = BackendServer.start(AppHost.PORT); Session.signIn() }
     @After fun stop() = server.stop()
 
-    /** Lets the network answer: real time passes along with the looper clock. */
-    private fun settle(ms: Int) = repeat(ms / 100) { AppHost.idle(100) }
 
     private fun open(cls: Class<*>, vararg kv: Pair<String, String>) =
         AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), cls).apply { kv.forEach { putExtra(it.first, it.second) } })
@@ -43,7 +41,7 @@ class SupplementTest {
     @Test
     fun pickedContactIsReturned() {
         val a = open(SupplementPersonActivity::class.java)
-        settle(1500)
+        AppHost.settle(1500)
         val rv = a.findViewById<RecyclerView>(R.id.recycle_view)
         rv.measure(0, 0); rv.layout(0, 0, 1000, 2000)
         rv.getChildAt(0).performClick()

@@ -38,8 +38,6 @@ class ExamineTest {
     @Before fun start() { server = BackendServer.start(AppHost.PORT); Session.signIn() }
     @After fun stop() = server.stop()
 
-    /** Lets the network answer: real time passes along with the looper clock. */
-    private fun settle(ms: Int) = repeat(ms / 100) { AppHost.idle(100) }
 
     /** Opens the personal centre tab of the home screen and taps one of its entries. */
     private fun fromPersonalCentre(id: Int): Activity {
@@ -48,7 +46,7 @@ class ExamineTest {
         AppHost.idle(500)
         (home as FragmentActivity).supportFragmentManager.fragments.first { it is NewMyFragment }.requireView().findViewById<View>(id).performClick()
         val next = AppHost.follow(home, 2000)!!
-        settle(1500)
+        AppHost.settle(1500)
         return next
     }
 
@@ -64,7 +62,7 @@ class ExamineTest {
         AppHost.idle(300)
         val d = a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
         d.dialog!!.window!!.decorView.findViewById<View>(R.id.btn_positive).performClick()
-        settle(2000)
+        AppHost.settle(2000)
     }
 
     private fun toast(): String { val t = ArrayList<String>(); ShadowToast.getLatestToast()?.view?.let { AppHost.collect(it, t) }; return t.toString() }
@@ -76,7 +74,7 @@ class ExamineTest {
         mine.findViewById<View>(R.id.create_tv).performClick()
         val create = AppHost.follow(mine, 2000) as CreateExamineActivity
         create.findViewById<View>(R.id.choose_type).performClick()
-        settle(1500)
+        AppHost.settle(1500)
         clickRow(create.findViewById(R.id.type_rv), "国内出差")
         create.findViewById<View>(R.id.add_member_layout).performClick()
         shadowOf(create).receiveResult(AppHost.waitForNext(1000), Activity.RESULT_OK, Intent().putExtra("member_choose",
@@ -89,7 +87,7 @@ class ExamineTest {
         trips.getAdapter().getView(0, null, trips).findViewById<EditText>(R.id.discount_et).setText(discount)
         create.findViewById<EditText>(R.id.message_et).setText("季度客户拜访")
         create.findViewById<View>(R.id.btn).performClick()
-        settle(3000)
+        AppHost.settle(3000)
         return mine to create
     }
 
@@ -115,7 +113,7 @@ class ExamineTest {
         val reasons = popup.findViewById<ListView>(R.id.over_standard_reason_listView)
         reasons.performItemClick(reasons.adapter.getView(0, null, reasons), 0, 0)
         popup.findViewById<View>(R.id.btn_ok).performClick()
-        settle(2000)
+        AppHost.settle(2000)
         assertTrue(create.isFinishing)
         assertEquals(1, myDrafts().size)
     }
@@ -156,10 +154,10 @@ class ExamineTest {
     private fun openPending(): FragmentActivity {
         val wait = fromPersonalCentre(R.id.approvalWaitingList)
         assertEquals(WaitExamineListActivity::class.java, wait.javaClass)
-        settle(1000)
+        AppHost.settle(1000)
         clickRow(listIn(wait), "王五")
         val detail = AppHost.follow(wait, 2000) as FragmentActivity
-        settle(1500)
+        AppHost.settle(1500)
         assertTrue(AppHost.show(detail).contains("待审批"))
         return detail
     }

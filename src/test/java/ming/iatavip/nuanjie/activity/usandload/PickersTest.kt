@@ -33,13 +33,11 @@ class PickersTest {
     @Before fun start() { server = BackendServer.start(AppHost.PORT); Session.signIn() }
     @After fun stop() = server.stop()
 
-    /** Lets the network answer: real time passes along with the looper clock. */
-    private fun settle(ms: Int) = repeat(ms / 100) { AppHost.idle(100) }
 
     private fun open(cls: Class<*>, vararg extras: Pair<String, Any>): Activity {
         val i = Intent(ApplicationProvider.getApplicationContext(), cls)
         for ((k, v) in extras) if (v is Int) i.putExtra(k, v) else i.putExtra(k, v.toString())
-        return AppHost.launch(i).also { settle(1500) }
+        return AppHost.launch(i).also { AppHost.settle(1500) }
     }
 
     private fun pickFirst(a: Activity, id: Int = R.id.recycle_view) {
@@ -65,7 +63,7 @@ class PickersTest {
         val create = open(CreateExamineActivity::class.java)
         create.findViewById<View>(R.id.project_layout).performClick()
         val projects = AppHost.follow(create, 1000) as ProjectListNewActivity
-        settle(1500)
+        AppHost.settle(1500)
         pickFirst(projects)
         shadowOf(create).receiveResult(Intent(create, ProjectListNewActivity::class.java), shadowOf(projects).resultCode, shadowOf(projects).resultIntent)
         assertEquals("新系统建设", create.findViewById<TextView>(R.id.project_tv).text.toString())
