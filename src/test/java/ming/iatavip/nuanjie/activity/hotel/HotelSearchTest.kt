@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
@@ -48,6 +49,19 @@ class HotelSearchTest {
         val texts = AppHost.show(HotelFlow.searchFromHome("上海", "虹桥"))
         assertTrue(texts.toString(), texts.any { it.contains("憩园酒店") })
         assertFalse(texts.toString(), texts.any { it.contains("江景酒店") })
+    }
+
+    @Test
+    fun locatingPutsTheDevicesCityAndPlaceOnTheHotelTab() {
+        System.setProperty("amap.location", "31.24,121.49,上海市,上海市,黄浦区,中山东一路,1号,外滩")
+        try {
+            val home = HotelFlow.home()
+            home.findViewById<View>(R.id.hotel_locate_layout).performClick()
+            AppHost.idle(500)
+            assertEquals("上海，外滩附近", home.findViewById<TextView>(R.id.hotel_address_tv).text.toString())
+        } finally {
+            System.clearProperty("amap.location")
+        }
     }
 }
 
