@@ -92,7 +92,10 @@ public final class BackendServer {
         }
         byte[] out;
         int status = 200;
-        if (h == null) {
+        if (h == null && path.startsWith("files/") && path.endsWith(".pdf")) {
+            out = pdf(path.substring(6));
+            ex.getResponseHeaders().set("Content-Type", "application/pdf");
+        } else if (h == null) {
             status = 404;
             out = ("Not found: /" + path).getBytes(StandardCharsets.UTF_8);
         } else {
@@ -119,6 +122,19 @@ public final class BackendServer {
         }
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+    }
+
+    /** A one-page PDF document showing its name. */
+    static byte[] pdf(String name) {
+        String[] objs = {"<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>",
+            "<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Contents 4 0 R/Resources<</Font<</F1 5 0 R>>>>>>",
+            "<</Length " + (31 + name.length()) + ">>stream\nBT /F1 18 Tf 60 760 Td (" + name + ") Tj ET\nendstream", "<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>"};
+        StringBuilder b = new StringBuilder("%PDF-1.4\n"); List<Integer> at = new ArrayList<>();
+        for (int i = 0; i < objs.length; i++) { at.add(b.length()); b.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n"); }
+        int xref = b.length(); b.append("xref\n0 ").append(objs.length + 1).append("\n0000000000 65535 f \n");
+        for (int o : at) b.append(String.format("%010d 00000 n \n", o));
+        b.append("trailer\n<</Size ").append(objs.length + 1).append("/Root 1 0 R>>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return b.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     // ---- record store ----

@@ -56,7 +56,7 @@ public class PDFView extends ScrollView {
                         pages.addView(image);
                     }
                 }
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) { // like the library, a file it cannot open leaves the view empty
                 Log.e("PDFView", "load pdf error", e);
             }
         }
