@@ -1,5 +1,9 @@
 package ming.iatavip.nuanjie.activity.usandload
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -123,7 +127,7 @@ class InfoScreensTest {
         assertNotEquals(HuaWeiAgreeActivity::class.java, next?.javaClass)
     }
 
-    /** The service page (a fragment no screen of the app shows any more), in a plain host. */
+    /** The service page (a fragment that no screen of the app shows), in a plain host. */
     private fun servicePage(): ServiceFragment {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         return ServiceFragment().also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
@@ -172,5 +176,12 @@ class InfoScreensTest {
         repeat(50) { if (file() == null) AppHost.idle(100) }
         assertTrue(file()!!.readText().startsWith("%PDF"))
         assertTrue(AppHost.show(pdf).contains("电子预订单"))
+        val wechat = ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI") // a phone with WeChat
+        shadowOf(pdf.packageManager).addActivityIfNotPresent(wechat)
+        shadowOf(pdf.packageManager).addIntentFilterForActivity(wechat, IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("application/pdf") })
+        pdf.findViewById<View>(R.id.head_right_iv).performClick()
+        val share = shadowOf(pdf).nextStartedActivity
+        assertEquals("com.tencent.mm", share.`package`)
+        assertEquals(Uri.parse("content://ming.iatavip.nuanjie.fileprovider/cache/" + file()!!.name), share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
     }
 }
