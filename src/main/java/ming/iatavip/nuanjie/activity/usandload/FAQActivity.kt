@@ -36,72 +36,72 @@ class FAQActivity : BaseActivity() {
             // screen stays unchanged.
             val id=intent.getIntExtra("id",0)
             // An id that matches no branch also leaves the screen unchanged. Branches are keyed on
-            // the tapped entries' view ids (ServiceFragment, ServiceBankcardActivity).
+            // view ids from other screens, so renaming those ids breaks the match here.
             when (id){
-                R.id.flight_faq1 -> {
+                R.id.order_payInfo -> {
                     findViewById<ImageView>(R.id.iv).setImageResource(R.mipmap.flight_faq1)
                     mCommonToolbar.setCenterTitle("如何预订")
                 }
-                R.id.flight_faq2 -> {
+                R.id.order_btn1 -> {
                     findViewById<ImageView>(R.id.iv).setImageResource(R.mipmap.flight_faq2)
                     mCommonToolbar.setCenterTitle("如何改签")
                 }
-                R.id.flight_faq3 -> {
+                R.id.order_btn2 -> {
                     findViewById<ImageView>(R.id.iv).setImageResource(R.mipmap.flight_faq3)
                     mCommonToolbar.setCenterTitle("如何退票")
                 }
-                R.id.flight_faq4 -> {
+                R.id.order_btn3 -> {
                     findViewById<ImageView>(R.id.iv).setImageResource(R.mipmap.flight_faq4)
                     mCommonToolbar.setCenterTitle("如何取消订单")
                 }
-                R.id.train_faq1 -> {
+                R.id.train_order_btn2 -> {
                     findViewById<ImageView>(R.id.iv).setImageResource(R.mipmap.train_faq1)
                     mCommonToolbar.setCenterTitle("如何预定")
                 }
-                R.id.train_faq2 -> {
+                R.id.train_order_btn1 -> {
                     findViewById<ImageView>(R.id.iv).setImageResource(R.mipmap.train_faq2)
                     mCommonToolbar.setCenterTitle("如何改签")
                 }
-                R.id.train_faq3 -> {
+                R.id.train_order_btn0 -> {
                     findViewById<ImageView>(R.id.iv).setImageResource(R.mipmap.train_faq3)
                     mCommonToolbar.setCenterTitle("如何退票")
                 }
-                R.id.train_faq4 -> {
+                R.id.train_order_btn3 -> {
                     findViewById<ImageView>(R.id.iv).setImageResource(R.mipmap.train_faq4)
                     mCommonToolbar.setCenterTitle("如何取消订单")
                 }
-                R.id.insurance_what_tv -> {
+                R.id.insurance_order_profile -> {
                     findViewById<ImageView>(R.id.iv).setImageResource(R.mipmap.insurance_bg)
                     mCommonToolbar.setCenterTitle("如何购买保险？")
                 }
                 // This branch and the next change only the image. The toolbar keeps "常见问题".
-                R.id.bind_tv -> {
+                R.id.tv_newOrderCard -> {
                     findViewById<ImageView>(R.id.iv).setImageResource(R.mipmap.bankcard_faq1)
                 }
-                R.id.unbind_tv -> {
+                R.id.tv_lookApproveInfo -> {
                     findViewById<ImageView>(R.id.iv).setImageResource(R.mipmap.bankcard_faq2)
                 }
-                R.id.apple_tv -> {
+                R.id.view_applyForOrder -> {
                     findViewById<ImageView>(R.id.iv).setImageResource(R.mipmap.apple_bg)
                     mCommonToolbar.setCenterTitle("如何使用申请单？")
                 }
-                R.id.approve_tv -> {
+                R.id.view_approveDetail -> {
                     findViewById<ImageView>(R.id.iv).setImageResource(R.mipmap.approve_bg)
                     mCommonToolbar.setCenterTitle("如何查看审批单？")
                 }
-                R.id.hotel_faq1 -> {
+                R.id.order_btn0 -> {
                     findViewById<ImageView>(R.id.iv).setImageResource(R.mipmap.hotel_faq1)
                     mCommonToolbar.setCenterTitle("如何预定")
                 }
-                R.id.hotel_faq4 -> {
+                R.id.hotel_order_btn1 -> {
                     findViewById<ImageView>(R.id.iv).setImageResource(R.mipmap.hotel_faq4)
                     mCommonToolbar.setCenterTitle("房间没被预留怎么办")
                 }
-                R.id.hotel_faq2 -> {
+                R.id.hotel_order_btn2 -> {
                     findViewById<ImageView>(R.id.iv).setImageResource(R.mipmap.hotel_faq2)
                     mCommonToolbar.setCenterTitle("如何退订")
                 }
-                R.id.hotel_faq3 -> {
+                R.id.hotel_order_btn3 -> {
                     findViewById<ImageView>(R.id.iv).setImageResource(R.mipmap.hotel_faq3)
                     mCommonToolbar.setCenterTitle("如何取消订单")
                 }

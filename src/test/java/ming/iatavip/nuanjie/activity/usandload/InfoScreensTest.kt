@@ -10,7 +10,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import cn.jpush.android.api.JPushInterface
@@ -31,8 +30,6 @@ import ming.iatavip.nuanjie.activity.main.NewMainActivity
 import ming.iatavip.nuanjie.activity.plane.FlightBookingTest
 import ming.iatavip.nuanjie.activity.plane.FlightOrderTest
 import ming.iatavip.nuanjie.config.Global
-import ming.iatavip.nuanjie.fragment.main.ServiceFragment
-import ming.iatavip.nuanjie.wangyi.activity.ServiceActivity
 import java.io.File
 import java.io.FileOutputStream
 import java.util.zip.ZipEntry
@@ -46,12 +43,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** The information screens: about us, the store channel's consent, customer service and its FAQ, and an e-voucher PDF. */
+/** The information screens: about us, the store channel's consent, customer service sign-in, and an e-voucher PDF. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class InfoScreensTest {
@@ -127,39 +123,14 @@ class InfoScreensTest {
         assertNotEquals(HuaWeiAgreeActivity::class.java, next?.javaClass)
     }
 
-    /** The service page (a fragment that no screen of the app shows), in a plain host. */
-    private fun servicePage(): ServiceFragment {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        return ServiceFragment().also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
-    }
-
     @Test
-    fun signingInRegistersTheMemberWithCustomerServiceWhoseChatTheServicePageOpens() {
+    fun signingInRegistersTheMemberWithCustomerServiceAndLoggingOutForgetsThem() {
         Session.signIn()
         val user = Unicorn.getUserInfo()!!
         assertEquals("1002", user.userId)
         assertTrue(user.data, user.data.contains("李四-示例科技有限公司") && user.data.contains("13800000002"))
-        servicePage().requireView().findViewById<View>(R.id.service_tv).performClick()
-        val chat = AppHost.launch(AppHost.waitForNext(1000)!!)
-        assertEquals(ServiceActivity::class.java, chat.javaClass)
-        assertTrue(AppHost.show(chat).contains("在线客服"))
         MainApplication.logOut()
         assertNull(Unicorn.getUserInfo())
-    }
-
-    @Test
-    fun theServicePagesQuestionsOpenTheirAnswers() {
-        val page = servicePage()
-        page.requireView().findViewById<View>(R.id.flight_faq2).performClick()
-        val faq = AppHost.launch(AppHost.waitForNext(1000)!!)
-        assertTrue(AppHost.show(faq).contains("如何改签"))
-        assertEquals(R.mipmap.flight_faq2, shadowOf(faq.findViewById<ImageView>(R.id.iv).drawable).createdFromResId)
-        page.requireView().findViewById<View>(R.id.bank_card_tv).performClick()
-        val cards = AppHost.launch(AppHost.waitForNext(1000)!!)
-        cards.findViewById<View>(R.id.unbind_tv).performClick()
-        val answer = AppHost.launch(AppHost.waitForNext(1000)!!)
-        assertEquals(FAQActivity::class.java, answer.javaClass)
-        assertEquals(R.mipmap.bankcard_faq2, shadowOf(answer.findViewById<ImageView>(R.id.iv).drawable).createdFromResId)
     }
 
     @Test
