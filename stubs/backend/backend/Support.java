@@ -173,7 +173,8 @@ final class Support {
                 "handle_remark", str(a, "handle_remark"), "travel_type_code", str(a, "travle_type"), "travel_type_name", typeName(str(a, "travle_type")), "project_name", str(a, "project_name"),
                 "trip_item", str(a, "trip_item"), "create_time", str(a, "create_time"), "trip_infos", a.has("trip_infos") ? a.get("trip_infos") : new JsonArray(),
                 "person_infos", a.has("person_infos") ? a.get("person_infos") : new JsonArray(), "agree_or_refuse_visible", handler ? "1" : "0",
-                "nullify_visible", str(a, "member_id").equals(str(me, "member_id")) && "3".equals(st) ? "1" : "0", "is_delete", "0"); }, C + "getApplyOrderDetail");
+                "nullify_visible", str(a, "member_id").equals(str(me, "member_id")) && "3".equals(st) ? "1" : "0", "is_delete", "0",
+                "apply_type", str(a, "apply_type"), "apply_reason", str(a, "apply_reason"), "original_detail_info", a.get("original_detail_info")); }, C + "getApplyOrderDetail");
         b.on(r -> { JsonObject me = b.me(r); String handle = r.s("handle_id"); boolean ok = "3".equals(r.s("approval_status"));
             JsonObject a = b.find("applications", "handle_id", handle);
             if (a != null) { if (!str(a, "approver_id").equals(str(me, "member_id")) || !"1".equals(str(a, "approval_status"))) throw new Fail("30020", "当前申请不能审批");
@@ -272,7 +273,8 @@ final class Support {
         return obj("apply_id", str(a, "apply_id"), "apply_detail_id", str(a, "apply_id"), "approval_number", str(a, "apply_id"), "type", trip.has("trip_type") ? trip.get("trip_type").getAsInt() : 1,
             "departure_city_name", str(t, "departure_city_name"), "departure_city_id", str(t, "departure_code"), "arrival_city_name", str(t, "arrival_city_name"),
             "arrival_city_id", str(t, "arrival_code"), "s_time", str(t, "start_time"), "e_time", str(t, "end_time"), "person_name", str(a, "person_name"), "member_name", str(a, "person_name"),
-            "project_name", str(a, "project_name"), "tripitem", str(a, "trip_item"), "approval_persons", new ArrayList<>());
+            "project_name", str(a, "project_name"), "tripitem", str(a, "trip_item"), "approval_persons", new ArrayList<>(),
+            "alternative_city_name", str(a, "alternative_city_name"), "alternative_city_code", str(a, "alternative_city_code"));
     }
 
     /** The approver's view of an application status: 审批中 is 待审批 ("0") to the one who handles it. */

@@ -485,9 +485,10 @@ final class Travel {
 
     /** The member's orders of one business (booked by him or for him), newest first, optionally of one status. */
     static List<JsonObject> orders(BackendServer b, Req r, String biz, String status) {
-        JsonObject u = b.me(r); String me = str(u, "member_id");
+        JsonObject u = b.me(r); String me = str(u, "member_id"), from = r.s("start_order_time"), to = r.s("end_order_time"); // the list's filter by the day ordered
         List<JsonObject> l = b.all("orders").stream().filter(o -> biz.equals(str(o, "biz")) && (str(o, "member_id").equals(me) || str(o, "approver_id").equals(me))
-            && (status.isEmpty() || str(o, "order_status").equals(status))).collect(Collectors.toList());
+            && (status.isEmpty() || str(o, "order_status").equals(status)) && (from.isEmpty() || str(o, "order_time").compareTo(from) >= 0)
+            && (to.isEmpty() || str(o, "order_time").substring(0, 10).compareTo(to) <= 0)).collect(Collectors.toList());
         Collections.reverse(l);
         return l;
     }
