@@ -374,7 +374,7 @@ final class Travel {
             x.addProperty("arrive_time", LocalDate.parse(date).plusDays((long) num(t, "add_night")) + " " + str(t, "arrive_time")); out.add(x);
         }
         out.sort(Comparator.comparing(x -> str(x, "from_time")));
-        return obj("from_station_name", from, "arrive_station_name", to, "from_date", date, "train_total", out.size(), "train_list", out, "robticket", "0",
+        return obj("from_station_name", from, "arrive_station_name", to, "from_date", date, "train_total", out.size(), "train_list", out, "robticket", str(b.company(b.me(r)).getAsJsonObject("config"), "train_grab_service_price").isEmpty() ? "0" : "1", // grabbing sold-out seats is offered where the company prices it
             "seat_list", new ArrayList<>(), "from_station_list", new ArrayList<>(), "arrive_station_list", new ArrayList<>());
     }
 

@@ -171,8 +171,8 @@ class CommonScreensTest {
         val grade = AppHost.follow(list, 3000) as FragmentActivity
         AppHost.idle(1000)
         val seats = grade.findViewById<RecyclerView>(R.id.grade_rv)
-        (0 until seats.adapter!!.itemCount).map { row(seats, it) }.first { ArrayList<String>().also { t -> AppHost.collect(it, t) }.contains("一等座") }
-            .findViewById<View>(R.id.orderSingleWay).performClick()
+        val soldOut = (0 until seats.adapter!!.itemCount).first { ArrayList<String>().also { t -> AppHost.collect(row(seats, it), t) }.contains("一等座") }
+        row(seats, soldOut).findViewById<View>(R.id.orderSingleWay).performClick()
         AppHost.idle(5500) // the grab notice can be closed once its count-down ends
         Steps.tapInDialog(grade, if (Steps.dialogTexts(grade).contains("我知道了")) "我知道了" else "知道了")
         val reserve = AppHost.follow(grade, 3000)!!
