@@ -178,6 +178,7 @@ class CommonScreensTest {
         val reserve = AppHost.follow(grade, 3000)!!
         AppHost.idle(1500)
         val backup = reserve.findViewById<TextView>(R.id.select_rob_backup_date)
+        assertEquals(View.VISIBLE, reserve.findViewById<View>(R.id.recycler_rob_back_up).visibility) // the form is a grab request
         answer(reserve, { backup.performClick() }) { dates ->
             assertEquals(DateSelectIntervalActivity::class.java, dates.javaClass)
             AppHost.idle(500)
