@@ -1,0 +1,108 @@
+package ming.iatavip.nuanjie.activity.plane
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.google.android.material.tabs.TabLayout
+import host.AppHost
+import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.Session
+import ming.iatavip.nuanjie.activity.coupon.CouponListActivity
+import ming.iatavip.nuanjie.activity.main.FlightHomeActivity
+import ming.iatavip.nuanjie.activity.main.FlightHomeFragment
+import ming.iatavip.nuanjie.activity.main.FlightHomeInternationalFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+/** The flight home a flight coupon opens, its city picker and travel standard; the booking form's price detail and official card banks; transfer trips. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class FlightScreensTest {
+    private lateinit var server: BackendServer
+
+    @Before fun start() { server = BackendServer.start(AppHost.PORT) }
+    @After fun stop() = server.stop()
+
+    @Test
+    fun aFlightCouponOpensTheFlightHomeWhereAPickedCitySearchesItsFlights() {
+        Session.signIn("wangwu", "888888")
+        val coupons = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), CouponListActivity::class.java))
+        AppHost.settle(1500)
+        (view(coupons.window.decorView) { it.id == R.id.user_btn && it.isShown })!!.performClick() // the flight coupon's "use" button
+        val home = AppHost.follow(coupons, 2000) as FragmentActivity
+        assertEquals(FlightHomeActivity::class.java, home.javaClass)
+        AppHost.idle(1500)
+        val tab = all(home.supportFragmentManager).filterIsInstance<FlightHomeFragment>().single()
+        tab.requireView().findViewById<View>(R.id.arrive_city_tv).performClick()
+        val ask = AppHost.waitForNext(2000)!!
+        val cities = AppHost.launch(ask)
+        assertEquals(PlaneCityPickActivity::class.java, cities.javaClass)
+        AppHost.idle(1500)
+        (view(cities.findViewById(R.id.listview_all_city)) { it is TextView && it.text == "广州" && it.id == R.id.tv_item_city_listview_name })!!.performClick()
+        assertTrue(cities.isFinishing)
+        shadowOf(home).receiveResult(ask, shadowOf(cities).resultCode, shadowOf(cities).resultIntent)
+        AppHost.idle(300)
+        assertTrue(AppHost.show(home).toString(), AppHost.show(home).any { it.contains("广州") })
+        tab.requireView().findViewById<View>(R.id.search_btn).performClick()
+        val list = AppHost.follow(home, 2000)!!
+        AppHost.idle(2000)
+        assertTrue(AppHost.show(list).any { it.contains("CZ3108") })
+        home.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select() // the international page
+        AppHost.idle(500)
+        assertTrue(all(home.supportFragmentManager).filterIsInstance<FlightHomeInternationalFragment>().single().requireView().isShown)
+    }
+
+    @Test
+    fun theTravelStandardShowsTheCompanysFlightRules() {
+        val tab = FlightSearchFlowTest.flightTab().second
+        tab.requireView().findViewById<View>(R.id.travel_standard).performClick()
+        val standard = AppHost.follow(tab.requireActivity(), 2000)!!
+        assertEquals(PlaneStandardActivity::class.java, standard.javaClass)
+        AppHost.idle(1500)
+        val texts = AppHost.show(standard)
+        assertTrue(texts.toString(), texts.contains("经济舱") && texts.contains("8折") && texts.contains("不限制"))
+    }
+
+    @Test
+    fun theBookingFormsPriceDetailAndOfficialCardBank() {
+        val tab = FlightSearchFlowTest.flightTab().second
+        tab.requireView().findViewById<View>(R.id.check_gov_price).performClick() // government procurement fares, paid by official card
+        val form = FlightBookingTest.form(tab)
+        form.findViewById<View>(R.id.card_rb).performClick()
+        form.findViewById<View>(R.id.gov_info).performClick()
+        val ask = AppHost.waitForNext(2000)!!
+        val banks = AppHost.launch(ask)
+        assertEquals(PlaneGovBankListActivity::class.java, banks.javaClass)
+        AppHost.idle(1500)
+        banks.findViewById<RecyclerView>(R.id.rv).getChildAt(0).performClick()
+        assertTrue(banks.isFinishing)
+        shadowOf(form).receiveResult(ask, shadowOf(banks).resultCode, shadowOf(banks).resultIntent)
+        AppHost.idle(300)
+        assertEquals("中国工商银行", form.findViewById<TextView>(R.id.gov_info).text.toString())
+        form.findViewById<View>(R.id.detailTv).performClick()
+        val detail = AppHost.follow(form, 2000)!!
+        assertEquals(PlaneBottomPriceDetailActivity::class.java, detail.javaClass)
+        val texts = AppHost.show(detail)
+        assertTrue(texts.toString(), texts.contains("¥1240") && texts.contains("¥110.0")) // fare, airport and fuel tax
+    }
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private fun view(v: View, match: (View) -> Boolean): View? = if (match(v)) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { view(g.getChildAt(it), match) } }
+}
