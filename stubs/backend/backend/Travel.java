@@ -42,6 +42,7 @@ final class Travel {
         // ---- flights ----
         b.on(r -> flights(b, r), F + "searchFlight");
         b.on(r -> lowFlights(b, r), F + "lowPriceRecommendForApp");
+        b.on(r -> transfers(b, r), F + "searchTransferPlanSegment");
         b.on(r -> { String date = r.s("srch_date"); List<JsonObject> l = new ArrayList<>(); // flight dynamics: the day's flights as planned
             for (JsonObject f : b.all("flights")) if (runs(f, date) && like(f, "flight_no", r.s("flight_no")) && like(f, "dpt_airport", r.s("d_code")) && like(f, "arr_airport", r.s("a_code")))
                 l.add(obj("fno", str(f, "flight_no"), "airline_code", str(f, "airline"), "airline_name", str(f, "airline_name"), "dcode", str(f, "dpt_airport"), "dp_name", str(f, "dpt_airport_name"),
@@ -272,6 +273,27 @@ final class Travel {
         out.sort(Comparator.comparingDouble(f -> num(f.getAsJsonArray("cabin_infos").get(0).getAsJsonObject(), "price")));
         for (JsonObject f : out) f.addProperty("low_price_recommend", f == out.get(0) ? "0" : "1");
         return obj("flight_infos", out, "transfer_flight_infos", new ArrayList<>());
+    }
+
+    /** The day's pairs of flights joined in a third city, the second leaving at least 90 minutes after the first lands; priced by their cheapest cabins. */
+    static Object transfers(BackendServer b, Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject f1 : b.all("flights")) for (JsonObject f2 : b.all("flights")) {
+            if (!str(f1, "dpt_city").equals(r.s("dpt_city")) || !str(f2, "arr_city").equals(r.s("arr_city")) || !str(f1, "arr_city").equals(str(f2, "dpt_city"))) continue;
+            JsonObject a = leg(b, r, f1), c = leg(b, r, f2);
+            if (a == null || c == null || LocalDateTime.parse(str(c, "dpt_time").replace(' ', 'T')).isBefore(LocalDateTime.parse(str(a, "arr_time").replace(' ', 'T')).plusMinutes(90))) continue;
+            out.add(obj("compose_price", money(num(a.getAsJsonArray("cabin_infos").get(0).getAsJsonObject(), "price") + num(c.getAsJsonArray("cabin_infos").get(0).getAsJsonObject(), "price")),
+                "first_flight_info", a, "second_flight_info", c));
+        }
+        return obj("transfer_flight_infos", out);
+    }
+
+    /** Flight f as the day's search lists it, or null when it doesn't fly that day. */
+    static JsonObject leg(BackendServer b, Req r, JsonObject f) {
+        JsonObject q = obj("dpt_date", r.s("dpt_date"), "dpt_city", str(f, "dpt_airport"), "arr_city", str(f, "arr_airport"));
+        for (JsonElement e : ((JsonObject) flights(b, new Req(r.path, q, r.headers))).getAsJsonArray("flight_infos"))
+            if (str(e.getAsJsonObject(), "flight_no").equals(str(f, "flight_no"))) return e.getAsJsonObject();
+        return null;
     }
 
     static Object createFlight(BackendServer b, Req r) {

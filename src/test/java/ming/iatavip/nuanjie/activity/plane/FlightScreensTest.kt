@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import java.util.Calendar
 
 /** The flight home a flight coupon opens, its city picker and travel standard; the booking form's price detail and official card banks; transfer trips. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,15 +51,7 @@ class FlightScreensTest {
         assertEquals(FlightHomeActivity::class.java, home.javaClass)
         AppHost.idle(1500)
         val tab = all(home.supportFragmentManager).filterIsInstance<FlightHomeFragment>().single()
-        tab.requireView().findViewById<View>(R.id.arrive_city_tv).performClick()
-        val ask = AppHost.waitForNext(2000)!!
-        val cities = AppHost.launch(ask)
-        assertEquals(PlaneCityPickActivity::class.java, cities.javaClass)
-        AppHost.idle(1500)
-        (view(cities.findViewById(R.id.listview_all_city)) { it is TextView && it.text == "广州" && it.id == R.id.tv_item_city_listview_name })!!.performClick()
-        assertTrue(cities.isFinishing)
-        shadowOf(home).receiveResult(ask, shadowOf(cities).resultCode, shadowOf(cities).resultIntent)
-        AppHost.idle(300)
+        assertEquals(PlaneCityPickActivity::class.java, pickCity(home, tab, R.id.arrive_city_tv, "广州").javaClass)
         assertTrue(AppHost.show(home).toString(), AppHost.show(home).any { it.contains("广州") })
         tab.requireView().findViewById<View>(R.id.search_btn).performClick()
         val list = AppHost.follow(home, 2000)!!
@@ -100,6 +95,52 @@ class FlightScreensTest {
         val texts = AppHost.show(detail)
         assertTrue(texts.toString(), texts.contains("¥1240") && texts.contains("¥110.0")) // fare, airport and fuel tax
     }
+
+    @Test
+    fun aTransferTripOfTwoAirlinesIsShownLegByLegButNotSoldAsOne() {
+        val (home, tab) = FlightSearchFlowTest.flightTab()
+        FlightSearchFlowTest.pickDays(home, tab, Calendar.getInstance().apply { add(Calendar.DATE, 3) })
+        tab.requireView().findViewById<View>(R.id.exchange_layout).performClick() // from Shanghai
+        pickCity(home, tab, R.id.arrive_city_tv, "广州")
+        tab.requireView().findViewById<View>(R.id.search_btn).performClick()
+        val list = AppHost.follow(home, 2000)!!
+        AppHost.idle(2000)
+        list.findViewById<RecyclerView>(R.id.tran_rv1).getChildAt(0).performClick() // no direct flight: the plans via Beijing are offered
+        val tran = AppHost.follow(list, 2000) as FragmentActivity
+        assertEquals(PlaneTranListActivity::class.java, tran.javaClass)
+        AppHost.idle(2000)
+        assertTrue(AppHost.show(tran).let { t -> t.any { it.contains("MU5101") } && t.any { it.contains("CZ3108") } })
+        for (leg in listOf(R.id.lv_left, R.id.lv_right)) { // each leg: open its flight's cabins, book the first, accept the airline's refund rule
+            val flights = tran.findViewById<ListView>(leg)
+            flights.getChildAt(0).findViewById<View>(R.id.layout).performClick()
+            AppHost.idle(1500)
+            flights.getChildAt(0).findViewById<ListView>(R.id.lv).getChildAt(0).findViewById<View>(R.id.btn_tv).performClick()
+            AppHost.idle(300)
+            FlightOrderTest.tapDialogButton(tran, "继续预订")
+            AppHost.idle(300)
+        }
+        assertTrue(dialogTexts(tran).toString(), dialogTexts(tran).any { it.contains("不支持联程预订") }) // two airlines' cabins can't be one order
+        tran.findViewById<View>(R.id.detail_tv_s).performClick()
+        val legs = AppHost.follow(tran, 2000)!!
+        assertEquals(PlaneDoubleShowActivity::class.java, legs.javaClass)
+        val texts = AppHost.show(legs)
+        assertTrue(texts.toString(), texts.any { it.contains("MU5101") } && texts.any { it.contains("CZ3108") })
+    }
+
+    /** Taps a city field of the flight tab, picks the city on the list it opens and hands the answer back. */
+    private fun pickCity(home: Activity, tab: FlightHomeFragment, field: Int, city: String): Activity {
+        tab.requireView().findViewById<View>(field).performClick()
+        val ask = AppHost.waitForNext(2000)!!
+        val cities = AppHost.launch(ask)
+        AppHost.idle(1500)
+        (view(cities.findViewById(R.id.listview_all_city)) { it is TextView && it.text == city && it.id == R.id.tv_item_city_listview_name })!!.performClick()
+        assertTrue(cities.isFinishing)
+        shadowOf(home).receiveResult(ask, shadowOf(cities).resultCode, shadowOf(cities).resultIntent)
+        AppHost.idle(300)
+        return cities
+    }
+
+    private fun dialogTexts(a: FragmentActivity) = ArrayList<String>().also { AppHost.collect(a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView, it) }
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
