@@ -92,6 +92,7 @@ final class Travel {
         b.on(r -> { JsonObject o = order(b, r.s("order_no"), "flight"); need(o, "改签", PAID); o.addProperty("order_status", ST.get("flight")[CHANGED]); return null; },
             F + "confirmChange");
         b.on(r -> { need(order(b, r.s("order_no"), "flight"), "改签", PAID, CHANGED); return obj("rule_change_fee", 0, "ibe_change_fee", 0); }, F + "changeFeeVerify");
+        b.on(r -> reprice(b, r), F + "airRepriceBySegApp");
 
         // ---- trains ----
         b.on(r -> trains(b, r), T + "queryTrainList");
@@ -294,6 +295,20 @@ final class Travel {
         for (JsonElement e : ((JsonObject) flights(b, new Req(r.path, q, r.headers))).getAsJsonArray("flight_infos"))
             if (str(e.getAsJsonObject(), "flight_no").equals(str(f, "flight_no"))) return e.getAsJsonObject();
         return null;
+    }
+
+    /** A change's fares: per trip and ticket, the fare paid for that segment, the new cabin's fare and their difference; no change fee. */
+    static Object reprice(BackendServer b, Req r) {
+        List<JsonObject> out = new ArrayList<>(); JsonArray trips = r.body.getAsJsonArray("request");
+        for (int k = 0; k < trips.size(); k++) { JsonObject trip = trips.get(k).getAsJsonObject(); JsonArray legs = trip.getAsJsonArray("flightInfos"); List<JsonObject> fees = new ArrayList<>();
+            double fare = num(fare(b, str(legs.get(Math.min(k, legs.size() - 1)).getAsJsonObject(), "cabin_infos_uuid")), "price");
+            for (JsonElement p : trip.getAsJsonArray("passengerInfoList")) for (JsonObject o : b.all("orders")) if ("flight".equals(str(o, "biz"))) {
+                JsonArray ps = o.getAsJsonArray("passengers"), segs = o.getAsJsonArray("air_ticket_segment_list_infos");
+                for (int i = 0; ps != null && segs != null && i < ps.size(); i++) if (str(p.getAsJsonObject(), "ticketNo").equals("999-" + str(o, "order_id") + (i + 1))) {
+                    double old = num(segs.get(Math.min(k, segs.size() - 1)).getAsJsonObject(), "price");
+                    fees.add(obj("passengerType", str(ps.get(i).getAsJsonObject(), "psg_type"), "oldTicketFare", money(old), "ticketFare", money(fare), "fareDiff", money(fare - old), "exchangeFee", "0")); } }
+            out.add(obj("multiTrip", k + 1, "changeFeeList", fees)); }
+        return out;
     }
 
     static Object createFlight(BackendServer b, Req r) {

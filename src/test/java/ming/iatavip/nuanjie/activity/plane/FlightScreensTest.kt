@@ -2,6 +2,7 @@ package ming.iatavip.nuanjie.activity.plane
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -17,6 +18,7 @@ import com.google.android.material.tabs.TabLayout
 import host.AppHost
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.Session
+import ming.iatavip.nuanjie.activity.common.FlightPayTest
 import ming.iatavip.nuanjie.activity.coupon.CouponListActivity
 import ming.iatavip.nuanjie.activity.main.FlightHomeActivity
 import ming.iatavip.nuanjie.activity.main.FlightHomeFragment
@@ -125,6 +127,40 @@ class FlightScreensTest {
         assertEquals(PlaneDoubleShowActivity::class.java, legs.javaClass)
         val texts = AppHost.show(legs)
         assertTrue(texts.toString(), texts.any { it.contains("MU5101") } && texts.any { it.contains("CZ3108") })
+    }
+
+    @Test
+    fun changingToADearerCabinDetailsTheFareDifference() {
+        FlightPayTest.monthPay(FlightBookingTest.book() as FragmentActivity)
+        val detail = FlightOrderTest.openFromList().second
+        Thread.sleep(1100)
+        detail.findViewById<View>(R.id.changing_tv).performClick()
+        val change = AppHost.follow(detail, 2000)!! as FragmentActivity
+        AppHost.idle(1000)
+        change.findViewById<RecyclerView>(R.id.seg_rv).getChildAt(0).findViewById<View>(R.id.layout1).performClick()
+        change.findViewById<View>(R.id.btn).performClick()
+        val reasons = change.findViewById<RecyclerView>(R.id.reason_rv)
+        repeat(50) { if (reasons.childCount == 0) AppHost.idle(100) }
+        reasons.getChildAt(0).performClick()
+        change.findViewById<View>(R.id.confirm_tv).performClick()
+        AppHost.idle(1500)
+        val flights = change.findViewById<ViewGroup>(R.id.flight_layout) // the same day's other flights of the route
+        (0 until flights.childCount).map { flights.getChildAt(it) as TextView }.first { it.text.startsWith("CA1501") }.performClick()
+        val cabins = AppHost.follow(change, 2000)!! as FragmentActivity
+        AppHost.idle(2000)
+        cabins.findViewById<View>(R.id.cf_layout).performClick() // the business and first class cabins
+        AppHost.idle(300)
+        cabins.findViewById<RecyclerView>(R.id.rv).getChildAt(0).findViewById<View>(R.id.btn).performClick()
+        val reserve = AppHost.follow(cabins, 4000)!! as FragmentActivity
+        assertEquals(PlaneChangingReserveActivity::class.java, reserve.javaClass)
+        AppHost.idle(2000)
+        reserve.findViewById<View>(R.id.tv_detail).performClick()
+        val sent = AppHost.waitForNext(2000)!!
+        val parcel = Parcel.obtain().apply { sent.writeToParcel(this, 0); setDataPosition(0) } // the extras arrive as the system delivers them, parcelled
+        val fees = AppHost.launch(Intent.CREATOR.createFromParcel(parcel))
+        assertEquals(PlaneChangingReservePriceDetailActivity::class.java, fees.javaClass)
+        val texts = AppHost.show(fees)
+        assertTrue(texts.toString(), texts.contains("￥1240.00") && texts.contains("￥5360.00") && texts.contains("¥4120.0"))
     }
 
     /** Taps a city field of the flight tab, picks the city on the list it opens and hands the answer back. */
