@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import java.util.Calendar
 
-/** The flight home a flight coupon opens, its city picker and travel standard; the booking form's price detail and official card banks; transfer trips. */
+/** The flight home a flight coupon opens, its city picker and travel standard; the booking form's price detail and official card banks; transfer trips; a change's fee detail. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class FlightScreensTest {
