@@ -171,6 +171,7 @@ final class Account {
             return a == null ? obj("flag", "0") : obj("secret_code", "S" + str(a, "id"), "account_name", str(a, "account_name"), "account_pwd", str(a, "account_pwd"), "flag", "1"); },
             T + "bind12306Account", T + "12306commonPassengerCountVerify");
         b.on(r -> { if (b.find("accounts12306", "account_name", r.s("account_name")) != null) throw new Fail("40002", "该12306账号已存在");
+            if (b.find("passengers12306", "phone", r.s("phone")) != null) throw new Fail("1230601", "手机号" + r.s("phone") + "已被使用，请用该手机发送短信至12306获取验证码完成核验");
             b.save("accounts12306", obj("member_id", str(b.me(r), "member_id"), "account_name", r.s("account_name"), "account_pwd", r.s("account_pwd"), "login_status", "0"), "id");
             return obj("account_name", r.s("account_name"), "account_pwd", r.s("account_pwd"), "flag", "1"); }, T + "trainAccountRegister");
         b.on(r -> { if (!r.s("validate_code").matches("\\d{6}") && r.s("picture").isEmpty()) throw new Fail("30002", "验证码错误");
@@ -183,6 +184,11 @@ final class Account {
             for (JsonElement e : r.body.getAsJsonArray("common_passenger_list")) { JsonObject p = e.getAsJsonObject().deepCopy();
                 p.addProperty("account_name", str(a, "account_name")); p.addProperty("member_id", str(a, "member_id"));
                 if (!p.has("check_status") || str(p, "check_status").isEmpty()) p.addProperty("check_status", "1");
+                JsonObject held = b.all("passengers12306").stream().filter(x -> str(x, "account_name").equals(str(a, "account_name")) && str(x, "id_no").equals(str(p, "id_no"))).findFirst().orElse(null);
+                if (held != null) { p.add("id", held.get("id")); if (str(held, "phone").equals(str(p, "phone")) && held.has("phone_check_status")) { done.add(held); continue; } }
+                boolean shared = b.all("passengers12306").stream().anyMatch(x -> str(x, "account_name").equals(str(a, "account_name")) && !str(x, "id_no").equals(str(p, "id_no")) && str(x, "phone").equals(str(p, "phone")));
+                p.addProperty("phone_check_status", shared ? "2" : "1"); // a phone another passenger of the account gave waits for its holder to confirm it
+                if (shared) p.addProperty("phone_code", String.valueOf(100000 + Math.abs(str(p, "id_no").hashCode()) % 900000));
                 done.add(b.save("passengers12306", p, "id")); }
             return obj("secret_code", "S" + str(a, "id"), "passenger_list", done); }, T + "12306commonPassengerSaveOrUp");
         b.on(r -> { JsonObject a = acc12306(b, r);

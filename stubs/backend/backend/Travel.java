@@ -182,7 +182,10 @@ final class Travel {
             need(o, "支付", UNPAID);
             if (!monthPay(b, b.find("users", "member_id", str(o, "member_id")), biz)) throw new Fail("30010", "企业未开通月结支付");
             setStatus(o, PAID); o.addProperty("pay_status", "1"); o.addProperty("pay_type", "月结");
-            if ("train".equals(biz)) for (JsonElement p : o.getAsJsonArray("passenger_list")) p.getAsJsonObject().addProperty("status", "6");
+            if ("train".equals(biz)) for (JsonElement p : o.getAsJsonArray("passenger_list")) { String id = str(p.getAsJsonObject(), "id_no"); // 12306 issues no ticket to a passenger whose phone waits for its check
+                if (b.all("passengers12306").stream().anyMatch(x -> str(x, "id_no").equals(id) && "2".equals(str(x, "phone_check_status")))) {
+                    setStatus(o, REJECTED); o.addProperty("fail_type", "1"); o.addProperty("reason", "乘车人" + str(p.getAsJsonObject(), "name") + "的手机号未完成12306核验，出票失败"); break; }
+                p.getAsJsonObject().addProperty("status", "6"); }
             return null; }, S + "changfanPay/monPayPlaceOrder", F + "flightMonPayOpenPlatformPayment");
         b.on(r -> { order(b, r.s("order_id").isEmpty() ? r.s("business_id") : r.s("order_id"), null); throw new Fail("30011", "支付未完成，订单仍为待支付"); },
             S + "changfanPay/wxAppPlaceOrder", S + "changfanPay/ybAppPlaceOrder", S + "changfanPay/aliPayPlaceOrder", S + "changfanPay/ybPlaceOrder", S + "chinaUmsPay/placeOrder");
@@ -374,7 +377,7 @@ final class Travel {
             x.addProperty("arrive_time", LocalDate.parse(date).plusDays((long) num(t, "add_night")) + " " + str(t, "arrive_time")); out.add(x);
         }
         out.sort(Comparator.comparing(x -> str(x, "from_time")));
-        return obj("from_station_name", from, "arrive_station_name", to, "from_date", date, "train_total", out.size(), "train_list", out, "robticket", "0",
+        return obj("from_station_name", from, "arrive_station_name", to, "from_date", date, "train_total", out.size(), "train_list", out, "robticket", "1",
             "seat_list", new ArrayList<>(), "from_station_list", new ArrayList<>(), "arrive_station_list", new ArrayList<>());
     }
 
