@@ -185,10 +185,11 @@ final class Account {
                 p.addProperty("account_name", str(a, "account_name")); p.addProperty("member_id", str(a, "member_id"));
                 if (!p.has("check_status") || str(p, "check_status").isEmpty()) p.addProperty("check_status", "1");
                 JsonObject held = b.all("passengers12306").stream().filter(x -> str(x, "account_name").equals(str(a, "account_name")) && str(x, "id_no").equals(str(p, "id_no"))).findFirst().orElse(null);
-                if (held != null) { p.add("id", held.get("id")); if (str(held, "phone").equals(str(p, "phone")) && held.has("phone_check_status")) { done.add(held); continue; } }
+                if (held != null) p.add("id", held.get("id"));
                 boolean shared = b.all("passengers12306").stream().anyMatch(x -> str(x, "account_name").equals(str(a, "account_name")) && !str(x, "id_no").equals(str(p, "id_no")) && str(x, "phone").equals(str(p, "phone")));
+                if (held != null && str(held, "phone").equals(str(p, "phone"))) shared = "2".equals(str(held, "phone_check_status")); // a held phone keeps its check
                 p.addProperty("phone_check_status", shared ? "2" : "1"); // a phone another passenger of the account gave waits for its holder to confirm it
-                if (shared) p.addProperty("phone_code", String.valueOf(100000 + Math.abs(str(p, "id_no").hashCode()) % 900000));
+                p.addProperty("phone_code", shared ? String.valueOf(100000 + Math.abs(str(p, "id_no").hashCode()) % 900000) : "");
                 done.add(b.save("passengers12306", p, "id")); }
             return obj("secret_code", "S" + str(a, "id"), "passenger_list", done); }, T + "12306commonPassengerSaveOrUp");
         b.on(r -> { JsonObject a = acc12306(b, r);
