@@ -171,8 +171,9 @@ final class Account {
             return a == null ? obj("flag", "0") : obj("secret_code", "S" + str(a, "id"), "account_name", str(a, "account_name"), "account_pwd", str(a, "account_pwd"), "flag", "1"); },
             T + "bind12306Account", T + "12306commonPassengerCountVerify");
         b.on(r -> { if (b.find("accounts12306", "account_name", r.s("account_name")) != null) throw new Fail("40002", "该12306账号已存在");
-            if (b.find("passengers12306", "phone", r.s("phone")) != null) throw new Fail("1230601", "手机号" + r.s("phone") + "已被使用，请用该手机发送短信至12306获取验证码完成核验");
-            b.save("accounts12306", obj("member_id", str(b.me(r), "member_id"), "account_name", r.s("account_name"), "account_pwd", r.s("account_pwd"), "login_status", "0"), "id");
+            boolean inUse = b.find("passengers12306", "phone", r.s("phone")) != null; // held until the phone's check removes the risk
+            b.save("accounts12306", obj("member_id", str(b.me(r), "member_id"), "account_name", r.s("account_name"), "account_pwd", r.s("account_pwd"), "login_status", "0", "risk", inUse ? "1" : ""), "id");
+            if (inUse) throw new Fail("1230601", "手机号" + r.s("phone") + "已被使用，请用该手机发送短信至12306获取验证码完成核验");
             return obj("account_name", r.s("account_name"), "account_pwd", r.s("account_pwd"), "flag", "1"); }, T + "trainAccountRegister");
         b.on(r -> { if (!r.s("validate_code").matches("\\d{6}") && r.s("picture").isEmpty()) throw new Fail("30002", "验证码错误");
             for (JsonObject a : mine(b, r, "accounts12306")) if (!str(a, "risk").isEmpty()) { a.remove("risk"); a.addProperty("login_status", "1"); }

@@ -114,7 +114,7 @@ class TrainScreensTest {
     }
 
     @Test
-    fun registrationWithAPhoneInUseAsksForItsCheckBySms() {
+    fun registrationWithAPhoneInUseIsCompletedByItsSmsCheck() {
         val reg = register("zhaoliu2026", "13800000005") // 王小明's phone
         val check = AppHost.follow(reg, 2000)!!
         assertTrue(AppHost.show(check).contains("手机号13800000005已被使用，请用该手机发送短信至12306获取验证码完成核验"))
@@ -122,6 +122,14 @@ class TrainScreensTest {
         assertEquals("smsto:12306", shadowOf(app).nextStartedActivity.data.toString())
         check.findViewById<View>(R.id.complete_register).performClick() // no code typed yet
         assertEquals(check.getString(R.string.input_number_code), Steps.toast())
+        check.findViewById<EditText>(R.id.phone_number_code).setText("246810")
+        check.findViewById<View>(R.id.complete_register).performClick()
+        AppHost.idle(1500)
+        assertTrue(check.isFinishing)
+        Steps.returnResult(check, reg, check.intent)
+        assertTrue(reg.isFinishing)
+        val held = Retrofit.getRetrofit()!!.getLogin12306List("1002").blockingFirst().data!!.account_list!!
+        assertEquals("1", held.single { it.account_name == "zhaoliu2026" }.login_status)
     }
 
     @Test
