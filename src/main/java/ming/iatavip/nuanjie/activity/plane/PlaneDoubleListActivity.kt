@@ -1,5 +1,6 @@
 package ming.iatavip.nuanjie.activity.plane
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.ListView
@@ -18,6 +19,7 @@ import ming.iatavip.nuanjie.adapter.plane.PlaneCalendarListAdapter
 import ming.iatavip.nuanjie.adapter.plane.PlaneDoubleAdapter
 import ming.iatavip.nuanjie.base.BaseActivity
 import ming.iatavip.nuanjie.bean.MemberListInfo
+import ming.iatavip.nuanjie.bean.PlaneScreenInfo
 import ming.iatavip.nuanjie.bean.hotel.BaseResponse
 import ming.iatavip.nuanjie.bean.request.PlaneSearchRequestBean
 import ming.iatavip.nuanjie.bean.request.PlaneTicketRequestBean
@@ -54,6 +56,11 @@ class PlaneDoubleListActivity : BaseActivity() {
     private var returnCity: String? = null
     private val dateList = arrayOf<String?>(null, null)
     private val flightLists = arrayOf(ArrayList<PlaneSearchResponse.FlightInfosBean>(), ArrayList())
+    private val shown = arrayOf(ArrayList<PlaneSearchResponse.FlightInfosBean>(), ArrayList())
+    private val screens = arrayOfNulls<PlaneScreenInfo>(2)
+    private val screenNums = IntArray(2)
+    private val sorts = IntArray(2)
+    private val sortLabels = arrayOf("价格低到高", "价格高到低", "时间早到晚", "时间晚到早")
     private val chosen = arrayOfNulls<Triple<PlaneSearchResponse.FlightInfosBean, CabinInfosBean, Boolean>>(2)
     private lateinit var adapters: Array<PlaneDoubleAdapter>
 
@@ -87,11 +94,25 @@ class PlaneDoubleListActivity : BaseActivity() {
         adapters[1].setShowType(2)
         val lvs = arrayOf<ListView>(vb.lv1, vb.lv2)
         val calendars = arrayOf<RecyclerView>(vb.calendarRv1, vb.calendarRv2)
+        val screenTvs = arrayOf(vb.screenTv, vb.screenTv2)
+        val sortTvs = arrayOf(vb.priceCostTv, vb.priceCostTv2)
         for (leg in 0..1) {
             lvs[leg].adapter = adapters[leg]
             adapters[leg].setOnItemClickListener { getCabins(leg, it) }
             adapters[leg].setOnOrderClickListener { flight, cabin, isAgree -> choose(leg, flight, cabin, isAgree) }
             adapters[leg].setOnStopClickListener { _, _ -> }
+            screenTvs[leg].showScreenNum(0)
+            screenTvs[leg].setOnClickListener {
+                startActivityForResult(Intent(mContext, PlaneScreenActivity::class.java).putExtra("data", screens[leg] ?: planeScreen(flightLists[leg]))
+                    .putExtra("num", screenNums[leg]).putExtra("title", if (leg == 0) "去程筛选" else "返程筛选")
+                    .putExtra("d_city", (if (leg == 0) startCity else returnCity).extractChinese())
+                    .putExtra("a_city", (if (leg == 0) returnCity else startCity).extractChinese()), 200 + leg)
+            }
+            sortTvs[leg].text = "排序"
+            sortTvs[leg].setOnClickListener {
+                startActivityForResult(Intent(mContext, PlaneSortActivity::class.java).putExtra("title", if (leg == 0) "去程排序" else "返程排序")
+                    .putExtra("sort", sortTvs[leg].text.toString()), 300 + leg)
+            }
             val dates = planeDates()
             val dateAdapter = PlaneCalendarListAdapter(dates)
             dateAdapter.setSelect(dates.indexOfFirst { it.date == dateList[leg] })
@@ -127,8 +148,7 @@ class PlaneDoubleListActivity : BaseActivity() {
                     dismissProDialog()
                     if ("10000" != resBean?.ret_code) ToastUtil.showLong(resBean?.ret_msg)
                     flightLists[leg] = resBean?.data?.flight_infos ?: arrayListOf()
-                    adapters[leg].setData(flightLists[leg])
-                    (if (leg == 0) vb.nullTv1 else vb.nullTv2).visibility = if (flightLists[leg].isEmpty()) View.VISIBLE else View.GONE
+                    showLeg(leg)
                     (if (leg == 0) vb.numTv1 else vb.numTv2).text = "共${flightLists[leg].size}个航班"
                 }
 
@@ -138,10 +158,25 @@ class PlaneDoubleListActivity : BaseActivity() {
             })
     }
 
+    /** Shows the leg's flights that pass its filter, in its sort order. */
+    private fun showLeg(leg: Int) {
+        val list = flightLists[leg].filter { screens[leg].passes(it) }
+        fun price(f: PlaneSearchResponse.FlightInfosBean) = f.cabin_infos?.firstOrNull()?.price?.toDoubleOrNull() ?: Double.MAX_VALUE
+        shown[leg] = ArrayList(when (sorts[leg]) {
+            1 -> list.sortedBy { price(it) }
+            2 -> list.sortedByDescending { price(it) }
+            3 -> list.sortedBy { it.dpt_time }
+            4 -> list.sortedByDescending { it.dpt_time }
+            else -> list
+        })
+        adapters[leg].setData(shown[leg])
+        (if (leg == 0) vb.nullTv1 else vb.nullTv2).visibility = if (shown[leg].isEmpty()) View.VISIBLE else View.GONE
+    }
+
     private fun getCabins(leg: Int, position: Int) {
         val bean = PlaneTicketRequestBean()
         bean.member_id = UserManager.getUserId()
-        bean.flight_info_uuid = flightLists[leg][position].flight_info_uuid
+        bean.flight_info_uuid = shown[leg][position].flight_info_uuid
         if (homeSource == 2) bean.passenger_member_ids = memberListInfo?.memberBeans?.mapTo(ArrayList()) { it.memberId }
         bean.setIs_private(isPersonal)
         bean.setIs_more_way(true)
@@ -233,5 +268,24 @@ class PlaneDoubleListActivity : BaseActivity() {
                     error(e)
                 }
             })
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != Activity.RESULT_OK || data == null) return
+        val leg = requestCode % 100
+        when (requestCode / 100) {
+            2 -> {
+                screens[leg] = data.getSerializableExtra("data") as PlaneScreenInfo?
+                screenNums[leg] = data.getIntExtra("num", 0)
+                (if (leg == 0) vb.screenTv else vb.screenTv2).showScreenNum(screenNums[leg])
+            }
+            3 -> {
+                sorts[leg] = data.getIntExtra("sort", 0)
+                (if (leg == 0) vb.priceCostTv else vb.priceCostTv2).text = sortLabels.getOrElse(sorts[leg] - 1) { "排序" }
+            }
+            else -> return
+        }
+        showLeg(leg)
     }
 }

@@ -3,6 +3,9 @@ package ming.iatavip.nuanjie.activity.plane
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+
+import androidx.core.content.ContextCompat
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -20,8 +23,14 @@ import ming.iatavip.nuanjie.adapter.plane.PlanTranAdapter
 import ming.iatavip.nuanjie.adapter.plane.PlaneCalendarListAdapter
 import ming.iatavip.nuanjie.adapter.plane.PlaneSingleAdapter
 import ming.iatavip.nuanjie.base.BaseActivity
+import ming.iatavip.nuanjie.bean.AirlineScreen
+import ming.iatavip.nuanjie.bean.AirportScreen
+import ming.iatavip.nuanjie.bean.CabinScreen
+import ming.iatavip.nuanjie.bean.DAndAAndAirLinePort
 import ming.iatavip.nuanjie.bean.DateInfo
 import ming.iatavip.nuanjie.bean.MemberListInfo
+import ming.iatavip.nuanjie.bean.PlaneScreenInfo
+import ming.iatavip.nuanjie.bean.TimeScreen
 import ming.iatavip.nuanjie.bean.hotel.BaseResponse
 import ming.iatavip.nuanjie.bean.hotel.FlightTransferResponse
 import ming.iatavip.nuanjie.bean.request.PlaneSearchRequestBean
@@ -47,6 +56,34 @@ internal fun planeDates(): ArrayList<DateInfo> {
     })
 }
 
+/** A filter for the screen sheet with these flights' airports and airlines, every group at "all". */
+internal fun planeScreen(flights: List<PlaneSearchResponse.FlightInfosBean>): PlaneScreenInfo {
+    fun items(pairs: List<Pair<String?, String?>>) = ArrayList(pairs.distinct().map { DAndAAndAirLinePort(it.first, it.second) })
+    return PlaneScreenInfo(false, false, TimeScreen(true), AirportScreen(true, true, items(flights.map { it.dpt_airport_name to it.dpt_airport }),
+        items(flights.map { it.arr_airport_name to it.arr_airport })), CabinScreen(true), AirlineScreen(true, items(flights.map { it.airline_name to it.airline })))
+}
+
+/** Whether a flight passes the filter: a group at "all" passes all; strike keeps non-stop flights, share drops code shares. */
+internal fun PlaneScreenInfo?.passes(f: PlaneSearchResponse.FlightInfosBean): Boolean {
+    if (this == null) return true
+    fun checked(items: List<DAndAAndAirLinePort>?, code: String?) = items?.any { it.isChecked == true && it.code == code } == true
+    val t = timeScreen
+    val c = cabinScreen
+    val hour = f.dpt_time?.substringAfter(' ')?.substringBefore(':')?.toIntOrNull() ?: 0
+    val cabins = f.cabin_infos?.map { it.base_cabin } ?: listOf()
+    return (strike != true || f.stop_num == 0) && (share != true || !f.isIs_code_share) &&
+        (t?.all != false || (t?.zero == true && hour < 6) || (t?.six == true && hour in 6..11) || (t?.twelve == true && hour in 12..17) || (t?.eighteen == true && hour >= 18)) &&
+        (airportScreen?.dPort != false || checked(airportScreen?.dPorts, f.dpt_airport)) && (airportScreen?.aPort != false || checked(airportScreen?.aPorts, f.arr_airport)) &&
+        (c?.all != false || (c?.Y == true && "Y" in cabins) || (c?.C == true && "C" in cabins) || (c?.F == true && "F" in cabins)) &&
+        (airlineScreen?.all != false || checked(airlineScreen?.airlines, f.airline))
+}
+
+/** The filter button's label with the count of active filters. */
+internal fun TextView.showScreenNum(num: Int) {
+    text = if (num > 0) "筛选($num)" else "筛选"
+    setTextColor(ContextCompat.getColor(context, if (num > 0) R.color.btc else R.color.color_333333))
+}
+
 /**
  * 国内机票单程航班列表. Extras as the cabin list reads them: "start"/"return" (name+code), "date",
  * "cabin", "set" (1: "examineId"/"examine", 2: "member"/"member_list"), "personal", "is_gov".
@@ -66,6 +103,8 @@ class PlaneSingleListActivity : BaseActivity() {
     private var mCabin: String? = null
     private var flights: ArrayList<PlaneSearchResponse.FlightInfosBean> = arrayListOf()
     private var timeAsc = true
+    private var screen: PlaneScreenInfo? = null
+    private var screenNum = 0
     private val dates = planeDates()
     private val dateAdapter = PlaneCalendarListAdapter(dates)
     private var flightAdapter: PlaneSingleAdapter? = null
@@ -114,10 +153,15 @@ class PlaneSingleListActivity : BaseActivity() {
         vb.startTimeTvLayout.setOnClickListener {
             timeAsc = !timeAsc
             vb.startTimeTv.text = if (timeAsc) "时间 早-晚" else "时间 晚-早"
-            show(if (timeAsc) flights.sortedBy { it.dpt_time } else flights.sortedByDescending { it.dpt_time })
+            show(if (timeAsc) screened().sortedBy { it.dpt_time } else screened().sortedByDescending { it.dpt_time })
         }
         vb.priceCostTvLayout.setOnClickListener {
-            show(flights.sortedBy { it.cabin_infos?.firstOrNull()?.price?.toDoubleOrNull() ?: Double.MAX_VALUE })
+            show(screened().sortedBy { it.cabin_infos?.firstOrNull()?.price?.toDoubleOrNull() ?: Double.MAX_VALUE })
+        }
+        vb.screenTv.showScreenNum(0)
+        vb.screenLayout.setOnClickListener {
+            startActivityForResult(Intent(mContext, PlaneScreenActivity::class.java).putExtra("data", screen ?: planeScreen(flights)).putExtra("num", screenNum)
+                .putExtra("d_city", startCity.extractChinese()).putExtra("a_city", returnCity.extractChinese()), 101)
         }
         vb.nullTv.setOnClickListener {
             CommonDialogFragment.Builder().message("如需帮助，请致电客服" + Global.Common.SERVICE_TEL_PHONE)
@@ -164,7 +208,7 @@ class PlaneSingleListActivity : BaseActivity() {
                             vb.tranRv.adapter = PlanTranAdapter(trans) { it?.let(TransferSelectAction1(this@PlaneSingleListActivity)) }
                             vb.numTv.text = "共${flights.size}个航班"
                             vb.recycleView.addOnLayoutChangeListener(RecyclerLayoutListener(this@PlaneSingleListActivity))
-                            show(flights)
+                            show(screened())
                             if (flights.isEmpty()) searchTransfer()
                         }
                         "99012" -> login()
@@ -202,6 +246,8 @@ class PlaneSingleListActivity : BaseActivity() {
             })
     }
 
+    private fun screened() = flights.filter { screen.passes(it) }
+
     private fun show(list: List<PlaneSearchResponse.FlightInfosBean>) {
         dismissProDialog()
         flightAdapter?.replaceData(list)
@@ -225,5 +271,11 @@ class PlaneSingleListActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) selectDate(data?.getStringExtra("date"))
+        if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
+            screen = data?.getSerializableExtra("data") as PlaneScreenInfo?
+            screenNum = data?.getIntExtra("num", 0) ?: 0
+            vb.screenTv.showScreenNum(screenNum)
+            show(screened())
+        }
     }
 }
