@@ -51,8 +51,21 @@ final class Travel {
         b.on(r -> { JsonObject q = r.e("flt_item").getAsJsonObject(), f = flight(b, str(q, "fltno")); // one flight of the dynamics list, as planned
             return obj("var_item_info", obj("flt_no", str(f, "flight_no"), "airline_code", str(f, "airline"), "airline_name", str(f, "airline_name"), "dpcode", str(f, "dpt_airport"),
                 "dpname", str(f, "dpt_airport_name"), "apcode", str(f, "arr_airport"), "apname", str(f, "arr_airport_name"), "de_date", str(q, "query_date") + " " + str(f, "dpt_time"),
+                "c_flt_no", "", "dp_date", str(q, "query_date") + " " + str(f, "dpt_time"), "ap_date", str(q, "query_date") + " " + str(f, "arr_time"),
                 "dc_name", str(f, "dpt_city_name"), "ac_name", str(f, "arr_city_name")), "detail_item", obj("top_info", obj("title", str(q, "query_date"), "dcname", str(f, "dpt_city_name")),
-                "status_info", obj("status", "航班计划", "status_msg", List.of(), "status_tags", List.of()), "recommend_info", obj("core_info", List.of(), "normal_info", List.of()))); }, F + "dynamics/searchFirstDetail");
+                "status_info", obj("status", "航班计划", "status_msg", List.of(), "status_tags", List.of()), "basic_item_info", obj("d_item_info", obj("m_status", "计划起飞", "m_time", str(f, "dpt_time"), "sub_status", "", "sub_time", ""),
+                    "a_item_info", obj("m_status", "计划到达", "m_time", str(f, "arr_time"), "sub_status", "", "sub_time", "")), "recommend_info", b.settings().get("flight_recommend"))); }, F + "dynamics/searchFirstDetail");
+        b.on(r -> obj("newcards", List.of()), F + "dynamics/searchFirstBranch"); // no punctuality or weather cards
+        b.on(r -> false, F + "dynamics/searchFlightDynamicsFollow");
+        b.on(r -> { JsonObject f = flight(b, r.s("flight_no")); // the plane of the flight: type, punctuality and cabins
+            return obj("flight_info", obj("code", str(f, "plane_type"), "name", str(f, "airline_name") + " " + str(f, "plane_type"), "cname", str(f, "plane_size") + "型机"),
+                "delay_info", obj("rate", str(f, "punctuality_rate").replace("%", ""), "arate", str(f, "punctuality_rate").replace("%", ""), "time", "15"),
+                "craft_info", obj("type_name", str(f, "plane_type"), "year", "5年", "seat_num", "180", "distance", str(f, "mileage") + "km"),
+                "notice_info_list", List.of(), "class_info_list", b.settings().get("plane_classes")); }, F + "dynamics/searchFlightBasics");
+        b.on(r -> { JsonObject f = flight(b, r.s("flight_no")), geo = b.settings().getAsJsonObject("airport_geo"); List<JsonObject> path = new ArrayList<>(); // a straight route between the airports
+            for (String a : new String[]{str(f, "dpt_airport"), str(f, "arr_airport")}) path.add(obj("lat", geo.getAsJsonArray(a).get(0), "lon", geo.getAsJsonArray(a).get(1)));
+            return obj("flt_bsc_info", obj("flight_no", str(f, "flight_no"), "status", "航班计划"),
+                "flt_path_info", obj("flight_no", str(f, "flight_no"), "dc_name", str(f, "dpt_city_name"), "ac_name", str(f, "arr_city_name"), "geo_locations", path)); }, F + "dynamics/searchRouteMap");
         b.on(r -> { JsonObject f = flight(b, r.s("fno")); JsonObject pre = b.all("flights").stream().filter(p -> str(p, "arr_airport").equals(str(f, "dpt_airport"))).findFirst().orElse(null);
             return obj("dad_info", obj("flt_info", List.of(obj("my_flt", obj("pre_flt", pre == null ? null : obj("f_info", obj("fno", str(pre, "flight_no"), "status", "航班到达")), // the plane's leg before, as planned
                 "my_flt", obj("dc_name", str(f, "dpt_city_name"), "ac_name", str(f, "arr_city_name"), "f_info", obj("fno", str(f, "flight_no"), "status", "航班计划",
@@ -337,7 +350,7 @@ final class Travel {
         if (num(f, "num") < ps.size()) throw new Fail("30004", "余票不足");
         f.addProperty("num", String.valueOf((int) num(f, "num") - ps.size()));
         JsonObject s = copy(f, "airline", "airline_name", "flight_no", "dpt_city", "dpt_city_name", "dpt_airport", "dpt_airport_name", "dpt_terminal", "arr_city", "arr_city_name",
-            "arr_airport", "arr_airport_name", "arr_terminal", "price");
+            "arr_airport", "arr_airport_name", "arr_terminal", "price", "structure_luggage_text", "structure_rule_text");
         s.addProperty("dpt_time", date + " " + str(f, "dpt_time")); s.addProperty("arr_time", date + " " + str(f, "arr_time")); s.addProperty("cabin", str(f, "base_cabin"));
         s.addProperty("base_cabin", str(f, "base_cabin")); s.addProperty("cabin_name", "经济舱"); s.addProperty("seg_id", b.nextId()); s.addProperty("route_type", "1"); s.addProperty("segment_index", "1");
         List<String> names = new ArrayList<>(); for (JsonElement e : ps) names.add(str(e.getAsJsonObject(), "psg_name"));

@@ -1,0 +1,105 @@
+package ming.iatavip.nuanjie.activity.internationalflight
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import host.AppHost
+import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.Session
+import ming.iatavip.nuanjie.activity.hotel.HotelBookingTest
+import ming.iatavip.nuanjie.activity.main.NewMainActivity
+import ming.iatavip.nuanjie.fragment.main.AdvertisingDialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+/** The home screen's pop-up advert opens the international flight home; its search lists the route, and a booked order's rules show luggage, refund and change terms. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class IntlScreensTest {
+    private lateinit var server: BackendServer
+
+    @Before fun start() { server = BackendServer.start(AppHost.PORT) }
+    @After fun stop() = server.stop()
+
+    @Test
+    fun theAdvertOpensTheIntlHomeWhoseSearchListsTheRoute() {
+        val list = search(intlHome())
+        assertEquals(InternationPlanListActivity::class.java, list.javaClass)
+        assertTrue(AppHost.show(list).toString(), AppHost.show(list).any { it.contains("HX101") })
+    }
+
+    @Test
+    fun aBookedOrdersRulesShowLuggageRefundAndChangeTerms() {
+        val home = intlHome()
+        val list = search(home)
+        HotelBookingTest.tap(list.findViewById(R.id.recycle_view), "HX101")
+        val cabins = AppHost.launch(AppHost.waitForNext(2000)!!)
+        cabins.findViewById<View>(R.id.btn).performClick()
+        val reserve = AppHost.launch(AppHost.waitForNext(2000)!!) as FragmentActivity
+        repeat(20) { AppHost.idle(100) }
+        reserve.findViewById<View>(R.id.next).performClick()
+        AppHost.idle(300)
+        reserve.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView().findViewById<View>(R.id.btn_positive).performClick()
+        assertTrue(AppHost.waitForNext(3000)!!.component!!.className.endsWith("CommonPayActivity"))
+        home.findViewById<View>(R.id.order_tv).performClick()
+        val orders = AppHost.launch(AppHost.waitForNext(2000)!!)
+        repeat(20) { AppHost.idle(100) }
+        HotelBookingTest.tap(orders.findViewById(R.id.recycle_view), "HX101")
+        val detail = AppHost.launch(AppHost.waitForNext(2000)!!)
+        repeat(20) { AppHost.idle(100) }
+        detail.findViewById<RecyclerView>(R.id.flight_rv).getChildAt(0).findViewById<View>(R.id.change_refund).performClick()
+        val rules = AppHost.follow(detail, 2000)!!
+        assertEquals(InitPlaneRuleLuggageActivity::class.java, rules.javaClass)
+        val texts = AppHost.show(rules)
+        assertTrue(texts.toString(), texts.containsAll(listOf("每人托运2件，每件23KG", "起飞前收取300元退票费", "起飞前收取200元改期费")))
+    }
+
+    /** Signs in, opens the home screen and taps its pop-up advert, which leads to the international flight home. */
+    private fun intlHome(): Activity {
+        Session.signIn()
+        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val main = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), NewMainActivity::class.java)) as FragmentActivity
+        AppHost.idle(2000)
+        fun all(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        all(main.supportFragmentManager.fragments).filterIsInstance<AdvertisingDialogFragment>().single().requireView().findViewById<View>(R.id.show_image).performClick()
+        val home = AppHost.launch(AppHost.waitForNext(2000)!!)
+        assertEquals(InternationalFlightHomeActivity::class.java, home.javaClass)
+        return home
+    }
+
+    /** Picks 中国香港 as the arrival city on the home's city picker and searches; returns the list screen. */
+    private fun search(home: Activity): Activity {
+        home.findViewById<View>(R.id.arrive_city_tv).performClick()
+        val pick = AppHost.waitForNext(3000)!!
+        val picker = AppHost.launch(pick)
+        picker.findViewById<EditText>(R.id.search_et).setText("香港")
+        repeat(10) { AppHost.idle(100) }
+        val found = picker.findViewById<RecyclerView>(R.id.search_rv)
+        found.measure(0, 0); found.layout(0, 0, 1000, 2000)
+        AppHost.show(picker)
+        HotelBookingTest.tap(found, "中国香港")
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        AppHost.idle(300)
+        home.findViewById<View>(R.id.search_btn).performClick()
+        val list = AppHost.launch(AppHost.waitForNext(3000)!!)
+        repeat(20) { AppHost.idle(100) }
+        return list
+    }
+}

@@ -1,0 +1,87 @@
+package ming.iatavip.nuanjie.activity.plane
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.amap.api.maps.AMap
+import com.amap.api.maps.MapView
+import com.amap.api.maps.model.Marker
+import com.amap.api.maps.model.Polyline
+import host.AppHost
+import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.activity.train.Steps
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+/** From a flight's dynamics detail: its plane and route map, and the tips of a detail row; from the booking form: the fare rules and luggage. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class FlightInfoScreensTest {
+    private lateinit var server: BackendServer
+
+    @Before fun start() { server = BackendServer.start(AppHost.PORT) }
+    @After fun stop() = server.stop()
+
+    @Test
+    fun planeInfoShowsThePlaneAndItsRouteOnTheMap() {
+        val detail = detail()
+        detail.findViewById<View>(R.id.flight_info_tv).performClick()
+        val info = AppHost.follow(detail, 2000)!!
+        assertEquals(PlaneInfoActivity::class.java, info.javaClass)
+        AppHost.idle(1500)
+        val texts = AppHost.show(info)
+        assertTrue(texts.toString(), texts.containsAll(listOf("A320", "90%", "经济舱", "座椅间距", "3-3")))
+        assertEquals(listOf("出发", "到达"), markers(info.findViewById(R.id.mapView)).map { it.title })
+        info.findViewById<View>(R.id.view).performClick()
+        val map = AppHost.follow(info, 2000)!!
+        assertEquals(PlaneMapActivity::class.java, map.javaClass)
+        val shown = AppHost.show(map)
+        assertTrue(shown.toString(), shown.containsAll(listOf("CA1501", "航班计划", "计划起飞08:00", "计划到达10:15")))
+        val view = map.findViewById<MapView>(R.id.map)
+        assertEquals(listOf("北京", "上海"), markers(view).map { it.title })
+        @Suppress("UNCHECKED_CAST")
+        val lines = AMap::class.java.getDeclaredField("polylines").apply { isAccessible = true }.get(view.map) as List<Polyline>
+        assertEquals(40.08, lines.single().options.points.first().latitude, 1e-6) // from the departure airport
+    }
+
+    @Test
+    fun aDetailRowsTipsExplainIt() {
+        val detail = detail()
+        detail.findViewById<View>(R.id.core_tv1).performClick()
+        val tips = AppHost.follow(detail, 2000)!!
+        assertEquals(PlaneTipsActivity::class.java, tips.javaClass)
+        assertTrue(AppHost.show(tips).toString(), AppHost.show(tips).containsAll(listOf("值机柜台", "柜台以机场当日公告为准", "起飞前45分钟停止办理值机")))
+    }
+
+    @Test
+    fun theBookingFormsRuleShowsRefundTermsAndLuggage() {
+        val form = FlightBookingTest.form(FlightSearchFlowTest.flightTab().second)
+        form.findViewById<RecyclerView>(R.id.flightRecycler).getChildAt(0).findViewById<View>(R.id.rule_tv).performClick()
+        val rule = AppHost.follow(form, 3000)!!
+        assertEquals(PlaneRuleLuggageActivity::class.java, rule.javaClass)
+        val texts = AppHost.show(rule)
+        assertTrue(texts.toString(), texts.containsAll(listOf("起飞前2小时以上退票收取票面价10%", "免费托运20KG")))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun markers(view: MapView) = AMap::class.java.getDeclaredField("markers").apply { isAccessible = true }.get(view.map) as List<Marker>
+
+    /** The dynamics detail of CA1501, opened from the flight tab's dynamics list. */
+    private fun detail(): Activity {
+        val (_, tab) = FlightSearchFlowTest.flightTab()
+        tab.requireView().findViewById<View>(R.id.flight_dynamic).performClick()
+        val dynamics = AppHost.launch(AppHost.waitForNext(2000)!!)
+        AppHost.idle(1500)
+        Steps.tapRow(dynamics, R.id.rv, 0)
+        val detail = AppHost.follow(dynamics, 2000)!!
+        AppHost.idle(1500)
+        return detail
+    }
+}
