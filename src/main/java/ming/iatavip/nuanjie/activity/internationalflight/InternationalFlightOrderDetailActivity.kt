@@ -516,7 +516,7 @@ class InternationalFlightOrderDetailActivity :
         var plane_leg_adapter = InternationPlanLegOutAdapter(
             planeInfos,
             mOrderDetail?.air_ticket_order_info?.flight_type,
-            "order_detail"
+            source = "order_detail"
         )
         flight_rv.layoutManager = LinearLayoutManager(mContext)
         flight_rv.adapter = plane_leg_adapter

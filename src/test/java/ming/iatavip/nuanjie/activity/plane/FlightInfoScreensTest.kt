@@ -2,6 +2,7 @@ package ming.iatavip.nuanjie.activity.plane
 
 import android.app.Activity
 import android.view.View
+import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.amap.api.maps.AMap
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import java.util.Calendar
 
 /** From a flight's dynamics detail: its plane and route map, and the tips of a detail row; from the booking form: the fare rules and luggage. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,8 +64,24 @@ class FlightInfoScreensTest {
 
     @Test
     fun theBookingFormsRuleShowsRefundTermsAndLuggage() {
-        val form = FlightBookingTest.form(FlightSearchFlowTest.flightTab().second)
-        form.findViewById<RecyclerView>(R.id.flightRecycler).getChildAt(0).findViewById<View>(R.id.rule_tv).performClick()
+        val (home, tab) = FlightSearchFlowTest.flightTab() // a round trip whose return flight has a plain (not optimised) cabin
+        tab.requireView().findViewById<View>(R.id.flight_tab_2).performClick()
+        FlightSearchFlowTest.pickDays(home, tab, Calendar.getInstance().apply { add(Calendar.DATE, 2) }, Calendar.getInstance().apply { add(Calendar.DATE, 5) })
+        tab.requireView().findViewById<View>(R.id.search_btn).performClick()
+        val list = AppHost.launch(AppHost.waitForNext(2000)!!)
+        AppHost.idle(2000)
+        for (leg in listOf(R.id.lv1, R.id.lv2)) {
+            val flights = list.findViewById<ListView>(leg)
+            flights.getChildAt(0).findViewById<View>(R.id.layout).performClick()
+            AppHost.idle(1500)
+            flights.getChildAt(0).findViewById<ListView>(R.id.lv).getChildAt(0).findViewById<View>(R.id.btn_tv).performClick()
+        }
+        list.findViewById<View>(R.id.btn).performClick()
+        val form = AppHost.follow(list, 3000)!!
+        AppHost.idle(2000)
+        val legs = form.findViewById<RecyclerView>(R.id.flightRecycler)
+        legs.scrollToPosition(1); legs.measure(0, 0); legs.layout(0, 0, 1000, 4000)
+        legs.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.rule_tv).performClick() // the return leg's rules
         val rule = AppHost.follow(form, 3000)!!
         assertEquals(PlaneRuleLuggageActivity::class.java, rule.javaClass)
         val texts = AppHost.show(rule)
