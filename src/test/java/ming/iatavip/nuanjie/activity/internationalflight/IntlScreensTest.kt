@@ -20,6 +20,7 @@ import ming.iatavip.nuanjie.activity.main.NewMainActivity
 import ming.iatavip.nuanjie.fragment.main.AdvertisingDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
 
 /** The home screen's pop-up advert opens the international flight home; its search lists the route, and a booked order's rules show luggage, refund and change terms. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +44,16 @@ class IntlScreensTest {
         val list = search(intlHome())
         assertEquals(InternationPlanListActivity::class.java, list.javaClass)
         assertTrue(AppHost.show(list).toString(), AppHost.show(list).any { it.contains("HX101") })
+    }
+
+    @Test
+    fun aRouteWithinTheMainlandIsNotSearchedThere() {
+        val home = intlHome()
+        arrive(home, "上海", "上海 中国 SHA")
+        home.findViewById<View>(R.id.search_btn).performClick()
+        val toast = ArrayList<String>(); AppHost.collect(ShadowToast.getLatestToast().view!!, toast)
+        assertEquals(listOf("请至少选择一个国际或中国港澳台城市"), toast)
+        assertNull(AppHost.waitForNext(1000))
     }
 
     @Test
@@ -86,20 +98,25 @@ class IntlScreensTest {
 
     /** Picks 中国香港 as the arrival city on the home's city picker and searches; returns the list screen. */
     private fun search(home: Activity): Activity {
-        home.findViewById<View>(R.id.arrive_city_tv).performClick()
-        val pick = AppHost.waitForNext(3000)!!
-        val picker = AppHost.launch(pick)
-        picker.findViewById<EditText>(R.id.search_et).setText("香港")
-        repeat(10) { AppHost.idle(100) }
-        val found = picker.findViewById<RecyclerView>(R.id.search_rv)
-        found.measure(0, 0); found.layout(0, 0, 1000, 2000)
-        AppHost.show(picker)
-        HotelBookingTest.tap(found, "中国香港")
-        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).resultIntent)
-        AppHost.idle(300)
+        arrive(home, "香港", "中国香港")
         home.findViewById<View>(R.id.search_btn).performClick()
         val list = AppHost.launch(AppHost.waitForNext(3000)!!)
         repeat(20) { AppHost.idle(100) }
         return list
+    }
+
+    /** Picks the arrival city on the home's city picker: types the query, taps the row showing the name. */
+    private fun arrive(home: Activity, query: String, name: String) {
+        home.findViewById<View>(R.id.arrive_city_tv).performClick()
+        val pick = AppHost.waitForNext(3000)!!
+        val picker = AppHost.launch(pick)
+        picker.findViewById<EditText>(R.id.search_et).setText(query)
+        repeat(10) { AppHost.idle(100) }
+        val found = picker.findViewById<RecyclerView>(R.id.search_rv)
+        found.measure(0, 0); found.layout(0, 0, 1000, 2000)
+        AppHost.show(picker)
+        HotelBookingTest.tap(found, name)
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        AppHost.idle(300)
     }
 }
