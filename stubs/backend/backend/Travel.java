@@ -88,6 +88,8 @@ final class Travel {
         b.on(r -> { List<JsonObject> l = orders(b, r, "flight", r.s("order_status")); if (r.s("is_domestic").equals("2")) l.removeIf(o -> !str(o, "is_domestic").equals("2")); // the international list asks "2"
             return obj("count", l.size(), "air_ticket_order_list_infos", page(l, r.i("page", 1), r.i("limit", 10))); }, F + "getAirTicketList");
         b.on(r -> flightDetail(order(b, r.s("order_no"), "flight")), F + "getOrderDetails");
+        b.on(r -> { if (!isStatus(order(b, r.s("order_id"), "flight"), PAID)) throw new Fail("30001", "出票后可查看电子预订单");
+            return "http://127.0.0.1:" + b.port() + "/files/electronic_voucher_" + r.s("ticket_id") + ".pdf"; }, S + "common/getElectronicVoucher");
         b.on(r -> { cancel(b, order(b, r.s("order_no"), "flight")); return null; }, F + "cancelOrder");
         b.on(r -> obj("is_pay", ST.get("flight")[UNPAID].equals(str(order(b, r.s("order_no"), "flight"), "order_status"))), F + "verifyPay");
         b.on(r -> { JsonObject o = order(b, r.s("order_id"), "flight");
@@ -331,7 +333,7 @@ final class Travel {
             JsonObject x = copy(p, "psg_name", "psg_type", "telephone", "id_type", "id_no", "member_id"); x.addProperty("checked", false);
             JsonArray segs = o.getAsJsonArray("air_ticket_segment_list_infos").deepCopy(); // the ticket's segments, as refund and change screens pick them
             for (JsonElement g : segs) { g.getAsJsonObject().addProperty("segment_tag", isStatus(o, REFUNDED) ? "2" : isStatus(o, CHANGED) ? "4" : "0"); g.getAsJsonObject().addProperty("air_line_sale_flag", false); g.getAsJsonObject().addProperty("checked", false); }
-            x.add("ticket_list", GSON.toJsonTree(List.of(obj("ticket_id", str(o, "order_id") + "-" + i, "ticket_status", str(o, "order_status"),
+            x.add("ticket_list", GSON.toJsonTree(List.of(obj("ticket_id", str(o, "order_id") + "-" + i, "ticket_status", isStatus(o, PAID) ? "02" : str(o, "order_status"), // 02: issued
                 "ticket_no", isStatus(o, PAID) ? "999-" + str(o, "order_id") + i : "", "service_price", "0", "flight_passenger_segment_info_list", segs))));
             ps.add(x); }
         return obj("air_ticket_order_info", info, "air_ticket_pay_info", obj("order_amount", str(o, "order_price"), "receive_amount", "1".equals(str(o, "pay_status")) ? str(o, "order_price") : "0",
@@ -387,7 +389,7 @@ final class Travel {
             x.addProperty("arrive_time", LocalDate.parse(date).plusDays((long) num(t, "add_night")) + " " + str(t, "arrive_time")); out.add(x);
         }
         out.sort(Comparator.comparing(x -> str(x, "from_time")));
-        return obj("from_station_name", from, "arrive_station_name", to, "from_date", date, "train_total", out.size(), "train_list", out, "robticket", "0",
+        return obj("from_station_name", from, "arrive_station_name", to, "from_date", date, "train_total", out.size(), "train_list", out, "robticket", str(b.company(b.me(r)).getAsJsonObject("config"), "train_grab_service_price").isEmpty() ? "0" : "1", // grabbing sold-out seats is offered where the company prices it
             "seat_list", new ArrayList<>(), "from_station_list", new ArrayList<>(), "arrive_station_list", new ArrayList<>());
     }
 
@@ -498,9 +500,10 @@ final class Travel {
 
     /** The member's orders of one business (booked by him or for him), newest first, optionally of one status. */
     static List<JsonObject> orders(BackendServer b, Req r, String biz, String status) {
-        JsonObject u = b.me(r); String me = str(u, "member_id");
+        JsonObject u = b.me(r); String me = str(u, "member_id"), from = r.s("start_order_time"), to = r.s("end_order_time"); // the list's filter by the day ordered
         List<JsonObject> l = b.all("orders").stream().filter(o -> biz.equals(str(o, "biz")) && (str(o, "member_id").equals(me) || str(o, "approver_id").equals(me))
-            && (status.isEmpty() || str(o, "order_status").equals(status))).collect(Collectors.toList());
+            && (status.isEmpty() || str(o, "order_status").equals(status)) && (from.isEmpty() || str(o, "order_time").compareTo(from) >= 0)
+            && (to.isEmpty() || str(o, "order_time").substring(0, 10).compareTo(to) <= 0)).collect(Collectors.toList());
         Collections.reverse(l);
         return l;
     }
