@@ -2,7 +2,9 @@ package ming.iatavip.nuanjie.activity.plane
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ListView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.amap.api.maps.AMap
@@ -19,10 +21,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import java.util.Calendar
 
-/** From a flight's dynamics detail: its plane and route map, and the tips of a detail row; from the booking form: the fare rules and luggage. */
+/** From a flight's dynamics detail: its plane and route map, and the tips of a detail row; from the booking form: the fare rules and luggage; a transfer list's airport notice. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class FlightInfoScreensTest {
@@ -86,6 +89,34 @@ class FlightInfoScreensTest {
         assertEquals(PlaneRuleLuggageActivity::class.java, rule.javaClass)
         val texts = AppHost.show(rule)
         assertTrue(texts.toString(), texts.containsAll(listOf("起飞前2小时以上退票收取票面价10%", "免费托运20KG")))
+    }
+
+    @Test
+    fun theTransferListsAirportNoticeOpensInFull() {
+        val (home, tab) = FlightSearchFlowTest.flightTab()
+        FlightSearchFlowTest.pickDays(home, tab, Calendar.getInstance().apply { add(Calendar.DATE, 3) })
+        tab.requireView().findViewById<View>(R.id.exchange_layout).performClick() // from Shanghai to Guangzhou, via Beijing
+        tab.requireView().findViewById<View>(R.id.arrive_city_tv).performClick()
+        val ask = AppHost.waitForNext(2000)!!
+        val cities = AppHost.launch(ask)
+        AppHost.idle(1500)
+        fun row(v: View): View? = if (v is TextView && v.text == "广州" && v.id == R.id.tv_item_city_listview_name) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
+        row(cities.findViewById(R.id.listview_all_city))!!.performClick()
+        shadowOf(home).receiveResult(ask, shadowOf(cities).resultCode, shadowOf(cities).resultIntent)
+        AppHost.idle(300)
+        tab.requireView().findViewById<View>(R.id.search_btn).performClick()
+        val list = AppHost.follow(home, 2000)!!
+        AppHost.idle(2000)
+        list.findViewById<RecyclerView>(R.id.tran_rv1).getChildAt(0).performClick()
+        val tran = AppHost.follow(list, 2000)!!
+        AppHost.idle(2000)
+        val banner = tran.findViewById<TextView>(R.id.notice_tv)
+        assertEquals("• 首都机场出行提示请提前2小时到达机场办理值机", banner.text.toString()) // the Beijing leg's airport notice
+        banner.performClick()
+        val notice = AppHost.follow(tran, 2000)!!
+        assertEquals(PlaneNoticeActivity::class.java, notice.javaClass)
+        assertTrue(AppHost.show(notice).toString(), AppHost.show(notice).any { it.contains("首都机场出行提示") })
     }
 
     @Suppress("UNCHECKED_CAST")
