@@ -145,6 +145,7 @@ class InfoScreensTest {
         assertEquals(NewPDFActivity::class.java, pdf.javaClass)
         val file = { pdf.cacheDir.listFiles()!!.singleOrNull { it.name.startsWith("electronic_voucher_") && it.length() > 0 } }
         repeat(50) { if (file() == null) AppHost.idle(100) }
+        AppHost.settle(1000) // the download's end reaches the screen on the main thread
         assertTrue(file()!!.readText().startsWith("%PDF"))
         assertTrue(AppHost.show(pdf).contains("电子预订单"))
         val wechat = ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI") // a phone with WeChat
