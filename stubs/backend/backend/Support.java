@@ -111,8 +111,13 @@ final class Support {
         b.on(r -> { Map<String, List<JsonObject>> zones = new TreeMap<>();
             for (JsonObject h : b.all("hotels")) if (str(h, "city_id").equals(r.s("city_id"))) zones.computeIfAbsent(str(h, "business_zone"), k -> new ArrayList<>()).add(h);
             List<JsonObject> pois = zones.keySet().stream().map(z -> obj("name", z, "position", z)).collect(Collectors.toList());
-            JsonObject group = obj("type", "商圈", "type_id", "1", "poi_list", pois);
-            return obj("data_list", List.of(group), "hot_list", List.of(group)); }, H + "loadPoi");
+            List<JsonObject> groups = new ArrayList<>(List.of(obj("type", "商圈", "type_id", "1", "poi_list", pois)));
+            Map<String, Map<String, List<JsonObject>>> more = new LinkedHashMap<>(); // type -> group (line, airports...) -> its places
+            for (JsonObject p : b.all("pois")) if (str(p, "city_id").equals(r.s("city_id")))
+                more.computeIfAbsent(str(p, "type") + "/" + str(p, "type_id"), k -> new LinkedHashMap<>()).computeIfAbsent(str(p, "group"), k -> new ArrayList<>()).add(copy(p, "id", "name", "first_letter"));
+            more.forEach((t, g) -> groups.add(obj("type", t.split("/")[0], "type_id", t.split("/")[1], "poi_list",
+                g.entrySet().stream().map(e -> obj("name", e.getKey(), "basic_datalist", e.getValue())).collect(Collectors.toList()))));
+            return obj("data_list", groups, "hot_list", groups); }, H + "loadPoi");
         b.on(r -> { Map<String, List<JsonObject>> zones = new TreeMap<>();
             for (JsonObject h : b.all("hotels")) if (str(h, "city_id").equals(r.s("city_id"))) zones.computeIfAbsent(str(h, "business_zone"), k -> new ArrayList<>()).add(h);
             List<JsonObject> l = new ArrayList<>(); int i = 0;

@@ -155,16 +155,21 @@ final class Travel {
             long n = nights(r.s("in_date"), r.s("out_date")); int rooms = Math.max(1, r.i("room_count", 1)); double avg = num(rr[1], "average_price");
             List<JsonObject> nr = new ArrayList<>();
             for (int i = 0; i < n; i++) { LocalDate d = LocalDate.parse(r.s("in_date")).plusDays(i); nr.add(obj("date", String.valueOf(d.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()), "week_txt", "周" + "一二三四五六日".charAt(d.getDayOfWeek().getValue() - 1), "rate_price", money(avg), "price", money(avg), "total_price", money(avg * rooms), "breakfast_desc", str(rr[1], "breakfast_desc"))); }
-            JsonObject u = b.me(r), bk = b.save("bookings", obj("hotel_id", str(h, "hotel_id"), "room_type_id", str(rr[0], "room_type_id"), "rate_plan_id", str(rr[1], "rate_plan_id"),
-                "in_date", r.s("in_date"), "out_date", r.s("out_date"), "room_count", rooms), "book_uuid");
+            JsonObject u = b.me(r); List<JsonObject> offered = new ArrayList<>(), used = new ArrayList<>(); double off = 0;
+            for (JsonObject c : b.all("coupons")) if (str(c, "member_id").equals(str(u, "member_id")) && "3".equals(str(c, "coupon_products")) && "1".equals(str(c, "status")) && c.has("order_limit_type")) {
+                offered.add(obj("coupon_id", str(c, "id"), "coupon_no", str(c, "id"), "amount", str(c, "coupon_amount"), "coupon_name", str(c, "coupon_name_out"), "name", str(c, "threshold_name"),
+                    "name_alisa", str(c, "coupon_name_out"), "order_limit_type", str(c, "order_limit_type"), "used_limit", "-1", "overlay_flag", "1", "coupon_status", "1", "start_date", "", "end_date", ""));
+                if (r.list("coupon_no_list").contains(str(c, "id"))) { off += num(c, "coupon_amount"); used.add(obj("name", str(c, "coupon_name_out"), "value", str(c, "coupon_amount"))); } }
+            JsonObject bk = b.save("bookings", obj("hotel_id", str(h, "hotel_id"), "room_type_id", str(rr[0], "room_type_id"), "rate_plan_id", str(rr[1], "rate_plan_id"),
+                "in_date", r.s("in_date"), "out_date", r.s("out_date"), "room_count", rooms, "coupon_off", off), "book_uuid");
             return obj("hotel_name", str(h, "hotel_name"), "in_date", r.s("in_date"), "out_date", r.s("out_date"), "night_num", String.valueOf(n), "all_night_count", String.valueOf(n * rooms),
                 "now_room_num", String.valueOf(rooms), "average_price", money(avg), "avg_price", money(avg), "nights_total_price", money(avg * n * rooms),
-                "nights_total_service_price", "0", "total_price", money(avg * n * rooms), "need_pay", money(avg * n * rooms), "pay_type", str(rr[1], "pay_type"),
+                "nights_total_service_price", "0", "total_price", money(avg * n * rooms - off), "need_pay", money(avg * n * rooms - off), "pay_type", str(rr[1], "pay_type"),
                 "night_rates", nr, "hotel_uuid", str(h, "hotel_id"), "room_uuid", str(rr[0], "room_type_id"), "book_uuid", str(bk, "book_uuid"),
                 "member_id", str(u, "member_id"), "contact_name", str(u, "member_name"), "contact_phone", str(u, "phone"), "company_id", str(u, "company_id"),
                 "roomtype_name", str(rr[0], "room_name"), "breakfast_desc", str(rr[1], "breakfast_desc"), "cancel_rule", str(rr[1], "change_rule"),
-                "is_month", String.valueOf(monthPay(b, u, "hotel")), "live_passenger", new ArrayList<>(), "booking_pocily", new ArrayList<>(), "book_coupon_info_list", new ArrayList<>(),
-                "coupon_price_detail", new ArrayList<>(), "coupon_total_amount", "0", "error_code", "", "error_message", ""); }, H + "bookingOrderNew");
+                "is_month", String.valueOf(monthPay(b, u, "hotel")), "live_passenger", new ArrayList<>(), "booking_pocily", new ArrayList<>(), "book_coupon_info_list", offered,
+                "coupon_price_detail", used, "coupon_total_amount", money(off), "error_code", "", "error_message", ""); }, H + "bookingOrderNew");
         b.on(r -> obj("order_id", str(createHotel(b, r), "order_id")), H + "orderHandleNew");
         b.on(r -> { List<JsonObject> l = orders(b, r, "hotel", Map.of("1", "01", "2", "05", "3", "11", "4", "09", "5", "08").getOrDefault(r.s("order_status"), "")); // the list's tabs
             return obj("count", String.valueOf(l.size()), "results", page(l, r.i("page_num", 1), r.i("page_size", 10)).stream().map(Travel::millis).collect(Collectors.toList())); }, H + "orderList");
@@ -426,10 +431,12 @@ final class Travel {
         else if (price.contains("-")) { String[] p = price.split("-"); lo = Double.parseDouble(p[0]); hi = Double.parseDouble(p[1]); }
         List<String> star = stars.isEmpty() || "0".equals(stars) ? List.of() : Arrays.asList(stars.split(","));
         List<JsonObject> out = new ArrayList<>();
+        JsonObject poi = r.s("filter_id").isEmpty() ? null : b.find("pois", "id", r.s("filter_id")); // a picked station, airport...: the hotels near it
         for (JsonObject h : b.all("hotels")) {
             double low = num(h, "low_price");
             if (!str(h, "city_id").equals(r.s("city_id")) || low < lo || low > hi || (!star.isEmpty() && !star.contains(str(h, "star_level")))) continue;
-            if (!(like(h, "hotel_name", kw) || like(h, "hotel_address", kw) || like(h, "business_zone", kw) || like(h, "brand_name", kw))) continue;
+            if (poi != null ? !str(poi, "near").equals(str(h, "hotel_id")) : !(like(h, "hotel_name", kw) || like(h, "hotel_address", kw) || like(h, "business_zone", kw) || like(h, "brand_name", kw))) continue;
+            if (!r.s("group_company").isEmpty() && !r.s("group_company").equals(str(h, "group_company"))) continue;
             JsonObject x = h.deepCopy(); x.remove("rooms"); x.addProperty("hotel_uuid", str(h, "hotel_id")); out.add(x);
         }
         if ("2".equals(r.s("sort_rule"))) out.sort(Comparator.comparingDouble(x -> num(x, "low_price")));
@@ -454,7 +461,7 @@ final class Travel {
         String in = str(bk, "in_date"), out = str(bk, "out_date");
         long n = nights(in, out);
         int rooms = r.s("room_num").isEmpty() ? (int) num(bk, "room_count") : Math.max(1, r.i("room_num", 1));
-        double total = num(rr[1], "average_price") * n * rooms;
+        double total = num(rr[1], "average_price") * n * rooms - num(bk, "coupon_off");
         JsonObject o = newOrder(b, u, "hotel", total);
         o.addProperty("hotel_id", str(h, "hotel_id")); o.addProperty("hotel_name", str(h, "hotel_name")); o.addProperty("room_type_name", str(rr[0], "room_name"));
         o.addProperty("live_in_date", in); o.addProperty("live_out_date", out);

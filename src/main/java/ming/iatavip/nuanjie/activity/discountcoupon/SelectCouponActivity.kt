@@ -151,9 +151,8 @@ class SelectCouponActivity:BaseActivity() {
                 mHotelCouponAdapter?.data?.get(i)?.isSelect = !mHotelCouponAdapter?.data?.get(i)?.isSelect!!
                 mHotelCouponAdapter?.notifyDataSetChanged()
                 selectCouponList= arrayListOf()
-                // selectCouponList is rebuilt from the visible rows before the limit checks, so a
-                // rejected tap leaves it holding the rolled-back coupon. Only a later tap or the
-                // overlay branch rebuilds it.
+                // selectCouponList is rebuilt from the visible rows before the limit checks; a
+                // rejected tap takes the rolled-back coupon out of it again.
                 selectCouponList?.addAll(mHotelCouponAdapter?.data?.filter { it.isSelect==true }!!)
 
                 // Runs after the toggle, so a newly checked coupon that pushes the checked count
@@ -162,6 +161,7 @@ class SelectCouponActivity:BaseActivity() {
                 if ((mHotelCouponAdapter?.data?.filter { it.isSelect==true }?.size ?: 0)>roomNightNumber){
                     mHotelCouponAdapter?.data?.get(i)?.isSelect=false
                     mHotelCouponAdapter?.notifyDataSetChanged()
+                    selectCouponList?.remove(mHotelCouponAdapter?.data?.get(i))
                     ToastUtil.showShort("由于条件限制只能使用${roomNightNumber}张优惠券")
                     return@setOnItemClickListener
                 }
@@ -175,6 +175,7 @@ class SelectCouponActivity:BaseActivity() {
                         }?.size ?: 0)> (mHotelCouponAdapter?.data?.get(i)?.used_limit?.toInt() ?: -1)){
                         mHotelCouponAdapter?.data?.get(i)?.isSelect=false
                         mHotelCouponAdapter?.notifyDataSetChanged()
+                        selectCouponList?.remove(mHotelCouponAdapter?.data?.get(i))
                         ToastUtil.showShort("此券只允许选择${mHotelCouponAdapter?.data?.get(i)?.used_limit}张优惠券")
                         return@setOnItemClickListener
                     }
