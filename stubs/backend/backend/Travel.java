@@ -42,6 +42,7 @@ final class Travel {
         // ---- flights ----
         b.on(r -> flights(b, r), F + "searchFlight");
         b.on(r -> lowFlights(b, r), F + "lowPriceRecommendForApp");
+        b.on(r -> transfers(b, r), F + "searchTransferPlanSegment");
         b.on(r -> { String date = r.s("srch_date"); List<JsonObject> l = new ArrayList<>(); // flight dynamics: the day's flights as planned
             for (JsonObject f : b.all("flights")) if (runs(f, date) && like(f, "flight_no", r.s("flight_no")) && like(f, "dpt_airport", r.s("d_code")) && like(f, "arr_airport", r.s("a_code")))
                 l.add(obj("fno", str(f, "flight_no"), "airline_code", str(f, "airline"), "airline_name", str(f, "airline_name"), "dcode", str(f, "dpt_airport"), "dp_name", str(f, "dpt_airport_name"),
@@ -51,8 +52,21 @@ final class Travel {
         b.on(r -> { JsonObject q = r.e("flt_item").getAsJsonObject(), f = flight(b, str(q, "fltno")); // one flight of the dynamics list, as planned
             return obj("var_item_info", obj("flt_no", str(f, "flight_no"), "airline_code", str(f, "airline"), "airline_name", str(f, "airline_name"), "dpcode", str(f, "dpt_airport"),
                 "dpname", str(f, "dpt_airport_name"), "apcode", str(f, "arr_airport"), "apname", str(f, "arr_airport_name"), "de_date", str(q, "query_date") + " " + str(f, "dpt_time"),
+                "c_flt_no", "", "dp_date", str(q, "query_date") + " " + str(f, "dpt_time"), "ap_date", str(q, "query_date") + " " + str(f, "arr_time"),
                 "dc_name", str(f, "dpt_city_name"), "ac_name", str(f, "arr_city_name")), "detail_item", obj("top_info", obj("title", str(q, "query_date"), "dcname", str(f, "dpt_city_name")),
-                "status_info", obj("status", "航班计划", "status_msg", List.of(), "status_tags", List.of()), "recommend_info", obj("core_info", List.of(), "normal_info", List.of()))); }, F + "dynamics/searchFirstDetail");
+                "status_info", obj("status", "航班计划", "status_msg", List.of(), "status_tags", List.of()), "basic_item_info", obj("d_item_info", obj("m_status", "计划起飞", "m_time", str(f, "dpt_time"), "sub_status", "", "sub_time", ""),
+                    "a_item_info", obj("m_status", "计划到达", "m_time", str(f, "arr_time"), "sub_status", "", "sub_time", "")), "recommend_info", b.settings().get("flight_recommend"))); }, F + "dynamics/searchFirstDetail");
+        b.on(r -> obj("newcards", List.of()), F + "dynamics/searchFirstBranch"); // no punctuality or weather cards
+        b.on(r -> false, F + "dynamics/searchFlightDynamicsFollow");
+        b.on(r -> { JsonObject f = flight(b, r.s("flight_no")); // the plane of the flight: type, punctuality and cabins
+            return obj("flight_info", obj("code", str(f, "plane_type"), "name", str(f, "airline_name") + " " + str(f, "plane_type"), "cname", str(f, "plane_size") + "型机"),
+                "delay_info", obj("rate", str(f, "punctuality_rate").replace("%", ""), "arate", str(f, "punctuality_rate").replace("%", ""), "time", "15"),
+                "craft_info", obj("type_name", str(f, "plane_type"), "year", "5年", "seat_num", "180", "distance", str(f, "mileage") + "km"),
+                "notice_info_list", List.of(), "class_info_list", b.settings().get("plane_classes")); }, F + "dynamics/searchFlightBasics");
+        b.on(r -> { JsonObject f = flight(b, r.s("flight_no")), geo = b.settings().getAsJsonObject("airport_geo"); List<JsonObject> path = new ArrayList<>(); // a straight route between the airports
+            for (String a : new String[]{str(f, "dpt_airport"), str(f, "arr_airport")}) path.add(obj("lat", geo.getAsJsonArray(a).get(0), "lon", geo.getAsJsonArray(a).get(1)));
+            return obj("flt_bsc_info", obj("flight_no", str(f, "flight_no"), "status", "航班计划"),
+                "flt_path_info", obj("flight_no", str(f, "flight_no"), "dc_name", str(f, "dpt_city_name"), "ac_name", str(f, "arr_city_name"), "geo_locations", path)); }, F + "dynamics/searchRouteMap");
         b.on(r -> { JsonObject f = flight(b, r.s("fno")); JsonObject pre = b.all("flights").stream().filter(p -> str(p, "arr_airport").equals(str(f, "dpt_airport"))).findFirst().orElse(null);
             return obj("dad_info", obj("flt_info", List.of(obj("my_flt", obj("pre_flt", pre == null ? null : obj("f_info", obj("fno", str(pre, "flight_no"), "status", "航班到达")), // the plane's leg before, as planned
                 "my_flt", obj("dc_name", str(f, "dpt_city_name"), "ac_name", str(f, "arr_city_name"), "f_info", obj("fno", str(f, "flight_no"), "status", "航班计划",
@@ -75,6 +89,8 @@ final class Travel {
         b.on(r -> { List<JsonObject> l = orders(b, r, "flight", r.s("order_status")); if (r.s("is_domestic").equals("2")) l.removeIf(o -> !str(o, "is_domestic").equals("2")); // the international list asks "2"
             return obj("count", l.size(), "air_ticket_order_list_infos", page(l, r.i("page", 1), r.i("limit", 10))); }, F + "getAirTicketList");
         b.on(r -> flightDetail(order(b, r.s("order_no"), "flight")), F + "getOrderDetails");
+        b.on(r -> { if (!isStatus(order(b, r.s("order_id"), "flight"), PAID)) throw new Fail("30001", "出票后可查看电子预订单");
+            return "http://127.0.0.1:" + b.port() + "/files/electronic_voucher_" + r.s("ticket_id") + ".pdf"; }, S + "common/getElectronicVoucher");
         b.on(r -> { cancel(b, order(b, r.s("order_no"), "flight")); return null; }, F + "cancelOrder");
         b.on(r -> obj("is_pay", ST.get("flight")[UNPAID].equals(str(order(b, r.s("order_no"), "flight"), "order_status"))), F + "verifyPay");
         b.on(r -> { JsonObject o = order(b, r.s("order_id"), "flight");
@@ -91,6 +107,7 @@ final class Travel {
         b.on(r -> { JsonObject o = order(b, r.s("order_no"), "flight"); need(o, "改签", PAID); o.addProperty("order_status", ST.get("flight")[CHANGED]); return null; },
             F + "confirmChange");
         b.on(r -> { need(order(b, r.s("order_no"), "flight"), "改签", PAID, CHANGED); return obj("rule_change_fee", 0, "ibe_change_fee", 0); }, F + "changeFeeVerify");
+        b.on(r -> reprice(b, r), F + "airRepriceBySegApp");
 
         // ---- trains ----
         b.on(r -> trains(b, r), T + "queryTrainList");
@@ -156,7 +173,7 @@ final class Travel {
             List<JsonObject> nr = new ArrayList<>();
             for (int i = 0; i < n; i++) { LocalDate d = LocalDate.parse(r.s("in_date")).plusDays(i); nr.add(obj("date", String.valueOf(d.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()), "week_txt", "周" + "一二三四五六日".charAt(d.getDayOfWeek().getValue() - 1), "rate_price", money(avg), "price", money(avg), "total_price", money(avg * rooms), "breakfast_desc", str(rr[1], "breakfast_desc"))); }
             JsonObject u = b.me(r); List<JsonObject> offered = new ArrayList<>(), used = new ArrayList<>(); double off = 0;
-            for (JsonObject c : b.all("coupons")) if (str(c, "member_id").equals(str(u, "member_id")) && "3".equals(str(c, "coupon_products")) && "1".equals(str(c, "status")) && c.has("order_limit_type")) {
+            for (JsonObject c : b.all("coupons")) if (str(c, "member_id").equals(str(u, "member_id")) && "2".equals(str(c, "coupon_products")) && "1".equals(str(c, "status")) && c.has("order_limit_type")) {
                 offered.add(obj("coupon_id", str(c, "id"), "coupon_no", str(c, "id"), "amount", str(c, "coupon_amount"), "coupon_name", str(c, "coupon_name_out"), "name", str(c, "threshold_name"),
                     "name_alisa", str(c, "coupon_name_out"), "order_limit_type", str(c, "order_limit_type"), "used_limit", "-1", "overlay_flag", "1", "coupon_status", "1", "start_date", "", "end_date", ""));
                 if (r.list("coupon_no_list").contains(str(c, "id"))) { off += num(c, "coupon_amount"); used.add(obj("name", str(c, "coupon_name_out"), "value", str(c, "coupon_amount"))); } }
@@ -187,7 +204,10 @@ final class Travel {
             need(o, "支付", UNPAID);
             if (!monthPay(b, b.find("users", "member_id", str(o, "member_id")), biz)) throw new Fail("30010", "企业未开通月结支付");
             setStatus(o, PAID); o.addProperty("pay_status", "1"); o.addProperty("pay_type", "月结");
-            if ("train".equals(biz)) for (JsonElement p : o.getAsJsonArray("passenger_list")) p.getAsJsonObject().addProperty("status", "6");
+            if ("train".equals(biz)) for (JsonElement p : o.getAsJsonArray("passenger_list")) { String id = str(p.getAsJsonObject(), "id_no"); // 12306 issues no ticket to a passenger whose phone waits for its check
+                if (b.all("passengers12306").stream().anyMatch(x -> str(x, "id_no").equals(id) && "2".equals(str(x, "phone_check_status")))) {
+                    setStatus(o, REJECTED); o.addProperty("fail_type", "1"); o.addProperty("reason", "乘车人" + str(p.getAsJsonObject(), "name") + "的手机号未完成12306核验，出票失败"); break; }
+                p.getAsJsonObject().addProperty("status", "6"); }
             return null; }, S + "changfanPay/monPayPlaceOrder", F + "flightMonPayOpenPlatformPayment");
         b.on(r -> { order(b, r.s("order_id").isEmpty() ? r.s("business_id") : r.s("order_id"), null); throw new Fail("30011", "支付未完成，订单仍为待支付"); },
             S + "changfanPay/wxAppPlaceOrder", S + "changfanPay/ybAppPlaceOrder", S + "changfanPay/aliPayPlaceOrder", S + "changfanPay/ybPlaceOrder", S + "chinaUmsPay/placeOrder");
@@ -279,6 +299,41 @@ final class Travel {
         return obj("flight_infos", out, "transfer_flight_infos", new ArrayList<>());
     }
 
+    /** The day's pairs of flights joined in a third city, the second leaving at least 90 minutes after the first lands; priced by their cheapest cabins. */
+    static Object transfers(BackendServer b, Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject f1 : b.all("flights")) for (JsonObject f2 : b.all("flights")) {
+            if (!str(f1, "dpt_city").equals(r.s("dpt_city")) || !str(f2, "arr_city").equals(r.s("arr_city")) || !str(f1, "arr_city").equals(str(f2, "dpt_city"))) continue;
+            JsonObject a = leg(b, r, f1), c = leg(b, r, f2);
+            if (a == null || c == null || LocalDateTime.parse(str(c, "dpt_time").replace(' ', 'T')).isBefore(LocalDateTime.parse(str(a, "arr_time").replace(' ', 'T')).plusMinutes(90))) continue;
+            out.add(obj("compose_price", money(num(a.getAsJsonArray("cabin_infos").get(0).getAsJsonObject(), "price") + num(c.getAsJsonArray("cabin_infos").get(0).getAsJsonObject(), "price")),
+                "first_flight_info", a, "second_flight_info", c));
+        }
+        return obj("transfer_flight_infos", out);
+    }
+
+    /** Flight f as the day's search lists it, or null when it doesn't fly that day. */
+    static JsonObject leg(BackendServer b, Req r, JsonObject f) {
+        JsonObject q = obj("dpt_date", r.s("dpt_date"), "dpt_city", str(f, "dpt_airport"), "arr_city", str(f, "arr_airport"));
+        for (JsonElement e : ((JsonObject) flights(b, new Req(r.path, q, r.headers))).getAsJsonArray("flight_infos"))
+            if (str(e.getAsJsonObject(), "flight_no").equals(str(f, "flight_no"))) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** A change's fares: per trip and ticket, the fare paid for that segment, the new cabin's fare and their difference; no change fee. */
+    static Object reprice(BackendServer b, Req r) {
+        List<JsonObject> out = new ArrayList<>(); JsonArray trips = r.body.getAsJsonArray("request");
+        for (int k = 0; k < trips.size(); k++) { JsonObject trip = trips.get(k).getAsJsonObject(); JsonArray legs = trip.getAsJsonArray("flightInfos"); List<JsonObject> fees = new ArrayList<>();
+            double fare = num(fare(b, str(legs.get(Math.min(k, legs.size() - 1)).getAsJsonObject(), "cabin_infos_uuid")), "price");
+            for (JsonElement p : trip.getAsJsonArray("passengerInfoList")) for (JsonObject o : b.all("orders")) if ("flight".equals(str(o, "biz"))) {
+                JsonArray ps = o.getAsJsonArray("passengers"), segs = o.getAsJsonArray("air_ticket_segment_list_infos");
+                for (int i = 0; ps != null && segs != null && i < ps.size(); i++) if (str(p.getAsJsonObject(), "ticketNo").equals("999-" + str(o, "order_id") + (i + 1))) {
+                    double old = num(segs.get(Math.min(k, segs.size() - 1)).getAsJsonObject(), "price");
+                    fees.add(obj("passengerType", str(ps.get(i).getAsJsonObject(), "psg_type"), "oldTicketFare", money(old), "ticketFare", money(fare), "fareDiff", money(fare - old), "exchangeFee", "0")); } }
+            out.add(obj("multiTrip", k + 1, "changeFeeList", fees)); }
+        return out;
+    }
+
     static Object createFlight(BackendServer b, Req r) {
         JsonObject u = b.me(r);
         JsonArray ps = r.body.getAsJsonArray("passenger_infos"), fs = r.body.getAsJsonArray("flight_infos");
@@ -323,7 +378,7 @@ final class Travel {
             JsonObject x = copy(p, "psg_name", "psg_type", "telephone", "id_type", "id_no", "member_id"); x.addProperty("checked", false);
             JsonArray segs = o.getAsJsonArray("air_ticket_segment_list_infos").deepCopy(); // the ticket's segments, as refund and change screens pick them
             for (JsonElement g : segs) { g.getAsJsonObject().addProperty("segment_tag", isStatus(o, REFUNDED) ? "2" : isStatus(o, CHANGED) ? "4" : "0"); g.getAsJsonObject().addProperty("air_line_sale_flag", false); g.getAsJsonObject().addProperty("checked", false); }
-            x.add("ticket_list", GSON.toJsonTree(List.of(obj("ticket_id", str(o, "order_id") + "-" + i, "ticket_status", str(o, "order_status"),
+            x.add("ticket_list", GSON.toJsonTree(List.of(obj("ticket_id", str(o, "order_id") + "-" + i, "ticket_status", isStatus(o, PAID) ? "02" : str(o, "order_status"), // 02: issued
                 "ticket_no", isStatus(o, PAID) ? "999-" + str(o, "order_id") + i : "", "service_price", "0", "flight_passenger_segment_info_list", segs))));
             ps.add(x); }
         return obj("air_ticket_order_info", info, "air_ticket_pay_info", obj("order_amount", str(o, "order_price"), "receive_amount", "1".equals(str(o, "pay_status")) ? str(o, "order_price") : "0",
@@ -342,7 +397,7 @@ final class Travel {
         if (num(f, "num") < ps.size()) throw new Fail("30004", "余票不足");
         f.addProperty("num", String.valueOf((int) num(f, "num") - ps.size()));
         JsonObject s = copy(f, "airline", "airline_name", "flight_no", "dpt_city", "dpt_city_name", "dpt_airport", "dpt_airport_name", "dpt_terminal", "arr_city", "arr_city_name",
-            "arr_airport", "arr_airport_name", "arr_terminal", "price");
+            "arr_airport", "arr_airport_name", "arr_terminal", "price", "structure_luggage_text", "structure_rule_text");
         s.addProperty("dpt_time", date + " " + str(f, "dpt_time")); s.addProperty("arr_time", date + " " + str(f, "arr_time")); s.addProperty("cabin", str(f, "base_cabin"));
         s.addProperty("base_cabin", str(f, "base_cabin")); s.addProperty("cabin_name", "经济舱"); s.addProperty("seg_id", b.nextId()); s.addProperty("route_type", "1"); s.addProperty("segment_index", "1");
         List<String> names = new ArrayList<>(); for (JsonElement e : ps) names.add(str(e.getAsJsonObject(), "psg_name"));
@@ -379,7 +434,7 @@ final class Travel {
             x.addProperty("arrive_time", LocalDate.parse(date).plusDays((long) num(t, "add_night")) + " " + str(t, "arrive_time")); out.add(x);
         }
         out.sort(Comparator.comparing(x -> str(x, "from_time")));
-        return obj("from_station_name", from, "arrive_station_name", to, "from_date", date, "train_total", out.size(), "train_list", out, "robticket", "0",
+        return obj("from_station_name", from, "arrive_station_name", to, "from_date", date, "train_total", out.size(), "train_list", out, "robticket", str(b.company(b.me(r)).getAsJsonObject("config"), "train_grab_service_price").isEmpty() ? "0" : "1", // grabbing sold-out seats is offered where the company prices it
             "seat_list", new ArrayList<>(), "from_station_list", new ArrayList<>(), "arrive_station_list", new ArrayList<>());
     }
 
@@ -492,9 +547,10 @@ final class Travel {
 
     /** The member's orders of one business (booked by him or for him), newest first, optionally of one status. */
     static List<JsonObject> orders(BackendServer b, Req r, String biz, String status) {
-        JsonObject u = b.me(r); String me = str(u, "member_id");
+        JsonObject u = b.me(r); String me = str(u, "member_id"), from = r.s("start_order_time"), to = r.s("end_order_time"); // the list's filter by the day ordered
         List<JsonObject> l = b.all("orders").stream().filter(o -> biz.equals(str(o, "biz")) && (str(o, "member_id").equals(me) || str(o, "approver_id").equals(me))
-            && (status.isEmpty() || str(o, "order_status").equals(status))).collect(Collectors.toList());
+            && (status.isEmpty() || str(o, "order_status").equals(status)) && (from.isEmpty() || str(o, "order_time").compareTo(from) >= 0)
+            && (to.isEmpty() || str(o, "order_time").substring(0, 10).compareTo(to) <= 0)).collect(Collectors.toList());
         Collections.reverse(l);
         return l;
     }
