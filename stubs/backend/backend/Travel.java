@@ -179,7 +179,10 @@ final class Travel {
                 if (r.list("coupon_no_list").contains(str(c, "id"))) { off += num(c, "coupon_amount"); used.add(obj("name", str(c, "coupon_name_out"), "value", str(c, "coupon_amount"))); } }
             JsonObject bk = b.save("bookings", obj("hotel_id", str(h, "hotel_id"), "room_type_id", str(rr[0], "room_type_id"), "rate_plan_id", str(rr[1], "rate_plan_id"),
                 "in_date", r.s("in_date"), "out_date", r.s("out_date"), "room_count", rooms, "coupon_off", off), "book_uuid");
-            return obj("hotel_name", str(h, "hotel_name"), "in_date", r.s("in_date"), "out_date", r.s("out_date"), "night_num", String.valueOf(n), "all_night_count", String.valueOf(n * rooms),
+            LocalDate in = LocalDate.parse(r.s("in_date")), out = LocalDate.parse(r.s("out_date")); // answered as epoch milliseconds, as the form reads them
+            return obj("hotel_name", str(h, "hotel_name"), "in_date", String.valueOf(in.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()),
+                "out_date", String.valueOf(out.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()), "in_week_txt", "周" + "一二三四五六日".charAt(in.getDayOfWeek().getValue() - 1),
+                "out_week_txt", "周" + "一二三四五六日".charAt(out.getDayOfWeek().getValue() - 1), "night_num", String.valueOf(n), "all_night_count", String.valueOf(n * rooms),
                 "now_room_num", String.valueOf(rooms), "average_price", money(avg), "avg_price", money(avg), "nights_total_price", money(avg * n * rooms),
                 "nights_total_service_price", "0", "total_price", money(avg * n * rooms - off), "need_pay", money(avg * n * rooms - off), "pay_type", str(rr[1], "pay_type"),
                 "night_rates", nr, "hotel_uuid", str(h, "hotel_id"), "room_uuid", str(rr[0], "room_type_id"), "book_uuid", str(bk, "book_uuid"),
