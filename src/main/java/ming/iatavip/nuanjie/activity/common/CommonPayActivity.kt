@@ -1289,13 +1289,9 @@ class CommonPayActivity : BaseMvpActivity<CommonPayContract.View, CommonPayPrese
             1 -> {
                 val payDialog = MonthPayDialogFragment.newInstance(
                     monthPayTitle,
-                    "¥$monthPayPrice"
-                ) {
-                    val monthParams = if (selectCoupon != null)
-                        HashMap<String, Any>().also { it["coupon_code"] = selectCoupon?.coupon_code ?: "" }
-                    else null
-                    mPresenter?.payMonth(orderId ?: "", monthParams)
-                }
+                    "¥$monthPayPrice",
+                    CommonPayMonthPayWithCouponAction(this)
+                )
                 payDialog.show(supportFragmentManager, "month_pay")
                 showPayButtonClick()
             }

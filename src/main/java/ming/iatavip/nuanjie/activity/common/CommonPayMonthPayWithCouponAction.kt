@@ -5,7 +5,7 @@ import android.content.Intent
 import ming.iatavip.nuanjie.activity.hotel.paysafetycheck.PayCheckActivity
 import ming.iatavip.nuanjie.config.Global
 
-private class CommonPayMonthPayWithCouponAction(
+internal class CommonPayMonthPayWithCouponAction(
     private val activity: CommonPayActivity
 ) : () -> Unit {
     override fun invoke() {

@@ -1,12 +1,15 @@
 package ming.iatavip.nuanjie.activity.common
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import host.AppHost
 import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.activity.hotel.paysafetycheck.PayCheckActivity
+import ming.iatavip.nuanjie.config.Global
 import ming.iatavip.nuanjie.activity.plane.FlightBookingTest
 import ming.iatavip.nuanjie.activity.plane.FlightOrderTest
 import org.junit.After
@@ -16,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
@@ -45,6 +49,25 @@ class FlightPayTest {
         val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_text).text.toString()
         assertEquals("支付未完成，订单仍为待支付", toast)
         assertTrue(AppHost.show(FlightOrderTest.openFromList().first).contains("待付款"))
+    }
+
+    @Test
+    fun whereTheCompanyChecksMonthPayBySmsTheOrderIsPaidAfterTheCode() {
+        val pay = FlightBookingTest.book() as FragmentActivity
+        Global.Common.MONTH_PAY_SMS = "1" // the company's month_pay_sms setting, as the login's config sets it
+        val check = monthPay(pay)
+        assertEquals(PayCheckActivity::class.java, check.javaClass)
+        AppHost.idle(1000)
+        check.findViewById<EditText>(R.id.code_number).setText("135791")
+        check.findViewById<View>(R.id.confirm_pay).performClick()
+        AppHost.idle(1500)
+        assertEquals("验证码错误", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_text).text.toString())
+        check.findViewById<EditText>(R.id.code_number).setText("246810")
+        check.findViewById<View>(R.id.confirm_pay).performClick()
+        AppHost.idle(1500)
+        assertTrue(check.isFinishing)
+        shadowOf(pay).receiveResult(check.intent, shadowOf(check).resultCode, shadowOf(check).resultIntent)
+        assertEquals(CommonPaySuccessActivity::class.java, AppHost.follow(pay, 3000)!!.javaClass)
     }
 
     companion object {
