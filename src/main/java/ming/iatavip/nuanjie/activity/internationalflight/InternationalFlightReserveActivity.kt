@@ -264,11 +264,11 @@ class InternationalFlightReserveActivity : BaseMvpActivity<InternationalFlightRe
             orderParameter = CreateInternationalFlightOrderParameter(UserManager.getUserId(), "5", mParameter?.flight_type, passengerInfos, namesBuilder.toString().substring(0, namesBuilder.length - 1), phonesBuilder.toString().substring(0, phonesBuilder.length - 1), projectId, projectName, message_et.text.toString(), null, isPersonal, null, mService.toString(), serviceType, arrayListOf(segmentPriceInfo), reimbursementVoucher,if("3" == reimbursementVoucher) "" else mail_name.text.toString(),if("3" == reimbursementVoucher) "" else mail_phone.text.toString(),if("3" == reimbursementVoucher) "" else mailAddressDetail)
             LogUtil.e("mxb777", Gson().toJson(orderParameter))
 
-            // Nothing is submitted yet. Confirming starts the chain planeStandardCheck,
-            // verifyIntlPrice, intlPlaneVerifyPriceSucceed, createOrder, getOrderDetail and
+            // Nothing is submitted yet. Confirming starts the chain planeStandardCheck (skipped
+            // for personal trips), verifyIntlPrice, intlPlaneVerifyPriceSucceed, createOrder, getOrderDetail and
             // finally CommonPayActivity. The fail callbacks along the chain dismiss the progress
             // dialog and close this screen.
-            val dialog = CommonDialogFragment.Builder().message("请确认出行人的姓名与证件上的姓名保持一致，否则可能会影响出行人的预订和登机").setPositiveButton("继续预订") { planeStandardCheck() }.setNegativeButton("核实信息") { }.build()
+            val dialog = CommonDialogFragment.Builder().message("请确认出行人的姓名与证件上的姓名保持一致，否则可能会影响出行人的预订和登机").setPositiveButton("继续预订", ReservePriceCheckAction(this)).setNegativeButton("核实信息") { }.build()
             dialog.show(supportFragmentManager, "")
         }
 

@@ -1,7 +1,7 @@
 package ming.iatavip.nuanjie.activity.internationalflight
 
 /** 个人预订时校验国际票价，否则执行 planeStandardCheck */
-private class ReservePriceCheckAction(private val activity: InternationalFlightReserveActivity) : () -> Unit {
+internal class ReservePriceCheckAction(private val activity: InternationalFlightReserveActivity) : () -> Unit {
     /**
      * Personal bookings verify the fare; others run planeStandardCheck instead.
      */

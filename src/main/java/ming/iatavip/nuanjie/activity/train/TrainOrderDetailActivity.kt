@@ -309,14 +309,8 @@ class TrainOrderDetailActivity : BaseActivity() {
             val fragment = CommonDialogFragment.Builder()
                 .header("\u6e29\u99a8\u63d0\u793a")
                 .simpleTextMessage(SimpleText.from(message))
-                .setTextOnclick {
-                    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Global.Common.SERVICE_TEL_PHONE)))
-                }
-                .setPositiveButton(getString(R.string.i_know)) {
-                    // Confirming the notice always goes to changingApproval, even for orders with
-                    // travel_type "0".
-                    changingApproval(passengerIds)
-                }
+                .setTextOnclick(TrainOrderInitOnclick6CallService(this))
+                .setPositiveButton(getString(R.string.i_know), onClick = TrainOrderInitOnclick6Approval(this, passengerIds))
                 .build()
             fragment.show(supportFragmentManager, "")
             return
