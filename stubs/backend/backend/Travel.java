@@ -495,6 +495,7 @@ final class Travel {
             if (!str(h, "city_id").equals(r.s("city_id")) || low < lo || low > hi || (!star.isEmpty() && !star.contains(str(h, "star_level")))) continue;
             if (poi != null ? !str(poi, "near").equals(str(h, "hotel_id")) : !(like(h, "hotel_name", kw) || like(h, "hotel_address", kw) || like(h, "business_zone", kw) || like(h, "brand_name", kw))) continue;
             if (!r.s("group_company").isEmpty() && !r.s("group_company").equals(str(h, "group_company"))) continue;
+            if (r.s("search_enums").startsWith("1", 1) && num(h, "avg_score") < 4.5) continue; // the "4.5分以上" quick filter
             JsonObject x = h.deepCopy(); x.remove("rooms"); x.addProperty("hotel_uuid", str(h, "hotel_id")); out.add(x);
         }
         if ("2".equals(r.s("sort_rule"))) out.sort(Comparator.comparingDouble(x -> num(x, "low_price")));
@@ -522,7 +523,7 @@ final class Travel {
         double total = num(rr[1], "average_price") * n * rooms - num(bk, "coupon_off");
         JsonObject o = newOrder(b, u, "hotel", total);
         o.addProperty("hotel_id", str(h, "hotel_id")); o.addProperty("hotel_name", str(h, "hotel_name")); o.addProperty("room_type_name", str(rr[0], "room_name"));
-        o.addProperty("live_in_date", in); o.addProperty("live_out_date", out);
+        o.addProperty("hotel_phone", str(h, "hotel_phone")); o.addProperty("live_in_date", in); o.addProperty("live_out_date", out);
         o.addProperty("night_count", String.valueOf(n)); o.addProperty("room_num", String.valueOf(rooms)); o.addProperty("member_name", str(u, "member_name"));
         o.addProperty("bissiness_type", r.s("bussiness_type")); o.addProperty("contact_name", r.s("contact_name")); o.addProperty("contact_phone", r.s("contact_phone"));
         List<String> names = new ArrayList<>(); for (JsonElement e : ps) names.add(str(e.getAsJsonObject(), "member_name"));

@@ -761,7 +761,7 @@ class HotelDetailActivity : BaseActivity() {
                             this@HotelDetailActivity::onclickItem,
                             //用于展开更多房价
                             this@HotelDetailActivity::onclickMore,
-                            this@HotelDetailActivity::showNoRecordView,
+                            NormalNoDataAction(this@HotelDetailActivity),
                             { getHotelRoom(inTime, outTime) },
                             isPersonal, startTime
                         )

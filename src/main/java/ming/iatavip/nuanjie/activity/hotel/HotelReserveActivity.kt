@@ -4,10 +4,8 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.os.Parcelable
-import android.text.Editable
 import android.text.InputFilter.LengthFilter
 import android.text.TextUtils
-import android.text.TextWatcher
 import android.util.Log
 import android.view.View
 import android.widget.EditText
@@ -354,16 +352,7 @@ class HotelReserveActivity : BaseActivity() {
         val layoutManagerFeeType = LinearLayoutManager(this)
         coupon_price_detail_recycle_view.layoutManager = layoutManagerFeeType
         //因由
-        findViewById<EditText>(R.id.matter).addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            }
-
-            override fun afterTextChanged(s: Editable?) {
-            }
-        })
+        findViewById<EditText>(R.id.matter).addTextChangedListener(ReserveTextWatcher())
 
         findViewById<ConstraintLayout>(R.id.projects_layout).setOnClickListener {
             if (!QuickClickUtils.isFastClick(1000)) {

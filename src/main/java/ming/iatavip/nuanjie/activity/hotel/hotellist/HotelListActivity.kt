@@ -53,6 +53,7 @@ import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
+import kotlin.jvm.internal.Ref
 import kotlinx.android.synthetic.main.hotel_activity_hotel_list.*
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.activity.common.calendar_range.DateSelectRangeActivity
@@ -658,13 +659,7 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
         }
 
         // 选中项变化后重新请求列表
-        val dataFiltrateAdapter = HotelListTopAdapter(dataFiltrate,{ selectList ->
-            list = selectList
-            // Changing a quick filter restarts paging from the first page before requesting the
-            // list again.
-            pageNumber = 1
-            getHotelList(pageNumber)
-        }, list)
+        val dataFiltrateAdapter = HotelListTopAdapter(dataFiltrate, SelectFilterCallback(Ref.ObjectRef<ArrayList<String>>().apply { element = list }, this), list)
         findViewById<RecyclerView>(R.id.filtrate_recycle_view).adapter = dataFiltrateAdapter
 
         // 地图
@@ -2059,19 +2054,11 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
             }
             priceAdapter.notifyDataSetChanged()
         }
-        view.findViewById<RangeSeekBar?>(R.id.seek_bar)?.setOnRangeChangedListener(object : OnRangeChangedListener {
+        val rangeListener = PricePopRangeListener(view, this)
+        view.findViewById<RangeSeekBar?>(R.id.seek_bar)?.setOnRangeChangedListener(object : OnRangeChangedListener by rangeListener {
             override fun onRangeChanged(seekBar: RangeSeekBar?, leftValue: Float, rightValue: Float, isFromUser: Boolean) {
                 // 拖动滑块时同步价格区间文字
-                if (isFromUser) {
-                    priceStr = "¥${leftValue.toInt()}-${rightValue.toInt()}"
-                    view.findViewById<TextView>(R.id.price)?.text = priceStr
-                }
-            }
-
-            override fun onStartTrackingTouch(seekBar: RangeSeekBar?, isLeft: Boolean) {
-            }
-
-            override fun onStopTrackingTouch(seekBar: RangeSeekBar?, isLeft: Boolean) {
+                if (isFromUser) rangeListener.onRangeChanged(seekBar, leftValue, rightValue, isFromUser)
             }
         })
         priceListView.adapter = priceAdapter
