@@ -321,6 +321,7 @@ class CommonPayActivity : BaseMvpActivity<CommonPayContract.View, CommonPayPrese
                     override fun onTimeEnd() {
                         findViewById<TextView>(R.id.go_pay).isEnabled = false
                         findViewById<TextView>(R.id.go_pay).text = "订单超时"
+                        HotelDetailTimeListener(this@CommonPayActivity).onTimeEnd()
                     }
                 }
             )
@@ -399,16 +400,7 @@ class CommonPayActivity : BaseMvpActivity<CommonPayContract.View, CommonPayPrese
             // elsewhere, and no timeout listener is attached.
             EventBus.getDefault().post("pay_success_refresh_status")
         } else {
-            findViewById<TimeRunTextView>(R.id.flight_time).setTimeViewListener(
-                object : TimeRunTextView.OnTimeViewListener {
-                    override fun onTimeStart() {}
-
-                    override fun onTimeEnd() {
-                        findViewById<TextView>(R.id.go_pay).isEnabled = false
-                        findViewById<TextView>(R.id.go_pay).text = "订单超时"
-                    }
-                }
-            )
+            findViewById<TimeRunTextView>(R.id.flight_time).setTimeViewListener(FlightTrainTimeListener(this))
         }
 
         findViewById<RecyclerView>(R.id.flight_rv).visibility = View.VISIBLE
@@ -450,16 +442,7 @@ class CommonPayActivity : BaseMvpActivity<CommonPayContract.View, CommonPayPrese
             val fallbackSeconds = java.util.concurrent.TimeUnit.MINUTES.toSeconds(5L)
             LogUtil.e("CommonPayActivity", "showInternationalFlight: orderTime 为空，使用本地默认 5 分钟倒计时")
             findViewById<TimeRunTextView>(R.id.flight_time).startTime(fallbackSeconds)
-            findViewById<TimeRunTextView>(R.id.flight_time).setTimeViewListener(
-                object : TimeRunTextView.OnTimeViewListener {
-                    override fun onTimeStart() {}
-
-                    override fun onTimeEnd() {
-                        findViewById<TextView>(R.id.go_pay).isEnabled = false
-                        findViewById<TextView>(R.id.go_pay).text = "订单超时"
-                    }
-                }
-            )
+            findViewById<TimeRunTextView>(R.id.flight_time).setTimeViewListener(InternationalFlightTimeListener(this))
             return
         } else {
             //获取当前时间
@@ -474,16 +457,7 @@ class CommonPayActivity : BaseMvpActivity<CommonPayContract.View, CommonPayPrese
             if (time == 0L) {
                 EventBus.getDefault().post("pay_success_refresh_status")
             } else {
-                findViewById<TimeRunTextView>(R.id.flight_time).setTimeViewListener(
-                    object : TimeRunTextView.OnTimeViewListener {
-                        override fun onTimeStart() {}
-
-                        override fun onTimeEnd() {
-                            findViewById<TextView>(R.id.go_pay).isEnabled = false
-                            findViewById<TextView>(R.id.go_pay).text = "订单超时"
-                        }
-                    }
-                )
+                findViewById<TimeRunTextView>(R.id.flight_time).setTimeViewListener(InternationalFlightTimeListener(this))
             }
         }
 
@@ -832,10 +806,9 @@ class CommonPayActivity : BaseMvpActivity<CommonPayContract.View, CommonPayPrese
             .setPositiveButton(
                 getString(R.string.i_know),
                 R.drawable.bg_common_button_brand_gradient_round,
-                R.color.tcp
-            ) {
-                finish()
-            }
+                R.color.tcp,
+                CommonPayFlightVerifyFailedAction(this)
+            )
             .build().show(
                 supportFragmentManager,
                 "flight_verify"
@@ -885,19 +858,9 @@ class CommonPayActivity : BaseMvpActivity<CommonPayContract.View, CommonPayPrese
                             .all(Global.Common.SERVICE_TEL_PHONE)
                             .textColor(R.color.btc)
                     )
-                    .setTextOnclick {
-                        startActivity(
-                            Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Global.Common.SERVICE_TEL_PHONE))
-                        )
-                    }
-                    .setNegativeButton("联系客服") {
-                        startActivity(
-                            Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Global.Common.SERVICE_TEL_PHONE))
-                        )
-                    }
-                    .setPositiveButton("重新预订") {
-                        finish()
-                    }
+                    .setTextOnclick(CommonPayCallServiceAction1(this))
+                    .setNegativeButton("联系客服", CommonPayCallServiceAction2(this))
+                    .setPositiveButton("重新预订", CommonPayBackToMainAction1(this))
                     .build().show(
                         supportFragmentManager,
                         "price"
@@ -907,9 +870,7 @@ class CommonPayActivity : BaseMvpActivity<CommonPayContract.View, CommonPayPrese
                 CommonDialogFragment.Builder()
                     .setCancelable(false)
                     .message(msg)
-                    .setPositiveButton("重新预订") {
-                        finish()
-                    }
+                    .setPositiveButton("重新预订", CommonPayBackToMainAction2(this))
                     .build().show(
                         supportFragmentManager, "price"
                     )
@@ -1120,7 +1081,7 @@ class CommonPayActivity : BaseMvpActivity<CommonPayContract.View, CommonPayPrese
                     CommonDialogFragment.Builder()
                         .message("确定退出?")
                         .setNegativeButton("取消") {}
-                        .setPositiveButton("确定") { finish() }
+                        .setPositiveButton("确定", CommonPayCommonMethodTrainOrderListAction(this))
                         .build().show(
                             supportFragmentManager, "hint"
                         )
@@ -1129,7 +1090,7 @@ class CommonPayActivity : BaseMvpActivity<CommonPayContract.View, CommonPayPrese
                     CommonDialogFragment.Builder()
                         .message("确定退出?")
                         .setNegativeButton("取消") {}
-                        .setPositiveButton("确定") { finish() }
+                        .setPositiveButton("确定", CommonPayCommonMethodPlaneOrderListAction(this))
                         .build().show(
                             supportFragmentManager, "hint"
                         )
@@ -1138,7 +1099,7 @@ class CommonPayActivity : BaseMvpActivity<CommonPayContract.View, CommonPayPrese
                     CommonDialogFragment.Builder()
                         .message("确定退出?")
                         .setNegativeButton("取消") {}
-                        .setPositiveButton("确定") { finish() }
+                        .setPositiveButton("确定", CommonPayCommonMethodInternationalOrderListAction(this))
                         .build().show(
                             supportFragmentManager, "hint"
                         )
@@ -1234,7 +1195,7 @@ class CommonPayActivity : BaseMvpActivity<CommonPayContract.View, CommonPayPrese
                     CommonDialogFragment.Builder()
                         .message("确认要回到首页？")
                         .setPositiveButton("继续支付") {}
-                        .setNegativeButton("确认离开") { finish() }
+                        .setNegativeButton("确认离开", CommonPayCommonMethodNewMainAction(this))
                         .build().show(
                             supportFragmentManager, ""
                         )

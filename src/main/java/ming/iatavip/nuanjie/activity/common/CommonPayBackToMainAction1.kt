@@ -7,7 +7,7 @@ import ming.iatavip.nuanjie.activity.main.NewMainActivity
 /**
  * Returns to NewMainActivity and finishes this screen so back does not return here.
  */
-private class CommonPayBackToMainAction1(
+internal class CommonPayBackToMainAction1(
     private val activity: CommonPayActivity
 ) : () -> Unit {
     override fun invoke() {

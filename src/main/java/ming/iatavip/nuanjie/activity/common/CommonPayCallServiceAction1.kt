@@ -6,7 +6,7 @@ import ming.iatavip.nuanjie.utils.AppUtil
 /**
  * Dials the service number from Global.Common.SERVICE_TEL_PHONE.
  */
-private class CommonPayCallServiceAction1(
+internal class CommonPayCallServiceAction1(
     private val activity: CommonPayActivity
 ) : () -> Unit {
     override fun invoke() {

@@ -7,7 +7,7 @@ import ming.iatavip.nuanjie.activity.internationalflight.InternationalFlightOrde
 /**
  * Opens the international flight order list, then closes this payment screen.
  */
-private class CommonPayCommonMethodInternationalOrderListAction(
+internal class CommonPayCommonMethodInternationalOrderListAction(
     private val activity: CommonPayActivity
 ) : () -> Unit {
     override fun invoke() {

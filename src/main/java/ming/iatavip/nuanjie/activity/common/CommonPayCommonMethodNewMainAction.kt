@@ -7,7 +7,7 @@ import ming.iatavip.nuanjie.activity.main.NewMainActivity
 /**
  * Returns to NewMainActivity and closes this payment screen.
  */
-private class CommonPayCommonMethodNewMainAction(
+internal class CommonPayCommonMethodNewMainAction(
     private val activity: CommonPayActivity
 ) : () -> Unit {
     override fun invoke() {

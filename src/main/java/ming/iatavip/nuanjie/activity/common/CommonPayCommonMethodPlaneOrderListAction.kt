@@ -5,7 +5,7 @@ import android.content.Intent
 import ming.iatavip.nuanjie.MainApplication
 import ming.iatavip.nuanjie.activity.plane.PlaneNewOrderListActivity
 
-private class CommonPayCommonMethodPlaneOrderListAction(
+internal class CommonPayCommonMethodPlaneOrderListAction(
     private val activity: CommonPayActivity
 ) : () -> Unit {
     override fun invoke() {

@@ -4,7 +4,7 @@ import android.content.Intent
 
 import ming.iatavip.nuanjie.activity.train.TrainOrderListActivity
 
-private class CommonPayCommonMethodTrainOrderListAction(
+internal class CommonPayCommonMethodTrainOrderListAction(
     private val activity: CommonPayActivity
 ) : () -> Unit {
     override fun invoke() {

@@ -5,7 +5,7 @@ import android.content.Intent
 import ming.iatavip.nuanjie.activity.internationalflight.InternationalFlightOrderDetailActivity
 import ming.iatavip.nuanjie.activity.plane.PlaneOrderDetailActivity
 
-private class CommonPayFlightVerifyFailedAction(
+internal class CommonPayFlightVerifyFailedAction(
     private val activity: CommonPayActivity
 ) : () -> Unit {
     override fun invoke() {

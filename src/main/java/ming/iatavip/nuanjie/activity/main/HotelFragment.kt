@@ -326,19 +326,7 @@ class HotelFragment : BaseFragment() {
                     }
                     val rxPermissions = RxPermissions(mContext as Activity)
                     rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                            .subscribe(object : BaseObjectObserver<Boolean>() {
-                                // The location is requested even when granted is false. Only an
-                                // error in the request skips it.
-                                override fun onSuccess(granted: Boolean?) {
-                                    location_desc_layout.visibility = View.GONE
-                                    isShowDialog = false
-                                    (activity as HotelHomeActivity?)?.getLocation()
-                                }
-
-                                override fun onFailure(e: Throwable) {
-                                    location_desc_layout.visibility = View.GONE
-                                }
-                            })
+                            .subscribe(LocationPermissionObserver1(this))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -355,17 +343,7 @@ class HotelFragment : BaseFragment() {
 
                         val rxPermissions = RxPermissions(mContext as Activity)
                         rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                                .subscribe(object : BaseObjectObserver<Boolean>() {
-                                    override fun onSuccess(granted: Boolean?) {
-                                        location_desc_layout.visibility = View.GONE
-                                        isShowDialog = false
-                                        (activity as HotelHomeActivity?)?.getLocation()
-                                    }
-
-                                    override fun onFailure(e: Throwable) {
-                                        location_desc_layout.visibility = View.GONE
-                                    }
-                                })
+                                .subscribe(LocationPermissionObserver2(this))
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -474,7 +452,7 @@ class HotelFragment : BaseFragment() {
             // Group "154" must pick a booking type first. The list is opened from the picker's
             // callback.
             if (!isOnclickType) {
-                SelectBookTypeFragment.newInstance { goToList() }.show((activity as AppCompatActivity).supportFragmentManager, "")
+                SelectBookTypeFragment.newInstance(PersonalSelectListener(this)).show((activity as AppCompatActivity).supportFragmentManager, "")
                 return@setOnClickListener
             }
             goToList()

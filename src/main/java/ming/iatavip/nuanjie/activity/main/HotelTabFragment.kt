@@ -304,11 +304,7 @@ class HotelTabFragment : BaseFragment() {
                 val fragment = CommonDialogFragment.Builder()
                         .header(getString(R.string.warm_prompt))
                         .message("为了给您提供更好的酒店查询服务，请在隐私设置中打开位置定位")
-                        .setPositiveButton("设置", listener = {
-                            val intent = Intent()
-                            intent.action = Settings.ACTION_SETTINGS
-                            startActivity(intent)
-                        }).setNegativeButton(getString(R.string.cancel), listener = {}).build()
+                        .setPositiveButton("设置", listener = HotelTabLocationSettingsAction(this)).setNegativeButton(getString(R.string.cancel), listener = {}).build()
 
                 fragment.show(requireActivity().supportFragmentManager, "")
 
@@ -596,10 +592,7 @@ class HotelTabFragment : BaseFragment() {
                 return@setOnClickListener
             }
             if (!isOnclickType) {
-                val fragment = SelectBookTypeFragment.newInstance { personal: Boolean ->
-                    isPersonal = personal
-                    goToList()
-                }
+                val fragment = SelectBookTypeFragment.newInstance(HotelTabInitClick15Travel(this))
                 fragment.show(requireActivity().supportFragmentManager, "")
                 return@setOnClickListener
             }
