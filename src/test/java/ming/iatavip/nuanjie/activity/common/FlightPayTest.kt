@@ -55,19 +55,21 @@ class FlightPayTest {
     fun whereTheCompanyChecksMonthPayBySmsTheOrderIsPaidAfterTheCode() {
         val pay = FlightBookingTest.book() as FragmentActivity
         Global.Common.MONTH_PAY_SMS = "1" // the company's month_pay_sms setting, as the login's config sets it
-        val check = monthPay(pay)
-        assertEquals(PayCheckActivity::class.java, check.javaClass)
-        AppHost.idle(1000)
-        check.findViewById<EditText>(R.id.code_number).setText("135791")
-        check.findViewById<View>(R.id.confirm_pay).performClick()
-        AppHost.idle(1500)
-        assertEquals("验证码错误", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_text).text.toString())
-        check.findViewById<EditText>(R.id.code_number).setText("246810")
-        check.findViewById<View>(R.id.confirm_pay).performClick()
-        AppHost.idle(1500)
-        assertTrue(check.isFinishing)
-        shadowOf(pay).receiveResult(check.intent, shadowOf(check).resultCode, shadowOf(check).resultIntent)
-        assertEquals(CommonPaySuccessActivity::class.java, AppHost.follow(pay, 3000)!!.javaClass)
+        try {
+            val check = monthPay(pay)
+            assertEquals(PayCheckActivity::class.java, check.javaClass)
+            AppHost.idle(1000)
+            check.findViewById<EditText>(R.id.code_number).setText("135791")
+            check.findViewById<View>(R.id.confirm_pay).performClick()
+            AppHost.idle(1500)
+            assertEquals("验证码错误", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_text).text.toString())
+            check.findViewById<EditText>(R.id.code_number).setText("246810")
+            check.findViewById<View>(R.id.confirm_pay).performClick()
+            AppHost.idle(1500)
+            assertTrue(check.isFinishing)
+            shadowOf(pay).receiveResult(check.intent, shadowOf(check).resultCode, shadowOf(check).resultIntent)
+            assertEquals(CommonPaySuccessActivity::class.java, AppHost.follow(pay, 3000)!!.javaClass)
+        } finally { Global.Common.MONTH_PAY_SMS = "0" }
     }
 
     companion object {
