@@ -5,6 +5,7 @@ import android.text.TextUtils
 import ming.iatavip.nuanjie.bean.hotel.BaseResponse
 import ming.iatavip.nuanjie.bean.respone.FlightAgeResponse
 import ming.iatavip.nuanjie.http.BaseResponseObserver
+import ming.iatavip.nuanjie.utils.ToastUtil
 
 /**
  * Writes an aircraft age into the detail screen. type picks the first or second G5 leg and seg
@@ -16,6 +17,8 @@ class FlightAgeObserver(
     private val seg: Int
 ) : BaseResponseObserver<FlightAgeResponse>() {
     override fun onSuccess(resBean: BaseResponse<FlightAgeResponse>) {
+        // Only a non-success code surfaces the server message.
+        if ("10000" != resBean?.ret_code) ToastUtil.showShort(resBean?.ret_msg)
         try {
             // A non-FlightAgeResponse payload throws ClassCastException, which the catch below
             // swallows.
@@ -46,10 +49,8 @@ class FlightAgeObserver(
         }
     }
 
-    /**
-     * Failures are ignored, so the age simply stays unshown.
-     */
     override fun onFailure(e: Throwable) {
+        activity.error(e)
     }
 
 }

@@ -95,7 +95,7 @@ class PlaneCabinListActivity : BaseActivity() {
     private var mOrderBean: PlaneOrderDetailResponse? = null
     private var mCabinType = 0 //0-经济舱 1-公务/头等舱
     private var adapter: CabinListAdapter? = null
-    private var lowList: ArrayList<CabinInfosBean> = ArrayList()
+    internal var lowList: ArrayList<CabinInfosBean> = ArrayList()
     private var firstText: String = ""
     private var twoText: String = ""
     private var flightListPriceOne: ArrayList<PlaneStandardCheckRequestBean.verifyAirModel> = ArrayList()
@@ -584,13 +584,7 @@ class PlaneCabinListActivity : BaseActivity() {
                                             getPlaneRule(mFlightBean, cabin)
                                         }
                                     },
-                                    { cabin: CabinInfosBean ->
-                                        if ("0" != cabin.getLow_price_sign() && lowList.isNotEmpty()) {
-                                            showCabinLowPrice(cabin)
-                                        } else {
-                                            goOrder(mFlightBean, cabin, cabin.is_agreement())
-                                        }
-                                    }
+                                    PlaneCabinListActivityGetTicketData3OnSuccess3(this@PlaneCabinListActivity)
                                 )
 
                                 findViewById<RecyclerView>(R.id.rv)

@@ -14,7 +14,7 @@ import ming.iatavip.nuanjie.utils.ToastUtil
  * Callback for a cabin lookup; decides whether to show a notice dialog, the low-price screen, or
  * go straight to the order.
  */
-private class PlaneCabinListActivityGetTicketData3OnSuccess3(
+internal class PlaneCabinListActivityGetTicketData3OnSuccess3(
     private val outer: PlaneCabinListActivity,
 ) : (CabinInfosBean?) -> Unit {
     override fun invoke(bean: CabinInfosBean?) {
@@ -74,7 +74,7 @@ private class PlaneCabinListActivityGetTicketData3OnSuccess3(
             // Comparing to false means a null is_fly_insur_product also skips the low-price
             // screen.
             if (Global.Common.CABIN_LOW_PRICE == "1" &&
-                bean?.getLow_price_sign() != "0" &&
+                bean?.getLow_price_sign() != "0" && outer.lowList.isNotEmpty() &&
                 !outer.isPersonal &&
                 bean?.is_fly_insur_product == false) {
                 outer.showCabinLowPrice(bean)
