@@ -5,7 +5,6 @@ import android.text.TextUtils
 import ming.iatavip.nuanjie.bean.hotel.BaseResponse
 import ming.iatavip.nuanjie.bean.respone.FlightAgeResponse
 import ming.iatavip.nuanjie.http.BaseResponseObserver
-import ming.iatavip.nuanjie.utils.ToastUtil
 
 /**
  * Writes an aircraft age into the detail screen. type picks the first or second G5 leg and seg
@@ -17,8 +16,6 @@ class FlightAgeObserver(
     private val seg: Int
 ) : BaseResponseObserver<FlightAgeResponse>() {
     override fun onSuccess(resBean: BaseResponse<FlightAgeResponse>) {
-        // Only a non-success code surfaces the server message.
-        if ("10000" != resBean?.ret_code) ToastUtil.showShort(resBean?.ret_msg)
         try {
             // A non-FlightAgeResponse payload throws ClassCastException, which the catch below
             // swallows.
@@ -49,8 +46,10 @@ class FlightAgeObserver(
         }
     }
 
+    /**
+     * Failures are ignored, so the age simply stays unshown.
+     */
     override fun onFailure(e: Throwable) {
-        activity.error(e)
     }
 
 }

@@ -1530,7 +1530,19 @@ class PlaneOrderDetailActivity : BaseActivity() {
                 ?: "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(FlightAgeObserver(type, this, seg))
+                .subscribe(object : BaseResponseObserver<Any>() {
+                    // Success carries nothing to show; only a non-success code surfaces the server
+                    // message.
+                    override fun onSuccess(resBean: BaseResponse<Any>?) {
+                        if ("10000" != resBean?.ret_code) {
+                            ToastUtil.showShort(resBean?.ret_msg)
+                        }
+                    }
+
+                    override fun onFailure(e: Throwable?) {
+                        error(e)
+                    }
+                })
     }
 
     private fun optimization(s: String?) {
