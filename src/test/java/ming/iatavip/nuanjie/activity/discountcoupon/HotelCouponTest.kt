@@ -33,14 +33,7 @@ class HotelCouponTest {
 
     @Test
     fun aRoomNightCouponChosenOnTheBookingFormLowersTheOrdersPrice() {
-        val list = HotelFlow.searchFromHome("上海", "虹桥")
-        tap(list.findViewById(R.id.hotel_lists_recycle_view), "憩园酒店")
-        val detail = AppHost.launch(AppHost.waitForNext(3000)!!)
-        AppHost.idle(2000)
-        tap(detail.findViewById(R.id.room_list), "预订")
-        val reserve = AppHost.launch(AppHost.waitForNext(3000)!!) as FragmentActivity
-        AppHost.idle(2000)
-        Thread.sleep(1100)
+        val reserve = HotelFlow.reserve()
         reserve.findViewById<View>(R.id.time_in).performClick()
         AppHost.idle(500)
         tap((reserve.supportFragmentManager.findFragmentByTag("select") as DialogFragment).dialog!!.window!!.decorView, "20:00")

@@ -66,14 +66,14 @@ class HotelJoinedCallbacksTest {
 
     @Test
     fun theReasonFieldWarnsWhenItReachesItsLimit() {
-        val reserve = reserve()
+        val reserve = HotelFlow.reserve()
         reserve.findViewById<EditText>(R.id.matter).setText("差".repeat(150))
         assertEquals("最多可输入150字", toast())
     }
 
     @Test
     fun callingTheHotelOfAnOrderDialsItsFirstNumber() {
-        val reserve = reserve()
+        val reserve = HotelFlow.reserve()
         reserve.findViewById<View>(R.id.time_in).performClick()
         AppHost.idle(500)
         tap((reserve.supportFragmentManager.findFragmentByTag("select") as DialogFragment).dialog!!.window!!.decorView, "20:00")
@@ -93,19 +93,6 @@ class HotelJoinedCallbacksTest {
         val dial = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:02155555555", dial.data.toString())
-    }
-
-    /** The booking form of the Hongqiao hotel's first rate, opened from its detail. */
-    private fun reserve(): FragmentActivity {
-        val list = HotelFlow.searchFromHome("上海", "虹桥")
-        tap(list.findViewById(R.id.hotel_lists_recycle_view), "憩园酒店")
-        val detail = AppHost.launch(AppHost.waitForNext(3000)!!)
-        AppHost.idle(2000)
-        tap(detail.findViewById(R.id.room_list), "预订")
-        val reserve = AppHost.launch(AppHost.waitForNext(3000)!!) as FragmentActivity
-        AppHost.idle(2000)
-        Thread.sleep(1000) // the app ignores a second tap within a second
-        return reserve
     }
 
     private fun laid(rv: RecyclerView): RecyclerView {

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import backend.BackendServer
@@ -112,5 +113,18 @@ object HotelFlow {
         assertEquals("HotelListActivity", list.javaClass.simpleName)
         AppHost.idle(2000)
         return list
+    }
+
+    /** The booking form of the Hongqiao hotel's first rate, opened from its detail. */
+    fun reserve(): FragmentActivity {
+        val list = searchFromHome("上海", "虹桥")
+        HotelBookingTest.tap(list.findViewById(R.id.hotel_lists_recycle_view), "憩园酒店")
+        val detail = AppHost.launch(AppHost.waitForNext(3000)!!)
+        AppHost.idle(2000)
+        HotelBookingTest.tap(detail.findViewById(R.id.room_list), "预订")
+        val reserve = AppHost.launch(AppHost.waitForNext(3000)!!) as FragmentActivity
+        AppHost.idle(2000)
+        Thread.sleep(1100) // the app ignores a second tap within a second
+        return reserve
     }
 }

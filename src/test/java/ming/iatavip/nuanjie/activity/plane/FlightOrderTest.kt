@@ -81,20 +81,7 @@ class FlightOrderTest {
 
     @Test
     fun changingAPaidOrderToAnotherFlightOfTheRoute() {
-        FlightPayTest.monthPay(FlightBookingTest.book() as FragmentActivity)
-        val detail = openFromList().second
-        Thread.sleep(1100)
-        detail.findViewById<View>(R.id.changing_tv).performClick()
-        val change = AppHost.follow(detail, 2000)!! as FragmentActivity
-        assertEquals(PlaneChangingActivity::class.java, change.javaClass)
-        AppHost.idle(1000)
-        change.findViewById<RecyclerView>(R.id.seg_rv).getChildAt(0).findViewById<View>(R.id.layout1).performClick()
-        change.findViewById<View>(R.id.btn).performClick()
-        val reasons = change.findViewById<RecyclerView>(R.id.reason_rv)
-        repeat(50) { if (reasons.childCount == 0) AppHost.idle(100) }
-        reasons.getChildAt(0).performClick()
-        change.findViewById<View>(R.id.confirm_tv).performClick()
-        AppHost.idle(1500)
+        val change = changeForm()
         change.findViewById<View>(R.id.date_layout).performClick() // the calendar answers a weekday, when the other flight of the route runs
         val wed = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek == DayOfWeek.WEDNESDAY }.toString()
         Shadows.shadowOf(change).receiveResult(AppHost.waitForNext(1000)!!, Activity.RESULT_OK, Intent().putExtra("date", wed))
@@ -117,6 +104,25 @@ class FlightOrderTest {
     }
 
     companion object {
+        /** A month-paid order's change form from its detail, with its segment and first reason chosen. */
+        fun changeForm(): FragmentActivity {
+            FlightPayTest.monthPay(FlightBookingTest.book() as FragmentActivity)
+            val detail = openFromList().second
+            Thread.sleep(1100)
+            detail.findViewById<View>(R.id.changing_tv).performClick()
+            val change = AppHost.follow(detail, 2000)!! as FragmentActivity
+            assertEquals(PlaneChangingActivity::class.java, change.javaClass)
+            AppHost.idle(1000)
+            change.findViewById<RecyclerView>(R.id.seg_rv).getChildAt(0).findViewById<View>(R.id.layout1).performClick()
+            change.findViewById<View>(R.id.btn).performClick()
+            val reasons = change.findViewById<RecyclerView>(R.id.reason_rv)
+            repeat(50) { if (reasons.childCount == 0) AppHost.idle(100) }
+            reasons.getChildAt(0).performClick()
+            change.findViewById<View>(R.id.confirm_tv).performClick()
+            AppHost.idle(1500)
+            return change
+        }
+
         /** Opens the flight order list as the "my" page does, then taps its first order. */
         fun openFromList(): Pair<Activity, Activity> {
             val list = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), PlaneNewOrderListActivity::class.java))

@@ -131,19 +131,7 @@ class FlightScreensTest {
 
     @Test
     fun changingToADearerCabinDetailsTheFareDifference() {
-        FlightPayTest.monthPay(FlightBookingTest.book() as FragmentActivity)
-        val detail = FlightOrderTest.openFromList().second
-        Thread.sleep(1100)
-        detail.findViewById<View>(R.id.changing_tv).performClick()
-        val change = AppHost.follow(detail, 2000)!! as FragmentActivity
-        AppHost.idle(1000)
-        change.findViewById<RecyclerView>(R.id.seg_rv).getChildAt(0).findViewById<View>(R.id.layout1).performClick()
-        change.findViewById<View>(R.id.btn).performClick()
-        val reasons = change.findViewById<RecyclerView>(R.id.reason_rv)
-        repeat(50) { if (reasons.childCount == 0) AppHost.idle(100) }
-        reasons.getChildAt(0).performClick()
-        change.findViewById<View>(R.id.confirm_tv).performClick()
-        AppHost.idle(1500)
+        val change = FlightOrderTest.changeForm()
         val flights = change.findViewById<ViewGroup>(R.id.flight_layout) // the same day's other flights of the route
         (0 until flights.childCount).map { flights.getChildAt(it) as TextView }.first { it.text.startsWith("CA1501") }.performClick()
         val cabins = AppHost.follow(change, 2000)!! as FragmentActivity
