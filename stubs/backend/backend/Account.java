@@ -11,6 +11,9 @@ final class Account {
     private Account() { }
 
     static final String S = "security/v1/", CC = "cc-security-api/v1/";
+    /** The app's certificate types (res/values/arrays.xml paper_type_num and paper_type): its forms send a certificate's type as the code only. */
+    static final List<String> CERT_TYPES = List.of("00", "01", "02", "03", "04", "05", "06", "07", "09", "10", "12", "13", "14", "15"),
+        CERT_NAMES = List.of("身份证", "护照", "军官证", "回乡证", "台胞证", "港澳通行证", "台湾通行证", "外国人永久居留身份证", "海员证", "警官证", "其他", "港澳台居民居住证", "出生证明", "户口簿");
 
     static void register(BackendServer b) {
         // ---- login ----
@@ -96,7 +99,8 @@ final class Account {
             return obj("uuid", str(u, "member_id"), "member_id", str(u, "member_id"), "number", str(u, "number"), "member_name", str(u, "member_name"),
                 "member_english_name", str(p, "member_english_name"), "sex", str(p, "sex"), "birth_day", str(p, "birth_day"), "country_code", "CN",
                 "country_cnname", "中国", "member_phone", str(u, "phone"), "department_id", str(u, "department_id"), "department_name", str(u, "department_name"),
-                "email", str(u, "email"), "company_name", str(c, "company_name"), "member_certificates", certs(p)); }, S + "commonPassenger/getUserInfo");
+                "email", str(u, "email"), "company_name", str(c, "company_name"), "member_certificates",
+                certs(p).size() > 0 ? certs(p) : List.of(obj("certification_type", "00", "certification_name", "身份证", "certification_number", ""))); }, S + "commonPassenger/getUserInfo"); // no document: the blank ID card entry the editor adds to
         b.on(r -> { JsonObject u = b.me(r);
             for (String k : new String[]{"member_name", "email"}) if (!r.s(k).isEmpty()) u.addProperty(k, r.s(k));
             if (!r.s("member_phone").isEmpty()) u.addProperty("phone", r.s("member_phone"));
@@ -227,6 +231,7 @@ final class Account {
         String cn = r.s("company_number");
         if (!cn.isEmpty()) l.removeIf(u -> !str(b.company(u), "company_number").equals(cn));
         if (l.isEmpty()) throw new Fail("20006", "该账号不属于所选企业");
+        if (l.size() > 1 && !pwd) b.smsCodes.put(account, r.s("check_code")); // the code stays for the login that names the company
         if (l.size() > 1) { JsonObject d = multi(b, l.get(0), new JsonObject()); d.addProperty("result_code", "-1"); d.addProperty("result_msg", "请选择企业"); return d; }
         return loginData(b, l.get(0), true);
     }
@@ -271,9 +276,14 @@ final class Account {
         List<String> ids = r.list("confirm_certificate_ids");
         List<JsonObject> l = b.all("passengers").stream().filter(p -> (ids.isEmpty() ? str(p, "contact_member_id").equals(me) : picked(p, ids))
             && (like(p, "member_name", name) || like(p, "member_english_name", name))).collect(Collectors.toList());
-        Set<String> py = new TreeSet<>();
-        for (JsonObject p : l) py.add(str(p, "pinyin").isEmpty() ? "#" : str(p, "pinyin").substring(0, 1).toUpperCase());
-        return obj("common_passenger_book_infos", l, "trip_department_employees", new ArrayList<>(), "first_py", py);
+        Map<String, List<JsonObject>> staff = new TreeMap<>(); // the company's members by the first letter of their pinyin (the data's user names), the groups first_py names
+        for (JsonObject u : b.all("users")) if (str(u, "company_id").equals(str(b.find("users", "member_id", me), "company_id")) && like(u, "member_name", name)) {
+            JsonObject p = b.find("passengers", "member_id", str(u, "member_id")), c = certs(p).size() > 0 ? certs(p).get(0).getAsJsonObject() : new JsonObject();
+            staff.computeIfAbsent(str(u, "user_name").substring(0, 1).toUpperCase(), k -> new ArrayList<>()).add(obj("member_id", str(u, "member_id"), "member_name", str(u, "member_name"),
+                "member_english_name", str(p, "member_english_name"), "member_phone", str(u, "phone"), "number", str(u, "number"), "trip_department_name", str(u, "department_name"),
+                "certification_type", str(c, "certification_type"), "certification_name", str(c, "certification_name"), "certification_number", str(c, "certification_number"),
+                "out_reservation", "1", "audit", false, "checked", false)); }
+        return obj("common_passenger_book_infos", l, "trip_department_employees", staff.values(), "first_py", staff.keySet());
     }
 
     /** Copies the save/update fields of a passenger form (cn_name, telephone, ...) into the stored CommonPassengerBookInfo shape. */
@@ -284,6 +294,9 @@ final class Account {
             {"out_reservation", "out_reservation"}, {"passenger_type", "passenger_type"}, {"member_id", "member_id"}};
         for (String[] kv : m) if (s.has(kv[0]) && !str(s, kv[0]).isEmpty()) p.addProperty(kv[1], str(s, kv[0]));
         if (s.has("common_passenger_certificates")) p.add("common_passenger_certificates", s.get("common_passenger_certificates"));
+        for (JsonElement c : certs(p)) { JsonObject x = c.getAsJsonObject(); int k = CERT_TYPES.indexOf(str(x, "certification_type")); // named from the codes the forms send
+            if (k >= 0) x.addProperty("certification_name", CERT_NAMES.get(k));
+            if (!str(x, "place_issue").isEmpty()) x.addProperty("place_issue_name", new Locale("", str(x, "place_issue")).getDisplayCountry(Locale.CHINA)); }
         return p;
     }
 

@@ -95,6 +95,12 @@ public final class BackendServer {
         if (h == null && path.startsWith("files/") && path.endsWith(".pdf")) {
             out = pdf(path.substring(6));
             ex.getResponseHeaders().set("Content-Type", "application/pdf");
+        } else if (h == null && path.endsWith(".png")) {
+            out = png(path);
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+        } else if (h == null && path.endsWith(".apk")) {
+            out = Arrays.copyOf(new byte[]{'P', 'K', 5, 6}, 22); // the update package: an empty zip archive
+            ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
         } else if (h == null) {
             status = 404;
             out = ("Not found: /" + path).getBytes(StandardCharsets.UTF_8);
@@ -135,6 +141,17 @@ public final class BackendServer {
         for (int o : at) b.append(String.format("%010d 00000 n \n", o));
         b.append("trailer\n<</Size ").append(objs.length + 1).append("/Root 1 0 R>>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return b.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    /** A placeholder image in one solid colour a kind (the file name up to its first '_' or '.'): an airline logo (download/pic/hs/) a disc, any other a block. */
+    static byte[] png(String path) {
+        boolean logo = path.startsWith("download/pic/hs/");
+        int w = logo ? 48 : 160, h = logo ? 48 : 90, rgb = 0xff000000 | path.substring(path.lastIndexOf('/') + 1).split("[_.]")[0].hashCode() & 0xffffff;
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        for (int x = 0; x < w; x++) for (int y = 0; y < h; y++) if (!logo || (x - 24) * (x - 24) + (y - 24) * (y - 24) < 576) img.setRGB(x, y, rgb);
+        ByteArrayOutputStream o = new ByteArrayOutputStream();
+        try { javax.imageio.ImageIO.write(img, "png", o); } catch (IOException e) { throw new UncheckedIOException(e); }
+        return o.toByteArray();
     }
 
     // ---- record store ----

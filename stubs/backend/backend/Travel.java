@@ -581,16 +581,18 @@ final class Travel {
 
     static JsonObject trip(JsonObject o) {
         String biz = str(o, "biz");
+        java.util.function.UnaryOperator<String> ms = x -> x.isEmpty() ? "" : String.valueOf(LocalDateTime.parse((x + " 00:00").substring(0, 16), // a local time as the epoch milliseconds the app reads
+            DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
         JsonObject t = obj("business_type", BIZ.get(biz), "current_status", str(o, "order_status"), "order_id", str(o, "order_id"),
             "book_time", str(o, "order_time"));
         if ("flight".equals(biz)) { JsonObject s = o.getAsJsonArray("air_ticket_segment_list_infos").get(0).getAsJsonObject();
-            t.addProperty("start_time", str(s, "dpt_time")); t.addProperty("end_time", str(s, "arr_time")); t.addProperty("start_name", str(s, "dpt_airport_name"));
+            t.addProperty("start_time", ms.apply(str(s, "dpt_time"))); t.addProperty("end_time", ms.apply(str(s, "arr_time"))); t.addProperty("start_name", str(s, "dpt_airport_name"));
             t.addProperty("end_name", str(s, "arr_airport_name")); t.addProperty("flight_flight_no", str(s, "flight_no")); t.addProperty("flight_airline_name", str(s, "airline_name"));
             t.addProperty("flight_base_cabin", str(s, "cabin_name")); }
         else if ("train".equals(biz)) { JsonObject tr = o.getAsJsonObject("train");
-            t.addProperty("start_time", str(tr, "from_time")); t.addProperty("start_name", str(tr, "from_station_name")); t.addProperty("end_name", str(tr, "arrive_station_name"));
+            t.addProperty("start_time", ms.apply(str(tr, "from_time"))); t.addProperty("end_time", ms.apply(str(tr, "arrive_time"))); t.addProperty("start_name", str(tr, "from_station_name")); t.addProperty("end_name", str(tr, "arrive_station_name"));
             t.addProperty("train_code", str(tr, "train_code")); t.addProperty("train_seat_type_name", str(tr, "seat_type_name")); }
-        else { t.addProperty("start_time", str(o, "live_in_date")); t.addProperty("end_time", str(o, "live_out_date")); t.addProperty("start_name", str(o, "hotel_name"));
+        else { t.addProperty("start_time", ms.apply(str(o, "live_in_date"))); t.addProperty("end_time", ms.apply(str(o, "live_out_date"))); t.addProperty("start_name", str(o, "hotel_name"));
             t.addProperty("hotel_night_count", str(o, "night_count")); t.addProperty("hotel_room_type_name", str(o, "room_type_name")); t.addProperty("hotel_room_num", str(o, "room_num")); }
         return t;
     }

@@ -1,11 +1,15 @@
 package ming.iatavip.nuanjie.activity.integral
 
 import android.content.Intent
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import host.AppHost
+import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.Session
+import ming.iatavip.nuanjie.activity.main.NewMainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -13,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** The points screen of the personal centre shows the usable balance and the points earned. */
+/** The points screen, opened from the personal centre, shows the usable balance and the points earned. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class IntegralTest {
@@ -26,7 +30,14 @@ class IntegralTest {
 
     @Test
     fun showsBalanceAndEarnedPoints() {
-        val screen = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), IntegralMallActivity::class.java))
+        val home = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), NewMainActivity::class.java))
+        AppHost.idle(1500)
+        home.findViewById<View>(R.id.home_rb4).performClick()
+        AppHost.idle(1500)
+        val entry = home.findViewById<View>(R.id.integral_bg)
+        assertEquals(View.VISIBLE, entry.visibility) // the company offers points
+        entry.performClick()
+        val screen = AppHost.launch(AppHost.waitForNext(2000)!!)
         AppHost.settle(1500)
         val shown = AppHost.show(screen)
         assertTrue(shown.toString(), shown.any { it.startsWith("1200") } && shown.contains("机票订单奖励"))

@@ -83,10 +83,10 @@ class LoginTest {
     }
 
     @Test
-    fun smsCodeLoginReachesHome() {
+    fun smsCodeLoginOfAMemberOfTwoCompaniesReachesTheChosenOnesHome() {
         val activity = loginScreen()
         activity.findViewById<View>(R.id.phone_code_login_text).performClick()
-        type(activity, R.id.phone_et, "13800000002")
+        type(activity, R.id.phone_et, "13800000001")
         slide(activity.findViewById(R.id.sb_progress))
         activity.findViewById<View>(R.id.verify_btn).performClick()
         AppHost.idle(1500)
@@ -94,8 +94,10 @@ class LoginTest {
         type(activity, R.id.verify_et, "246810")
         activity.findViewById<View>(R.id.agreement_cb).performClick()
         activity.findViewById<View>(R.id.phone_code_login).performClick()
+        AppHost.idle(1500)
+        tapText(lastDialog(activity), "示例贸易有限公司") // the same code goes again with the company
         assertEquals(NewMainActivity::class.java.name, AppHost.waitForNext(8000)?.component?.className)
-        assertEquals("李四", UserManager.getUserName())
+        assertEquals("2001", UserManager.getUserId())
     }
 
     @Test

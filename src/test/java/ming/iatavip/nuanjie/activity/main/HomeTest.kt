@@ -1,18 +1,28 @@
 package ming.iatavip.nuanjie.activity.main
 
+import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import host.AppHost
 import ming.iatavip.nuanjie.MainApplication
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.Session
 import ming.iatavip.nuanjie.activity.login.LoginPwdActivity
+import ming.iatavip.nuanjie.activity.login.PwdUpdateActivity
 import ming.iatavip.nuanjie.activity.login.forgetAccounts
 import ming.iatavip.nuanjie.activity.login.lastDialog
 import ming.iatavip.nuanjie.activity.login.lastToast
 import ming.iatavip.nuanjie.activity.login.tapText
 import ming.iatavip.nuanjie.activity.login.type
+import ming.iatavip.nuanjie.activity.train.Steps
+import ming.iatavip.nuanjie.activity.usandload.ExamineDetailActivity
+import ming.iatavip.nuanjie.http.Retrofit
 import ming.iatavip.nuanjie.manager.UserManager
 import ming.iatavip.nuanjie.utils.ToastUtil
 import org.junit.After
@@ -23,10 +33,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.annotation.LooperMode
 import org.robolectric.util.ReflectionHelpers
+import java.io.File
 
-/** The home screen's message and personal-centre tabs and what they open, for a signed-in member. */
+/** The home screen's message, trips and personal-centre tabs and what they open, and the prompts it starts with (update, initial password), for a signed-in member. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class HomeTest {
@@ -58,6 +70,54 @@ class HomeTest {
         val list = AppHost.launch(AppHost.waitForNext(2000)!!)
         AppHost.idle(1500)
         assertTrue(AppHost.show(list).containsAll(listOf("订单出票成功", "订单退票成功")))
+    }
+
+    @Test
+    fun approvalMessageOpensTheApplicationToApprove() {
+        val home = home()
+        tab(home, R.id.home_rb2)
+        home.findViewById<View>(R.id.examineLayout).performClick()
+        val list = AppHost.launch(AppHost.waitForNext(2000)!!)
+        AppHost.idle(1500)
+        tapText(list.window.decorView, "查看申请单")
+        val detail = AppHost.launch(AppHost.waitForNext(2000)!!)
+        AppHost.idle(1500)
+        assertEquals(ExamineDetailActivity::class.java, detail.javaClass)
+        assertTrue(AppHost.show(detail).containsAll(listOf("申请单号：AP900", "待审批", "通过审批")))
+    }
+
+    @Test
+    fun tripsTabListsAPaidTripAndOpensItsOrder() {
+        val id = Steps.placeOrder()
+        Retrofit.getRetrofit()!!.payMonth("1002", id, "5").blockingFirst()
+        val home = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), NewMainActivity::class.java)) as NewMainActivity
+        AppHost.idle(1500)
+        tab(home, R.id.home_rb3)
+        assertTrue(AppHost.show(home).containsAll(listOf("G1", "07:00", "11:29")))
+        tapText(home.window.decorView, "G1")
+        assertEquals(id, AppHost.waitForNext(2000)!!.getStringExtra("order_id"))
+    }
+
+    @Test
+    fun initialPasswordReminderLeadsToThePasswordChange() {
+        val home = home("wangwu", "888888")
+        assertTrue(ArrayList<String>().also { AppHost.collect(lastDialog(home), it) }.contains("您的密码为初始密码，请修改密码"))
+        tapText(lastDialog(home), "立即修改")
+        assertEquals(PwdUpdateActivity::class.java.name, AppHost.waitForNext(2000)?.component?.className)
+    }
+
+    @Test
+    fun updateOfferedByTheDataIsDownloadedForInstalling() {
+        server.stop() // started again on a copy of the data whose settings.json offers a newer version than the app's
+        val data = java.nio.file.Files.createTempDirectory("data").toFile().also { File("stubs/backend/data").copyRecursively(it) }
+        File(data, "settings.json").run { writeText(readText().replace("\"app_version\":\"1.0.0\"", "\"app_version\":\"3.0.0\"")) }
+        System.setProperty("backend.data", data.path)
+        server = try { BackendServer.start(AppHost.PORT) } finally { System.clearProperty("backend.data") }
+        val home = home()
+        tapText((home.supportFragmentManager.findFragmentByTag("down") as DialogFragment).dialog!!.window!!.decorView, "立即更新")
+        AppHost.idle(2000)
+        assertTrue(generateSequence { Shadows.shadowOf(home).nextStartedActivity }.any { it.type == "application/vnd.android.package-archive" }) // the installer
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear() // its roots are this test's data directory, not the next one's
     }
 
     @Test
@@ -143,5 +203,19 @@ class HomeTest {
         val again = AppHost.launch(android.content.Intent(edit, edit.javaClass))
         AppHost.idle(1500)
         assertTrue(AppHost.show(again).contains("li.si@example.com"))
+    }
+
+    @Test
+    fun memberWithoutADocumentAddsOneInEditInfo() {
+        val home = home("zhangsan", "123456", "示例贸易有限公司")
+        tab(home, R.id.home_rb4)
+        home.findViewById<View>(R.id.edit_tv).performClick()
+        val edit = AppHost.launch(AppHost.waitForNext(2000)!!)
+        AppHost.idle(1500)
+        val papers = edit.findViewById<RecyclerView>(R.id.recycle_view)
+        papers.getChildAt(0).findViewById<EditText>(R.id.paper_num_et).setText("110101199003070011")
+        edit.findViewById<View>(R.id.add_paper_layout).performClick()
+        AppHost.idle(300)
+        assertEquals(2, papers.adapter!!.itemCount)
     }
 }

@@ -1,17 +1,23 @@
 package ming.iatavip.nuanjie.activity.newcar
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
 import backend.BackendServer
 import host.AppHost
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.Session
+import ming.iatavip.nuanjie.activity.login.tapText
+import ming.iatavip.nuanjie.activity.main.CarTabFragment
+import ming.iatavip.nuanjie.activity.main.NewMainActivity
 import ming.iatavip.nuanjie.bean.MemberListInfo
 import ming.iatavip.nuanjie.bean.respone.ChooseMemberResponse
 import ming.iatavip.nuanjie.fragment.newcar.CarOrderCancelDialogFragment
@@ -26,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
-/** Car hailing from its home entry: a chosen traveller gets the supplier's booking page with a token; a booked ride is cancelled with a reason. */
+/** Car hailing from its home entries (the advert's map and the 用车 tab, with a colleague as traveller): a chosen traveller gets the supplier's booking page with a token; a booked ride is cancelled with a reason. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class CarTest {
@@ -60,6 +66,34 @@ class CarTest {
         AppHost.settle(1500)
         val url = shadowOf(car.findViewById<WebView>(R.id.web_view)).lastLoadedUrl
         assertTrue(url, url.contains("cfsl?token=CT1002-"))
+    }
+
+    @Test
+    fun carTabTakesAColleagueAsTraveller() {
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val main = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), NewMainActivity::class.java)) as FragmentActivity
+        AppHost.idle(1500)
+        val vp = main.findViewById<ViewPager>(R.id.vp)
+        vp.currentItem = (0 until vp.adapter!!.count).first { vp.adapter!!.getPageTitle(it) == "用车" } // the company offers cars
+        AppHost.idle(300)
+        fun all(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        val tab = all(main.supportFragmentManager.fragments).filterIsInstance<CarTabFragment>().single().requireView()
+        tab.findViewById<View>(R.id.click_area_select_passenger).performClick()
+        val request = AppHost.waitForNext(2000)!!
+        val choose = AppHost.launch(request)
+        AppHost.idle(1500)
+        choose.findViewById<View>(R.id.top_close_layout).performClick() // opens the company's members
+        AppHost.idle(300)
+        tapText(choose.findViewById(R.id.elv), "E001") // 张三, by his employee number
+        choose.findViewById<View>(R.id.confirmTv).performClick()
+        AppHost.idle(1500)
+        shadowOf(main).receiveResult(request, shadowOf(choose).resultCode, shadowOf(choose).resultIntent)
+        AppHost.idle(1500)
+        assertEquals("选择出行人员：张三", tab.findViewById<TextView>(R.id.label_select_passenger).text.toString())
+        tab.findViewById<View>(R.id.btn_go_taxi).performClick()
+        AppHost.idle(300)
+        assertEquals(HomeCarAutoNaviActivity::class.java.name, AppHost.waitForNext(1000)?.component?.className)
     }
 
     @Test

@@ -74,7 +74,7 @@ class FrequentTravellerTest {
     }
 
     @Test
-    fun travellerAddedInACompanyThatAllowsOutsidersIsListed() {
+    fun travellerAddedInACompanyThatAllowsOutsidersIsListedAndEditable() {
         val list = travellers()
         list.findViewById<View>(R.id.add_member_tv).performClick()
         val editor = AppHost.launch(AppHost.waitForNext(2000)!!) as FragmentActivity
@@ -88,6 +88,9 @@ class FrequentTravellerTest {
         val again = AppHost.launch(android.content.Intent(editor, MyFrequentTravellerActivity::class.java))
         AppHost.idle(1500)
         assertTrue(AppHost.show(again).contains("赵六"))
+        edit(again, "赵六").findViewById<View>(R.id.btn).performClick() // its certificate is named from the type the form sent
+        AppHost.idle(1500)
+        assertEquals("修改成功", lastToast())
     }
 
     @Test
