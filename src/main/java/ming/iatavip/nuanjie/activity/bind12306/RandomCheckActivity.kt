@@ -3,23 +3,20 @@ package ming.iatavip.nuanjie.activity.bind12306
 import android.app.Activity
 import android.view.View
 
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
-
 import ming.iatavip.nuanjie.R
-import ming.iatavip.nuanjie.base.BaseActivity
-import ming.iatavip.nuanjie.bean.hotel.BaseResponse
+import ming.iatavip.nuanjie.activity.login.bind12306.CheckPhoneContract
+import ming.iatavip.nuanjie.activity.login.bind12306.CheckPhonePresenter
+import ming.iatavip.nuanjie.base.BaseMvpActivity
 import ming.iatavip.nuanjie.databinding.ActivityRandomCheckLayoutBinding
-import ming.iatavip.nuanjie.http.BaseResponseObserver
-import ming.iatavip.nuanjie.http.Retrofit
 import ming.iatavip.nuanjie.utils.ToastUtil
 
 /**
  * 12306 风控短信验证: shows the server's instruction ("cause"), sends the code the user got back with
  * "secret_code", and closes with RESULT_OK once the risk is removed.
  */
-class RandomCheckActivity : BaseActivity() {
+class RandomCheckActivity : BaseMvpActivity<CheckPhoneContract.View, CheckPhonePresenter>(), CheckPhoneContract.View {
     private val vb by lazy { ActivityRandomCheckLayoutBinding.bind(mPublicLayout.getChildAt(0)) }
+    private val mPresenter = CheckPhonePresenter()
 
     override fun getContentResId() = R.layout.activity_random_check_layout
 
@@ -29,6 +26,7 @@ class RandomCheckActivity : BaseActivity() {
     }
 
     override fun initView() {
+        mPresenter.attachView(this)
         vb.back.setOnClickListener { finish() }
         vb.smsRule.text = intent.getStringExtra("cause")
         vb.confirmCheck.setOnClickListener {
@@ -37,25 +35,12 @@ class RandomCheckActivity : BaseActivity() {
                 ToastUtil.showShort("请输入验证码")
                 return@setOnClickListener
             }
-            showProDialog()
-            Retrofit.getRetrofit()!!.removeRisk(intent.getStringExtra("validate_type") ?: "1", code, intent.getStringExtra("secret_code") ?: "")
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseResponseObserver<Any>() {
-                    override fun onSuccess(resBean: BaseResponse<Any>?) {
-                        dismissProDialog()
-                        if ("10000" == resBean?.ret_code) {
-                            setResult(Activity.RESULT_OK)
-                            finish()
-                        } else {
-                            ToastUtil.showLong(resBean?.ret_msg)
-                        }
-                    }
-
-                    override fun onFailure(e: Throwable) {
-                        error(e)
-                    }
-                })
+            mPresenter.removeRisk(intent.getStringExtra("validate_type") ?: "1", code, intent.getStringExtra("secret_code") ?: "")
         }
+    }
+
+    override fun removeRiskSucceed() {
+        setResult(Activity.RESULT_OK)
+        finish()
     }
 }

@@ -423,6 +423,7 @@ class HotelReserveActivity : BaseActivity() {
                 getRoomResult()
             }
         }
+        findViewById<ConstraintLayout>(R.id.room_number_layout).setOnClickListener { onRoomClick(this) }
 
         val person = ContactsInfo()
         person.name = UserManager.getUserName()

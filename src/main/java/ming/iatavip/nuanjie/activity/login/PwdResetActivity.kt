@@ -1,10 +1,7 @@
 package ming.iatavip.nuanjie.activity.login
 
-import android.os.CountDownTimer
 import android.text.TextUtils
 import android.view.View
-import android.widget.SeekBar
-import androidx.core.content.ContextCompat
 import com.jaeger.library.StatusBarUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -22,21 +19,6 @@ import ming.iatavip.nuanjie.utils.ToastUtil
 class PwdResetActivity : BaseActivity() {
 
     private val vb by lazy { ActivityPwdResetLayoutBinding.bind(mPublicLayout.getChildAt(0)) }
-    private var seek = false
-    private val timer = object : CountDownTimer(60 * 1000 + 1, 1000) {
-        override fun onTick(millisUntilFinished: Long) {
-            val second = (millisUntilFinished / 1000).toInt() - 1
-            vb.phoneEt.isEnabled = second <= 0
-            vb.verifyBtn.isEnabled = second <= 0
-            vb.verifyBtn.setTextColor(ContextCompat.getColor(mContext, if (second > 0) R.color.color_c9c9c9 else R.color.btc))
-            vb.verifyBtn.text = if (second > 0) "${second}s" else "重新获取"
-        }
-
-        override fun onFinish() {
-            vb.phoneEt.isEnabled = true
-            vb.verifyBtn.isEnabled = true
-        }
-    }
 
     override fun getContentResId(): Int = R.layout.activity_pwd_reset_layout
 
@@ -47,55 +29,8 @@ class PwdResetActivity : BaseActivity() {
 
     override fun initView() {
         vb.back.setOnClickListener { finish() }
-        vb.sbProgress.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                if (progress == 0) {
-                    vb.seekTv.text = "请按住滑块，拖动到最右边"
-                    vb.seekTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_828487))
-                } else if (progress < 100) vb.seekTv.text = ""
-            }
-
-            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
-
-            override fun onStopTrackingTouch(seekBar: SeekBar) {
-                if (seekBar.progress != seekBar.max) {
-                    seekBar.progress = 0
-                } else {
-                    vb.seekTv.text = "验证成功"
-                    vb.seekTv.setTextColor(ContextCompat.getColor(mContext, R.color.white))
-                    seekBar.isEnabled = false
-                    seek = true
-                }
-            }
-        })
-        vb.verifyBtn.setOnClickListener {
-            if (vb.phoneEt.text.isNullOrEmpty()) {
-                ToastUtil.showShort("请输入手机号")
-            } else if (!seek) {
-                ToastUtil.showLong("请滑动滑块完成验证")
-            } else sendCode(vb.phoneEt.text.toString())
-        }
+        slideToSendCode(vb.phoneEt, vb.verifyBtn, vb.sbProgress, vb.seekTv) { Retrofit.getRetrofit()!!.sendPwdVerifyCode(it) }
         vb.reSet.setOnClickListener { resetPwd("") }
-    }
-
-    private fun sendCode(phone: String) {
-        showProDialog()
-        Retrofit.getRetrofit()!!.sendPwdVerifyCode(phone)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any>() {
-                override fun onSuccess(resBean: BaseResponse<Any>?) {
-                    dismissProDialog()
-                    if ("10000" == resBean?.ret_code) {
-                        ToastUtil.showShort("验证码发送成功")
-                        timer.start()
-                    } else ToastUtil.showShort(resBean?.ret_msg ?: "")
-                }
-
-                override fun onFailure(e: Throwable) {
-                    error(e)
-                }
-            })
     }
 
     private fun resetPwd(companyNumber: String) {
@@ -133,10 +68,5 @@ class PwdResetActivity : BaseActivity() {
                     error(e)
                 }
             })
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        timer.cancel()
     }
 }

@@ -4,11 +4,16 @@ import android.content.Intent
 import android.os.CountDownTimer
 import android.view.View
 import android.widget.ArrayAdapter
+import android.widget.EditText
 import android.widget.SeekBar
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.jaeger.library.StatusBarUtil
 import com.jaychang.st.SimpleText
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import ming.iatavip.nuanjie.R
@@ -27,23 +32,8 @@ import ming.iatavip.nuanjie.widget.MailBoxAssociateTokenizer
 class RegisterActivity : BaseActivity() {
 
     private val vb by lazy { ActivityRegisterLayoutBinding.bind(mPublicLayout.getChildAt(0)) }
-    private var seek = false
     private var isChinese = true
     private var paperTypeNum = "00"
-    private val timer = object : CountDownTimer(60 * 1000 + 1, 1000) {
-        override fun onTick(millisUntilFinished: Long) {
-            val second = (millisUntilFinished / 1000).toInt() - 1
-            vb.phoneEt.isEnabled = second <= 0
-            vb.verifyBtn.isEnabled = second <= 0
-            vb.verifyBtn.setTextColor(ContextCompat.getColor(mContext, if (second > 0) R.color.color_c9c9c9 else R.color.btc))
-            vb.verifyBtn.text = if (second > 0) "${second}s" else "重新获取"
-        }
-
-        override fun onFinish() {
-            vb.phoneEt.isEnabled = true
-            vb.verifyBtn.isEnabled = true
-        }
-    }
 
     override fun getContentResId(): Int = R.layout.activity_register_layout
 
@@ -71,34 +61,7 @@ class RegisterActivity : BaseActivity() {
         }
         vb.emailEt.setAdapter(ArrayAdapter(this, android.R.layout.simple_list_item_1, resources.getStringArray(R.array.recommend_mail_box)))
         vb.emailEt.setTokenizer(MailBoxAssociateTokenizer())
-        vb.sbProgress.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                if (progress == 0) {
-                    vb.seekTv.text = "请按住滑块，拖动到最右边"
-                    vb.seekTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_828487))
-                } else if (progress < 100) vb.seekTv.text = ""
-            }
-
-            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
-
-            override fun onStopTrackingTouch(seekBar: SeekBar) {
-                if (seekBar.progress != seekBar.max) {
-                    seekBar.progress = 0
-                } else {
-                    vb.seekTv.text = "验证成功"
-                    vb.seekTv.setTextColor(ContextCompat.getColor(mContext, R.color.white))
-                    seekBar.isEnabled = false
-                    seek = true
-                }
-            }
-        })
-        vb.verifyBtn.setOnClickListener {
-            if (vb.phoneEt.text.isNullOrEmpty()) {
-                ToastUtil.showShort("请输入手机号")
-            } else if (!seek) {
-                ToastUtil.showLong("请滑动滑块完成验证")
-            } else sendCode(vb.phoneEt.text.toString())
-        }
+        slideToSendCode(vb.phoneEt, vb.verifyBtn, vb.sbProgress, vb.seekTv) { Retrofit.getRetrofit()!!.sendRegisterVerifyCode(it, "1") }
         vb.btn.setOnClickListener { register() }
     }
 
@@ -108,26 +71,6 @@ class RegisterActivity : BaseActivity() {
         vb.englishLayout.visibility = if (chinese) View.GONE else View.VISIBLE
         vb.chineseTv.setTextColor(ContextCompat.getColor(mContext, if (chinese) R.color.btc else R.color.color_333333))
         vb.englishTv.setTextColor(ContextCompat.getColor(mContext, if (chinese) R.color.color_333333 else R.color.btc))
-    }
-
-    private fun sendCode(phone: String) {
-        showProDialog()
-        Retrofit.getRetrofit()!!.sendRegisterVerifyCode(phone, "1")
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResponseObserver<Any>() {
-                override fun onSuccess(resBean: BaseResponse<Any>?) {
-                    dismissProDialog()
-                    if ("10000" == resBean?.ret_code) {
-                        ToastUtil.showShort("验证码发送成功")
-                        timer.start()
-                    } else ToastUtil.showShort(resBean?.ret_msg ?: "")
-                }
-
-                override fun onFailure(e: Throwable) {
-                    error(e)
-                }
-            })
     }
 
     private fun register() {
@@ -162,9 +105,74 @@ class RegisterActivity : BaseActivity() {
                 }
             })
     }
+}
 
-    override fun onDestroy() {
-        super.onDestroy()
-        timer.cancel()
+/**
+ * The code button of registration and password reset: it sends the SMS code (through [send]) only once the slider has
+ * been dragged to its end, then counts down 60 s, until the screen closes.
+ */
+internal fun BaseActivity.slideToSendCode(phoneEt: EditText, verifyBtn: TextView, sbProgress: SeekBar, seekTv: TextView,
+                                          send: (String) -> Observable<BaseResponse<Any>>) {
+    var seek = false
+    val timer = object : CountDownTimer(60 * 1000 + 1, 1000) {
+        override fun onTick(millisUntilFinished: Long) {
+            val second = (millisUntilFinished / 1000).toInt() - 1
+            phoneEt.isEnabled = second <= 0
+            verifyBtn.isEnabled = second <= 0
+            verifyBtn.setTextColor(ContextCompat.getColor(mContext, if (second > 0) R.color.color_c9c9c9 else R.color.btc))
+            verifyBtn.text = if (second > 0) "${second}s" else "重新获取"
+        }
+
+        override fun onFinish() {
+            phoneEt.isEnabled = true
+            verifyBtn.isEnabled = true
+        }
+    }
+    lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) timer.cancel() })
+    sbProgress.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+            if (progress == 0) {
+                seekTv.text = "请按住滑块，拖动到最右边"
+                seekTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_828487))
+            } else if (progress < 100) seekTv.text = ""
+        }
+
+        override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+
+        override fun onStopTrackingTouch(seekBar: SeekBar) {
+            if (seekBar.progress != seekBar.max) {
+                seekBar.progress = 0
+            } else {
+                seekTv.text = "验证成功"
+                seekTv.setTextColor(ContextCompat.getColor(mContext, R.color.white))
+                seekBar.isEnabled = false
+                seek = true
+            }
+        }
+    })
+    verifyBtn.setOnClickListener {
+        if (phoneEt.text.isNullOrEmpty()) {
+            ToastUtil.showShort("请输入手机号")
+        } else if (!seek) {
+            ToastUtil.showLong("请滑动滑块完成验证")
+        } else {
+            showProDialog()
+            send(phoneEt.text.toString())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : BaseResponseObserver<Any>() {
+                    override fun onSuccess(resBean: BaseResponse<Any>?) {
+                        dismissProDialog()
+                        if ("10000" == resBean?.ret_code) {
+                            ToastUtil.showShort("验证码发送成功")
+                            timer.start()
+                        } else ToastUtil.showShort(resBean?.ret_msg ?: "")
+                    }
+
+                    override fun onFailure(e: Throwable) {
+                        error(e)
+                    }
+                })
+        }
     }
 }

@@ -9,14 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.Fragment
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import ming.iatavip.nuanjie.R
-import ming.iatavip.nuanjie.activity.common.ChooseExamineActivity
-import ming.iatavip.nuanjie.activity.common.ChooseMemberActivity
 import ming.iatavip.nuanjie.activity.common.calendar_range.DateSelectRangeActivity
 import ming.iatavip.nuanjie.activity.common.calendar_single.DateSelectSingleActivity
 import ming.iatavip.nuanjie.activity.plane.PlaneActivity
@@ -24,32 +21,23 @@ import ming.iatavip.nuanjie.activity.plane.PlaneCityPickActivity
 import ming.iatavip.nuanjie.activity.plane.PlaneDoubleListActivity
 import ming.iatavip.nuanjie.activity.plane.PlaneSingleListActivity
 import ming.iatavip.nuanjie.activity.plane.PlaneStandardActivity
-import ming.iatavip.nuanjie.bean.MemberListInfo
-import ming.iatavip.nuanjie.bean.respone.ApplyDetailsInfo
-import ming.iatavip.nuanjie.bean.respone.ChooseMemberResponse
 import ming.iatavip.nuanjie.config.Global
 import ming.iatavip.nuanjie.databinding.FragmentHomeFlightBinding
-import ming.iatavip.nuanjie.utils.ToastUtil
 import ming.iatavip.nuanjie.utils.extractChinese
 
 /**
  * 首页 国内机票: 单程/往返, 因公/因私, 差旅申请或出行人, 城市、日期、舱位与政府采购价; 查询打开单程或往返航班列表。
  * 国内没有联程列表页, 所以联程页签不显示。
  */
-class FlightHomeFragment : Fragment(), ScrollableFragment {
+class FlightHomeFragment : TripTabFragment(0, "1", Global.Common.BUSINESS_PERSONAL == "2"), ScrollableFragment {
     private var vb: FragmentHomeFlightBinding? = null
     private var isRound = false
-    private var isPersonal = Global.Common.BUSINESS_PERSONAL == "2"
     private var startCity = "北京BJS"
     private var arriveCity = "上海SHA"
     private val format = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
     private var date = format.format(Calendar.getInstance().time)
     private var returnDate = format.format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }.time)
     private var cabin = ""
-    private var mExamineId = ""
-    private var mExamineBean: ApplyDetailsInfo? = null
-    private var memberBean: ChooseMemberResponse? = null
-    private var memberListInfo: MemberListInfo? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentHomeFlightBinding.inflate(inflater, container, false).also { vb = it }.root
@@ -67,24 +55,7 @@ class FlightHomeFragment : Fragment(), ScrollableFragment {
         b.flightTab1.setOnClickListener { setRound(false) }
         b.flightTab2.setOnClickListener { setRound(true) }
         b.tripTypeRg.visibility = if (Global.Common.BUSINESS_PERSONAL == "0") View.VISIBLE else View.GONE
-        b.tripTypeRg.setOnCheckedChangeListener { _, id ->
-            isPersonal = id == b.personalRb.id
-            if (isPersonal) clearExamine()
-            showExamine()
-        }
-        b.chooseExamineTv.setOnClickListener {
-            startActivityForResult(Intent(requireContext(), ChooseExamineActivity::class.java).putExtra("type", 0).putExtra("id", mExamineId), 1)
-        }
-        b.chooseMemberTv.setOnClickListener {
-            if (mExamineId.isNotEmpty()) {
-                ToastUtil.showLong("已选择申请单")
-                return@setOnClickListener
-            }
-            val intent = Intent(requireContext(), ChooseMemberActivity::class.java)
-                .putExtra("size", 9).putExtra("personal", isPersonal).putExtra("page_from", "1")
-            memberListInfo?.let { intent.putExtra("member_choose", it) }
-            startActivityForResult(intent, 2)
-        }
+        bindExamine(b.tripTypeRg, b.personalRb)
         b.startCityTv.setOnClickListener { pickCity(3, "选择出发城市") }
         b.arriveCityTv.setOnClickListener { pickCity(4, "选择到达城市") }
         b.exchangeLayout.setOnClickListener {
@@ -168,33 +139,12 @@ class FlightHomeFragment : Fragment(), ScrollableFragment {
         show(returnDate, vb?.returnDateTv, vb?.returnWeekTv)
     }
 
-    private fun showExamine() {
-        vb?.chooseExamineLayout?.visibility = if (!isPersonal && Global.Common.EXAMINE_SHOW == "1") View.VISIBLE else View.GONE
-        vb?.chooseExamineTv?.text = if (mExamineId.isEmpty()) "选择差旅申请" else "差旅申请：${mExamineBean?.person_name ?: ""}"
-        vb?.chooseMemberTv?.text = memberListInfo?.memberBeans?.joinToString(",") { it.name ?: "" }?.ifEmpty { null } ?: "选择出行人员"
-    }
-
-    private fun clearExamine() {
-        mExamineId = ""
-        mExamineBean = null
-    }
+    override fun examineViews() = vb?.let { Triple(it.chooseExamineLayout, it.chooseExamineTv, it.chooseMemberTv) }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != Activity.RESULT_OK || data == null) return
         when (requestCode) {
-            1 -> {
-                mExamineId = data.getStringExtra("id") ?: ""
-                mExamineBean = data.getSerializableExtra("data") as? ApplyDetailsInfo
-                if (mExamineId.isNotEmpty()) {
-                    memberListInfo = null
-                    memberBean = null
-                }
-            }
-            2 -> {
-                memberListInfo = data.getSerializableExtra("member_choose") as? MemberListInfo
-                memberBean = data.getSerializableExtra("member") as? ChooseMemberResponse
-            }
             3 -> startCity = data.getStringExtra("city") ?: startCity
             4 -> arriveCity = data.getStringExtra("city") ?: arriveCity
             5 -> date = data.getStringExtra("date") ?: date

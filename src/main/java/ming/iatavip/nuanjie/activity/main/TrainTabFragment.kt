@@ -7,39 +7,25 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.Fragment
-
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-import ming.iatavip.nuanjie.activity.common.ChooseExamineActivity
-import ming.iatavip.nuanjie.activity.common.ChooseMemberActivity
 import ming.iatavip.nuanjie.activity.common.calendar_single.DateSelectSingleActivity
 import ming.iatavip.nuanjie.activity.train.TrainCityPickActivity
 import ming.iatavip.nuanjie.activity.train.TrainListActivity
-import ming.iatavip.nuanjie.bean.MemberListInfo
-import ming.iatavip.nuanjie.bean.respone.ApplyDetailsInfo
-import ming.iatavip.nuanjie.bean.respone.ChooseMemberResponse
-import ming.iatavip.nuanjie.config.Global
 import ming.iatavip.nuanjie.databinding.FragmentTrainTabBinding
-import ming.iatavip.nuanjie.utils.ToastUtil
 import ming.iatavip.nuanjie.utils.extractChinese
 
 /**
  * 火车票 Tab: business/private, application form or travellers, stations, date and the high-speed
  * switch; search opens the train list.
  */
-class TrainTabFragment : Fragment() {
+class TrainTabFragment : TripTabFragment(1, "4", false) {
     private var vb: FragmentTrainTabBinding? = null
-    private var isPersonal = false
     private var startCity = "北京"
     private var arriveCity = "上海"
     private var date = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Calendar.getInstance().time)
-    private var mExamineId = ""
-    private var mExamineBean: ApplyDetailsInfo? = null
-    private var memberBean: ChooseMemberResponse? = null
-    private var memberListInfo: MemberListInfo? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentTrainTabBinding.inflate(inflater, container, false).also { vb = it }.root
@@ -47,24 +33,7 @@ class TrainTabFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val b = vb ?: return
-        b.tripTypeRg.setOnCheckedChangeListener { _, id ->
-            isPersonal = id == b.personalRb.id
-            if (isPersonal) clearExamine()
-            showExamine()
-        }
-        b.chooseExamineTv.setOnClickListener {
-            startActivityForResult(Intent(requireContext(), ChooseExamineActivity::class.java).putExtra("type", 1).putExtra("id", mExamineId), 1)
-        }
-        b.chooseMemberTv.setOnClickListener {
-            if (mExamineId.isNotEmpty()) {
-                ToastUtil.showLong("已选择申请单")
-                return@setOnClickListener
-            }
-            val intent = Intent(requireContext(), ChooseMemberActivity::class.java)
-                .putExtra("size", 9).putExtra("personal", isPersonal).putExtra("page_from", "4")
-            memberListInfo?.let { intent.putExtra("member_choose", it) }
-            startActivityForResult(intent, 2)
-        }
+        bindExamine(b.tripTypeRg, b.personalRb)
         b.startCityTv.setOnClickListener { pickCity(3) }
         b.arriveCityTv.setOnClickListener { pickCity(4) }
         b.exchangeLayout.setOnClickListener {
@@ -107,33 +76,12 @@ class TrainTabFragment : Fragment() {
         vb?.startWeekTv?.text = arrayOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")[c.get(Calendar.DAY_OF_WEEK) - 1]
     }
 
-    private fun showExamine() {
-        vb?.chooseExamineLayout?.visibility = if (!isPersonal && Global.Common.EXAMINE_SHOW == "1") View.VISIBLE else View.GONE
-        vb?.chooseExamineTv?.text = if (mExamineId.isEmpty()) "选择差旅申请" else "差旅申请：${mExamineBean?.person_name ?: ""}"
-        vb?.chooseMemberTv?.text = memberListInfo?.memberBeans?.joinToString(",") { it.name ?: "" }?.ifEmpty { null } ?: "选择出行人员"
-    }
-
-    private fun clearExamine() {
-        mExamineId = ""
-        mExamineBean = null
-    }
+    override fun examineViews() = vb?.let { Triple(it.chooseExamineLayout, it.chooseExamineTv, it.chooseMemberTv) }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != Activity.RESULT_OK || data == null) return
         when (requestCode) {
-            1 -> {
-                mExamineId = data.getStringExtra("id") ?: ""
-                mExamineBean = data.getSerializableExtra("data") as? ApplyDetailsInfo
-                if (mExamineId.isNotEmpty()) {
-                    memberListInfo = null
-                    memberBean = null
-                }
-            }
-            2 -> {
-                memberListInfo = data.getSerializableExtra("member_choose") as? MemberListInfo
-                memberBean = data.getSerializableExtra("member") as? ChooseMemberResponse
-            }
             3 -> startCity = data.getStringExtra("city").extractChinese().ifEmpty { startCity }
             4 -> arriveCity = data.getStringExtra("city").extractChinese().ifEmpty { arriveCity }
             5 -> date = data.getStringExtra("date") ?: date

@@ -17,16 +17,12 @@ import java.io.Serializable
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.adapter.plane.PlaneCalendarListAdapter
 import ming.iatavip.nuanjie.adapter.plane.PlaneDoubleAdapter
-import ming.iatavip.nuanjie.base.BaseActivity
-import ming.iatavip.nuanjie.bean.MemberListInfo
 import ming.iatavip.nuanjie.bean.PlaneScreenInfo
 import ming.iatavip.nuanjie.bean.hotel.BaseResponse
 import ming.iatavip.nuanjie.bean.request.PlaneSearchRequestBean
 import ming.iatavip.nuanjie.bean.request.PlaneTicketRequestBean
 import ming.iatavip.nuanjie.bean.request.PlaneVerifyPriceRequestBean
-import ming.iatavip.nuanjie.bean.respone.ApplyDetailsInfo
 import ming.iatavip.nuanjie.bean.respone.CabinInfosBean
-import ming.iatavip.nuanjie.bean.respone.ChooseMemberResponse
 import ming.iatavip.nuanjie.bean.respone.PlaneCabinResponse
 import ming.iatavip.nuanjie.bean.respone.PlaneSearchResponse
 import ming.iatavip.nuanjie.bean.respone.PlaneVerifyPriceResponse
@@ -43,17 +39,8 @@ import ming.iatavip.nuanjie.utils.extractEnglish
  * of both is verified and the reserve screen opens as a round trip (type 1). Extras as the single
  * list, plus "return_date".
  */
-class PlaneDoubleListActivity : BaseActivity() {
+class PlaneDoubleListActivity : PlaneListActivity() {
     private val vb by lazy { ActivityPlaneDoubleListBinding.bind(mPublicLayout.getChildAt(0)) }
-    private var homeSource = 0
-    private var isPersonal = false
-    private var isGov = false
-    private var memberBean: ChooseMemberResponse? = null
-    private var memberListInfo: MemberListInfo? = null
-    private var mExamineId: String? = null
-    private var mExamineBean: ApplyDetailsInfo? = null
-    private var startCity: String? = null
-    private var returnCity: String? = null
     private val dateList = arrayOf<String?>(null, null)
     private val flightLists = arrayOf(ArrayList<PlaneSearchResponse.FlightInfosBean>(), ArrayList())
     private val shown = arrayOf(ArrayList<PlaneSearchResponse.FlightInfosBean>(), ArrayList())
@@ -66,26 +53,10 @@ class PlaneDoubleListActivity : BaseActivity() {
 
     override fun getContentResId() = R.layout.activity_plane_double_list
 
-    override fun initToolBar() {
-        mCommonToolbar.visibility = View.GONE
-        setToolBar()
-    }
-
     override fun initView() {
-        homeSource = intent.getIntExtra("set", 0)
-        if (homeSource == 1) {
-            mExamineId = intent.getStringExtra("examineId")
-            mExamineBean = intent.getSerializableExtra("examine") as ApplyDetailsInfo?
-        } else if (homeSource == 2) {
-            memberBean = intent.getSerializableExtra("member") as ChooseMemberResponse?
-            memberListInfo = intent.getSerializableExtra("member_list") as MemberListInfo?
-        }
-        startCity = intent.getStringExtra("start")
-        returnCity = intent.getStringExtra("return")
+        readSearch()
         dateList[0] = intent.getStringExtra("date")
         dateList[1] = intent.getStringExtra("return_date")
-        isPersonal = intent.getBooleanExtra("personal", false)
-        isGov = intent.getBooleanExtra("is_gov", false)
         vb.titleTv.text = startCity.extractChinese() + "⇌" + returnCity.extractChinese()
         vb.startCityTv.text = startCity.extractChinese()
         vb.arriveCityTv.text = returnCity.extractChinese()
@@ -254,13 +225,7 @@ class PlaneDoubleListActivity : BaseActivity() {
                         .putExtra("f1", first.first as Serializable).putExtra("c1", first.second as Serializable).putExtra("a1", first.third)
                         .putExtra("f2", second.first as Serializable).putExtra("c2", second.second as Serializable).putExtra("a2", second.third)
                         .putExtra("s1", startCity.extractChinese() + "-" + returnCity.extractChinese())
-                        .putExtra("s2", returnCity.extractChinese() + "-" + startCity.extractChinese())
-                        .putExtra("set", homeSource).putExtra("personal", isPersonal).putExtra("is_gov", isGov)
-                    if (homeSource == 1) {
-                        intent.putExtra("examineId", mExamineId).putExtra("examine", mExamineBean as Serializable?)
-                    } else if (homeSource == 2) {
-                        intent.putExtra("member", memberBean as Serializable?).putExtra("member_list", memberListInfo as Serializable?)
-                    }
+                        .putExtra("s2", returnCity.extractChinese() + "-" + startCity.extractChinese()).putSearch()
                     startActivity(intent)
                 }
 

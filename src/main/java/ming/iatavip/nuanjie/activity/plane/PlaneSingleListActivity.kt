@@ -85,20 +85,54 @@ internal fun TextView.showScreenNum(num: Int) {
 }
 
 /**
- * 国内机票单程航班列表. Extras as the cabin list reads them: "start"/"return" (name+code), "date",
- * "cabin", "set" (1: "examineId"/"examine", 2: "member"/"member_list"), "personal", "is_gov".
+ * A domestic flight list and the home's search that it reads from its extras and hands on to the next screen: "start"/
+ * "return" (name+code), "set" (1: "examineId"/"examine", 2: "member"/"member_list"), "personal", "is_gov".
  */
-class PlaneSingleListActivity : BaseActivity() {
-    private val vb by lazy { ActivityPlaneSingleListBinding.bind(mPublicLayout.getChildAt(0)) }
+abstract class PlaneListActivity : BaseActivity() {
     var homeSource = 0
     var isPersonal = false
     var isGov = false
     var memberBean: ChooseMemberResponse? = null
     var memberListInfo: MemberListInfo? = null
-    private var mExamineId: String? = null
-    private var mExamineBean: ApplyDetailsInfo? = null
-    private var startCity: String? = null
-    private var returnCity: String? = null
+    protected var mExamineId: String? = null
+    protected var mExamineBean: ApplyDetailsInfo? = null
+    protected var startCity: String? = null
+    protected var returnCity: String? = null
+
+    override fun initToolBar() {
+        mCommonToolbar.visibility = View.GONE
+        setToolBar()
+    }
+
+    protected fun readSearch() {
+        homeSource = intent.getIntExtra("set", 0)
+        if (homeSource == 1) {
+            mExamineId = intent.getStringExtra("examineId")
+            mExamineBean = intent.getSerializableExtra("examine") as ApplyDetailsInfo?
+        } else if (homeSource == 2) {
+            memberBean = intent.getSerializableExtra("member") as ChooseMemberResponse?
+            memberListInfo = intent.getSerializableExtra("member_list") as MemberListInfo?
+        }
+        startCity = intent.getStringExtra("start")
+        returnCity = intent.getStringExtra("return")
+        isPersonal = intent.getBooleanExtra("personal", false)
+        isGov = intent.getBooleanExtra("is_gov", false)
+    }
+
+    protected fun Intent.putSearch(): Intent {
+        putExtra("set", homeSource).putExtra("personal", isPersonal).putExtra("is_gov", isGov)
+        if (homeSource == 1) {
+            putExtra("examineId", mExamineId).putExtra("examine", mExamineBean as Serializable?)
+        } else if (homeSource == 2) {
+            putExtra("member", memberBean as Serializable?).putExtra("member_list", memberListInfo as Serializable?)
+        }
+        return this
+    }
+}
+
+/** 国内机票单程航班列表. Extras as the cabin list reads them: the search's (above), "date", "cabin". */
+class PlaneSingleListActivity : PlaneListActivity() {
+    private val vb by lazy { ActivityPlaneSingleListBinding.bind(mPublicLayout.getChildAt(0)) }
     private var mDate: String? = null
     private var mCabin: String? = null
     private var flights: ArrayList<PlaneSearchResponse.FlightInfosBean> = arrayListOf()
@@ -111,26 +145,10 @@ class PlaneSingleListActivity : BaseActivity() {
 
     override fun getContentResId() = R.layout.activity_plane_single_list
 
-    override fun initToolBar() {
-        mCommonToolbar.visibility = View.GONE
-        setToolBar()
-    }
-
     override fun initView() {
-        homeSource = intent.getIntExtra("set", 0)
-        if (homeSource == 1) {
-            mExamineId = intent.getStringExtra("examineId")
-            mExamineBean = intent.getSerializableExtra("examine") as ApplyDetailsInfo?
-        } else if (homeSource == 2) {
-            memberBean = intent.getSerializableExtra("member") as ChooseMemberResponse?
-            memberListInfo = intent.getSerializableExtra("member_list") as MemberListInfo?
-        }
-        startCity = intent.getStringExtra("start")
-        returnCity = intent.getStringExtra("return")
+        readSearch()
         mDate = intent.getStringExtra("date") ?: dates[0].date
         mCabin = intent.getStringExtra("cabin")
-        isPersonal = intent.getBooleanExtra("personal", false)
-        isGov = intent.getBooleanExtra("is_gov", false)
         vb.titleTv.text = startCity.extractChinese() + "-" + returnCity.extractChinese()
         vb.backIv.setOnClickListener { finish() }
         vb.standardTv.visibility = if (Global.Common.SHOW_TRAVEL_STANDARD == "1" && !isPersonal) View.VISIBLE else View.GONE
@@ -258,13 +276,7 @@ class PlaneSingleListActivity : BaseActivity() {
     fun goCabinListActivity(flightBean: PlaneSearchResponse.FlightInfosBean) {
         val intent = Intent(mContext, PlaneCabinListActivity::class.java)
             .putExtra("start", startCity).putExtra("return", returnCity)
-            .putExtra("flight", flightBean as Serializable).putExtra("cabin", mCabin).putExtra("toDate", mDate)
-            .putExtra("set", homeSource).putExtra("personal", isPersonal).putExtra("is_gov", isGov)
-        if (homeSource == 1) {
-            intent.putExtra("examineId", mExamineId).putExtra("examine", mExamineBean as Serializable?)
-        } else if (homeSource == 2) {
-            intent.putExtra("member", memberBean as Serializable?).putExtra("member_list", memberListInfo as Serializable?)
-        }
+            .putExtra("flight", flightBean as Serializable).putExtra("cabin", mCabin).putExtra("toDate", mDate).putSearch()
         startActivity(intent)
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Online customer service screen. The chat SDK is a stand-in here, so the screen only shows its title.
+ * Online customer service screen: it shows only its title.
  */
 public class ServiceActivity extends AppCompatActivity {
 

@@ -7,8 +7,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.jiangquan.pickerview.lib.WheelView
 import host.AppHost
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.http.Retrofit
@@ -21,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.LooperMode
 
@@ -120,6 +123,22 @@ class HotelBookingTest {
         assertEquals("CommonPayActivity", AppHost.waitForNext(5000)!!.component!!.shortClassName.substringAfterLast('.'))
     }
 
+    @Test
+    fun theRoomCountPickerGivesTheFormARowPerRoom() {
+        val reserve = form("憩园酒店", "虹桥")
+        reserve.findViewById<View>(R.id.room_number_layout).performClick()
+        AppHost.idle(300)
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        var wheel: WheelView? = null
+        fun all(v: View) { if (v is WheelView) wheel = v else if (v is ViewGroup) for (i in 0 until v.childCount) all(v.getChildAt(i)) }
+        all(picker)
+        wheel!!.currentItem = 2
+        tap(picker, "确定")
+        AppHost.idle(2000)
+        assertEquals("3间", reserve.findViewById<TextView>(R.id.room_number).text.toString())
+        assertEquals(3, reserve.findViewById<RecyclerView>(R.id.select_people_recycleview).adapter!!.itemCount)
+    }
+
     /** Opens the first order of the member's hotel order list, as a tap on it does. */
     private fun orderDetail(): Activity {
         val orders = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), HotelMyOrderListActivity::class.java))
@@ -147,13 +166,19 @@ class HotelBookingTest {
         return AppHost.waitForNext(5000)!!
     }
 
-    /** Fills the booking form of the hotel's first rate (arrival at 20:00) and submits it. */
-    private fun submit(hotel: String, keyword: String): FragmentActivity {
+    /** Opens the booking form of the hotel's first rate. */
+    private fun form(hotel: String, keyword: String): FragmentActivity {
         val detail = detail(hotel, keyword)
         tap(detail.findViewById(R.id.room_list), "预订")
         val reserve = AppHost.launch(AppHost.waitForNext(3000)!!) as FragmentActivity
         AppHost.idle(2000)
         Thread.sleep(1000) // the app ignores a second tap within a second
+        return reserve
+    }
+
+    /** Fills the booking form of the hotel's first rate (arrival at 20:00) and submits it. */
+    private fun submit(hotel: String, keyword: String): FragmentActivity {
+        val reserve = form(hotel, keyword)
         reserve.findViewById<View>(R.id.time_in).performClick()
         AppHost.idle(500)
         tap((reserve.supportFragmentManager.findFragmentByTag("select") as DialogFragment).dialog!!.window!!.decorView, "20:00")

@@ -3,10 +3,13 @@ package ming.iatavip.nuanjie.activity.usandload
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
@@ -148,6 +151,8 @@ class InfoScreensTest {
         AppHost.settle(1000) // the download's end reaches the screen on the main thread
         assertTrue(file()!!.readText().startsWith("%PDF"))
         assertTrue(AppHost.show(pdf).contains("电子预订单"))
+        val page = ((pdf.findViewById<ViewGroup>(R.id.pdfView).getChildAt(0) as ViewGroup).getChildAt(0) as ImageView).drawable as BitmapDrawable
+        assertTrue(IntArray(page.bitmap.width * page.bitmap.height).also { page.bitmap.getPixels(it, 0, page.bitmap.width, 0, 0, page.bitmap.width, page.bitmap.height) }.any { it != Color.WHITE })
         val wechat = ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI") // a phone with WeChat
         shadowOf(pdf.packageManager).addActivityIfNotPresent(wechat)
         shadowOf(pdf.packageManager).addIntentFilterForActivity(wechat, IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("application/pdf") })
