@@ -87,7 +87,7 @@ final class Account {
             if (u.has("coupon_bound")) return obj("code", "30005", "content", "", "error", "您已领取过该优惠券");
             u.addProperty("coupon_bound", true);
             b.all("coupons").add(obj("member_id", str(u, "member_id"), "id", b.nextId(), "coupon_name_out", str(offer, "title"), "status", "1", "coupon_amount", str(offer, "amount"),
-                "threshold_name", str(offer, "subheading"), "expiration_end", "1782748800000"));
+                "threshold_name", str(offer, "subheading"), "threshold", str(offer, "threshold"), "coupon_products", "2", "coupon_products_name", "酒店", "order_limit_type", "1", "expiration_end", "1782748800000"));
             return obj("code", OK, "content", str(offer, "content"), "error", ""); }, S + "hotel/bindingCompany");
 
         // ---- user and company passengers ----
@@ -161,8 +161,8 @@ final class Account {
             if (a == null) { a = obj("member_id", str(u, "member_id"), "account_name", r.s("account_name"), "account_pwd", r.s("account_pwd"), "login_status", "0");
                 b.save("accounts12306", a, "id"); }
             else if (!str(a, "account_pwd").equals(r.s("account_pwd"))) throw new Fail("40001", "12306账号或密码错误");
-            if ("1".equals(str(a, "risk"))) throw new Fail("1230601", "账号存在风险，请输入12306发送的验证码完成核验");
-            if ("2".equals(str(a, "risk"))) throw new Fail("1230604", "账号存在风险，请完成人脸核验");
+            if ("1".equals(str(a, "risk"))) throw new Fail("1230601", "账号存在风险，请输入12306发送的验证码完成核验", obj("secret_code", "S" + str(a, "id")));
+            if ("2".equals(str(a, "risk"))) throw new Fail("1230604", "账号存在风险，请完成人脸核验", obj("secret_code", "S" + str(a, "id")));
             a.addProperty("login_status", "1");
             return obj("secret_code", "S" + str(a, "id"), "account_name", r.s("account_name"), "account_pwd", r.s("account_pwd"), "flag", "1"); }, T + "trainAccountLogin");
         b.on(r -> { acc12306(b, r).addProperty("login_status", "0"); return null; }, T + "trainAccountLogout");
@@ -172,21 +172,22 @@ final class Account {
             T + "bind12306Account", T + "12306commonPassengerCountVerify");
         b.on(r -> { if (b.find("accounts12306", "account_name", r.s("account_name")) != null) throw new Fail("40002", "该12306账号已存在");
             boolean inUse = b.find("passengers12306", "phone", r.s("phone")) != null; // held until the phone's check removes the risk
-            b.save("accounts12306", obj("member_id", str(b.me(r), "member_id"), "account_name", r.s("account_name"), "account_pwd", r.s("account_pwd"), "login_status", "0", "risk", inUse ? "1" : ""), "id");
-            if (inUse) throw new Fail("1230601", "手机号" + r.s("phone") + "已被使用，请用该手机发送短信至12306获取验证码完成核验");
+            JsonObject a = b.save("accounts12306", obj("member_id", str(b.me(r), "member_id"), "account_name", r.s("account_name"), "account_pwd", r.s("account_pwd"), "login_status", "0", "risk", inUse ? "1" : ""), "id");
+            if (inUse) throw new Fail("1230601", "手机号" + r.s("phone") + "已被使用，请用该手机发送短信至12306获取验证码完成核验", obj("secret_code", "S" + str(a, "id")));
             return obj("account_name", r.s("account_name"), "account_pwd", r.s("account_pwd"), "flag", "1"); }, T + "trainAccountRegister");
         b.on(r -> { if (!r.s("validate_code").matches("\\d{6}") && r.s("picture").isEmpty()) throw new Fail("30002", "验证码错误");
-            for (JsonObject a : mine(b, r, "accounts12306")) if (!str(a, "risk").isEmpty()) { a.remove("risk"); a.addProperty("login_status", "1"); }
+            for (JsonObject a : mine(b, r, "accounts12306")) if (("S" + str(a, "id")).equals(r.s("secret_code")) && !str(a, "risk").isEmpty()) { a.remove("risk"); a.addProperty("login_status", "1"); }
             return null; }, T + "trainAccountRemoveRisk", T + "trainAccountRemoveRiskByFace");
         b.on(r -> { JsonObject a = acc12306(b, r);
             return obj("secret_code", "S" + str(a, "id"), "common_passenger_list", b.all("passengers12306").stream().filter(p -> str(p, "account_name").equals(str(a, "account_name")))
                 .collect(Collectors.toList())); }, T + "query12306CommonPassenger");
         b.on(r -> { JsonObject a = acc12306(b, r); List<JsonObject> done = new ArrayList<>();
             for (JsonElement e : r.body.getAsJsonArray("common_passenger_list")) { JsonObject p = e.getAsJsonObject().deepCopy();
-                p.addProperty("account_name", str(a, "account_name")); p.addProperty("member_id", str(a, "member_id"));
+                p.addProperty("account_name", str(a, "account_name")); p.addProperty("type", "3"); // a passenger of the 12306 account
                 if (!p.has("check_status") || str(p, "check_status").isEmpty()) p.addProperty("check_status", "1");
                 JsonObject held = b.all("passengers12306").stream().filter(x -> str(x, "account_name").equals(str(a, "account_name")) && str(x, "id_no").equals(str(p, "id_no"))).findFirst().orElse(null);
-                if (held != null) p.add("id", held.get("id"));
+                if (held != null) p.add("id", held.get("id")); else if (str(p, "id").isEmpty()) p.addProperty("id", "TP" + b.nextId());
+                p.addProperty("member_id", str(p, "id")); // its own identity, by which the picker tells passengers apart
                 boolean shared = b.all("passengers12306").stream().anyMatch(x -> str(x, "account_name").equals(str(a, "account_name")) && !str(x, "id_no").equals(str(p, "id_no")) && str(x, "phone").equals(str(p, "phone")));
                 if (held != null && str(held, "phone").equals(str(p, "phone"))) shared = "2".equals(str(held, "phone_check_status")); // a held phone keeps its check
                 p.addProperty("phone_check_status", shared ? "2" : "1"); // a phone another passenger of the account gave waits for its holder to confirm it
@@ -268,9 +269,12 @@ final class Account {
     static Object passengerList(BackendServer b, Req r) {
         String me = !r.s("contact_member_id").isEmpty() ? r.s("contact_member_id") : !r.s("pre_member_id").isEmpty() ? r.s("pre_member_id") : str(b.me(r), "member_id");
         String name = r.s("cn_name");
-        List<String> ids = r.list("confirm_certificate_ids");
-        List<JsonObject> l = b.all("passengers").stream().filter(p -> (ids.isEmpty() ? str(p, "contact_member_id").equals(me) : picked(p, ids))
+        List<String> ids = r.list("confirm_certificate_ids"), picks = r.list("select_common_passenger");
+        List<JsonObject> l = b.all("passengers").stream().filter(p -> (ids.isEmpty() ? picks.isEmpty() && str(p, "contact_member_id").equals(me) : picked(p, ids))
             && (like(p, "member_name", name) || like(p, "member_english_name", name))).collect(Collectors.toList());
+        for (String x : picks) { JsonObject q = JsonParser.parseString(x).getAsJsonObject(); // a passenger of the member's 12306 account, as the picker hands it over
+            l.add(obj("member_id", "", "member_name", str(q, "passenger_name"), "member_phone", str(q, "phone"), "passenger_type", str(q, "passenger_type"),
+                "common_passenger_certificates", List.of(obj("uuid", "", "certification_type", str(q, "id_type"), "certification_number", str(q, "id_no"))))); }
         Set<String> py = new TreeSet<>();
         for (JsonObject p : l) py.add(str(p, "pinyin").isEmpty() ? "#" : str(p, "pinyin").substring(0, 1).toUpperCase());
         return obj("common_passenger_book_infos", l, "trip_department_employees", new ArrayList<>(), "first_py", py);

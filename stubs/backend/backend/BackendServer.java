@@ -15,10 +15,11 @@ public final class BackendServer {
     static final String OK = "10000";
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
-    /** A failed answer: ret_code and ret_msg with no data. */
+    /** A failed answer: ret_code and ret_msg, with data where the app reads some (a 12306 check's secret_code). */
     static final class Fail extends RuntimeException {
-        final String code;
-        Fail(String code, String msg) { super(msg); this.code = code; }
+        final String code; final Object data;
+        Fail(String code, String msg) { this(code, msg, null); }
+        Fail(String code, String msg, Object data) { super(msg); this.code = code; this.data = data; }
     }
 
     /** One request: its path, JSON body and headers. */
@@ -115,7 +116,7 @@ public final class BackendServer {
             } catch (Fail f) {
                 res.addProperty("ret_code", f.code);
                 res.addProperty("ret_msg", f.getMessage());
-                res.add("data", JsonNull.INSTANCE);
+                res.add("data", GSON.toJsonTree(f.data));
             }
             out = GSON.toJson(res).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -66,13 +66,10 @@ final class Support {
             return obj("send_time", "", "check_status", ok, "fail_reason", ok ? "" : "验证码错误"); }, C + "checkMonthPayCode");
 
         // ---- passengers picked for a booking ----
-        b.on(r -> { List<String> ids = new ArrayList<>(r.list("confirm_certificate_ids")); List<JsonObject> sel = new ArrayList<>();
+        b.on(r -> { List<String> ids = new ArrayList<>(r.list("confirm_certificate_ids"));
             for (String m : r.list("confirm_member_ids")) for (JsonObject p : b.all("passengers")) if (str(p, "member_id").equals(m) && !ids.contains(str(p, "common_passenger_id"))) { ids.add(str(p, "common_passenger_id")); break; }
-            for (String id : ids) { JsonObject p = b.all("passengers").stream().filter(x -> Account.picked(x, List.of(id))).findFirst().orElseThrow(() -> new Fail("30001", "乘客不存在"));
-                JsonArray cs = Account.certs(p); JsonObject c = cs.size() > 0 ? cs.get(0).getAsJsonObject() : new JsonObject();
-                sel.add(obj("passenger_name", str(p, "member_name"), "id_no", str(c, "certification_number"), "id_type", str(c, "certification_type"), "phone", str(p, "member_phone"),
-                    "passenger_type", str(p, "passenger_type"), "member_id", str(p, "member_id"))); }
-            return obj("confirm_certificate_ids", ids, "select_common_passenger", sel); }, S + "commonPassenger/confirmPassenger");
+            for (String id : ids) b.all("passengers").stream().filter(x -> Account.picked(x, List.of(id))).findFirst().orElseThrow(() -> new Fail("30001", "乘客不存在"));
+            return obj("confirm_certificate_ids", ids, "select_common_passenger", new ArrayList<>()); }, S + "commonPassenger/confirmPassenger"); // a 12306 account's passengers come from its own picker alone
         b.on(r -> { List<JsonObject> out = new ArrayList<>();
             for (JsonElement e : r.body.getAsJsonArray("passenger_list")) { JsonObject p = e.getAsJsonObject().deepCopy();
                 boolean ok = str(p, "phone").matches("1\\d{10}"); p.addProperty("status", ok ? "1" : "0"); p.addProperty("phone_status", ok ? "1" : "0"); out.add(p); }
@@ -94,15 +91,19 @@ final class Support {
                 if (r.list("segment_id_list").contains(str(s.getAsJsonObject(), "seg_id"))) l.add(obj("segment_id", str(s.getAsJsonObject(), "seg_id"),
                     "deduct_amount", Travel.money(num(s.getAsJsonObject(), "price") * ("1".equals(r.s("apply_type")) ? 0.1 : 0.05))));
             return obj("segment_deduct_amount_list", l); }, F + "getDeductAmount");
-        b.on(r -> obj("check_change_and_refund_info_list", List.of(obj("change_is_agreement", false))), F + "checkChangeAndRefund");
+        b.on(r -> { List<JsonObject> l = new ArrayList<>(); // a chosen segment each: whether its fare is an agreement fare
+            for (JsonElement s : Travel.order(b, r.s("order_id"), "flight").getAsJsonArray("air_ticket_segment_list_infos")) if (r.list("apply_segment_ids").contains(str(s.getAsJsonObject(), "seg_id")))
+                l.add(obj("change_is_agreement", "true".equals(str(s.getAsJsonObject(), "is_agreement"))));
+            return obj("check_change_and_refund_info_list", l); }, F + "checkChangeAndRefund");
         b.on(r -> obj("segment_list", Travel.order(b, r.s("order_id"), "flight").get("air_ticket_segment_list_infos")), F + "getFlightChangeSegmentList");
 
         // ---- hotel extras ----
         b.on(r -> { JsonObject o = Travel.order(b, r.s("order_id"), "hotel");
             return obj("order_id", str(o, "order_id"), "all_refund_flag", "1", "room_list", List.of(obj("order_roomtype_id", str(o, "order_id"), "room_no", str(o, "room_num"),
                 "room_customers", str(o, "live_person_names"), "room_night_list", nights(o)))); }, H + "orderCheckOutDetail");
-        b.on(r -> { JsonObject o = Travel.order(b, r.s("order_id"), "hotel"); boolean done = Travel.isStatus(o, Travel.REFUNDED);
-            return done ? List.of(obj("refund_amount", str(o, "order_price"), "expect_refund_amount", str(o, "order_price"), "show_text", "已退订", "refund_complate_time", "",
+        b.on(r -> { JsonObject o = Travel.order(b, r.s("order_id"), "hotel"); boolean done = Travel.isStatus(o, Travel.REFUNDED, Travel.PARTIAL);
+            String back = done ? Travel.money(num(o, "order_price") * o.getAsJsonArray("refunded_nights").size() / num(o, "night_count")) : ""; // the refunded nights' share
+            return done ? List.of(obj("refund_amount", back, "expect_refund_amount", back, "show_text", Travel.isStatus(o, Travel.REFUNDED) ? "已退订" : "部分退订", "refund_complate_time", "",
                 "order_refund_room_list", new ArrayList<>())) : List.of(); }, H + "orderRefundList");
         b.on(r -> { String kw = r.s("keyword"); List<JsonObject> l = b.all("hotels").stream().filter(h -> str(h, "city_id").equals(r.s("city_id")) && !kw.isEmpty()
                 && (like(h, "hotel_name", kw) || like(h, "business_zone", kw))).map(h -> obj("name", str(h, "hotel_name"), "id", str(h, "hotel_id"), "hotel_id", str(h, "hotel_id"),
@@ -261,10 +262,10 @@ final class Support {
             .filter(h -> like(h, "city_id", r.s("city_id"))).map(Support::brief).collect(Collectors.toList());
     }
 
-    /** One refundable entry per night of a hotel order; dates as epoch milliseconds, as the refund screen reads them. */
+    /** One refundable entry per night of a hotel order not refunded yet; dates as epoch milliseconds, as the refund screen reads them. */
     static List<JsonObject> nights(JsonObject o) {
         List<JsonObject> l = new ArrayList<>(); java.time.LocalDate in = java.time.LocalDate.parse(str(o, "live_in_date")); long n = Travel.nights(str(o, "live_in_date"), str(o, "live_out_date"));
-        for (int i = 0; i < n; i++) { java.time.LocalDate d = in.plusDays(i);
+        for (int i = 0; i < n; i++) { java.time.LocalDate d = in.plusDays(i); if (str(o, "refunded_nights").contains("\"" + str(o, "order_id") + "-" + i + "\"")) continue;
             l.add(obj("order_room_nights_id", str(o, "order_id") + "-" + i, "start_date", String.valueOf(d.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()),
                 "start_date_week", "周" + "一二三四五六日".charAt(d.getDayOfWeek().getValue() - 1), "breakfast_desc", "", "nights_status", "0", "price", Travel.money(num(o, "order_price") / n))); }
         return l;

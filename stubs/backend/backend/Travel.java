@@ -82,8 +82,11 @@ final class Travel {
             JsonObject first = infos.get(0).deepCopy(); first.addProperty("price", money(total)); first.add("verify_price_infos", GSON.toJsonTree(infos));
             return first; }, F + "verifyPrice");
         b.on(r -> { JsonObject f = flight(b, r.s("flight_no")); return obj("stop_num", (int) num(f, "stop_num"), "flight_stop_infos", f.has("stops") ? f.get("stops") : new JsonArray()); }, F + "searchFlightStop");
-        b.on(r -> b.settings().get("flight_rule"), F + "searchGuestRule", F + "refundAndBaggageMessage");
-        b.on(r -> b.settings().get("luggage"), F + "searchLuggage");
+        b.on(r -> rule(ruleCabin(b, r)), F + "searchGuestRule");
+        b.on(r -> luggage(b, ruleCabin(b, r)), F + "searchLuggage");
+        b.on(r -> { JsonObject c = ruleCabin(b, r), rule = rule(c), l = luggage(b, c);
+            return obj("refund_change_message", str(rule, "change_refund_text") + "，" + str(rule, "allowed_sign"), "baggage_message", str(l, "free_content_remark") + "，" + str(l, "over_load_content_remark")); },
+            F + "refundAndBaggageMessage");
         b.on(r -> obj("insurance_tips_content", "", "trip_insurance_infos", b.all("insurances")), F + "getInsuranceList");
         b.on(r -> createFlight(b, r), F + "createOrder");
         b.on(r -> { List<JsonObject> l = orders(b, r, "flight", r.s("order_status")); if (r.s("is_domestic").equals("2")) l.removeIf(o -> !str(o, "is_domestic").equals("2")); // the international list asks "2"
@@ -95,14 +98,17 @@ final class Travel {
         b.on(r -> obj("is_pay", ST.get("flight")[UNPAID].equals(str(order(b, r.s("order_no"), "flight"), "order_status"))), F + "verifyPay");
         b.on(r -> { JsonObject o = order(b, r.s("order_id"), "flight");
             boolean refund = r.i("apply_type", 1) == 2; // the app applies 1: change, 2: refund
-            need(o, refund ? "退票" : "改签", PAID, CHANGED);
+            need(o, refund ? "退票" : "改签", PAID, CHANGED, PARTIAL);
             JsonArray segs = o.getAsJsonArray("air_ticket_segment_list_infos"), fares = r.body.getAsJsonArray("adt_price_infos"); int k = 0; // a change puts the verified fares in place of the chosen segments
             for (int i = 0; !refund && fares != null && i < segs.size() && k < fares.size(); i++) { JsonObject old = segs.get(i).getAsJsonObject();
                 if (!r.list("apply_segment_ids").contains(str(old, "seg_id"))) continue;
                 JsonObject c = fare(b, str(fares.get(k++).getAsJsonObject(), "verify_price_uuid")), s = segment(flight(b, str(c, "flight_no")), c);
                 for (String key : new String[]{"seg_id", "route_type", "segment_index"}) s.add(key, old.get(key));
                 segs.set(i, s); }
-            o.addProperty("order_status", ST.get("flight")[refund ? REFUNDED : CHANGED]);
+            JsonArray back = o.has("refunded_tickets") ? o.getAsJsonArray("refunded_tickets") : new JsonArray(); // a refund takes the chosen travellers' tickets back
+            for (JsonElement t : refund ? r.body.getAsJsonArray("ticket_no_and_flight_infos") : new JsonArray()) if (!back.contains(t.getAsJsonObject().get("ticket_no"))) back.add(t.getAsJsonObject().get("ticket_no"));
+            o.add("refunded_tickets", back);
+            o.addProperty("order_status", ST.get("flight")[!refund ? CHANGED : back.size() < o.getAsJsonArray("passengers").size() ? PARTIAL : REFUNDED]);
             return obj("order_no", str(o, "order_id"), "apply_id", "", "common_passenger_id", ""); }, F + "ownerChangeOrRefundApply_new");
         b.on(r -> { JsonObject o = order(b, r.s("order_no"), "flight"); need(o, "改签", PAID); o.addProperty("order_status", ST.get("flight")[CHANGED]); return null; },
             F + "confirmChange");
@@ -174,9 +180,10 @@ final class Travel {
             for (int i = 0; i < n; i++) { LocalDate d = LocalDate.parse(r.s("in_date")).plusDays(i); nr.add(obj("date", String.valueOf(d.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()), "week_txt", "周" + "一二三四五六日".charAt(d.getDayOfWeek().getValue() - 1), "rate_price", money(avg), "price", money(avg), "total_price", money(avg * rooms), "breakfast_desc", str(rr[1], "breakfast_desc"))); }
             JsonObject u = b.me(r); List<JsonObject> offered = new ArrayList<>(), used = new ArrayList<>(); double off = 0;
             for (JsonObject c : b.all("coupons")) if (str(c, "member_id").equals(str(u, "member_id")) && "2".equals(str(c, "coupon_products")) && "1".equals(str(c, "status")) && c.has("order_limit_type")) {
+                boolean usable = avg * n * rooms >= num(c, "threshold"); // an order coupon takes off only from its threshold up ("6": not usable)
                 offered.add(obj("coupon_id", str(c, "id"), "coupon_no", str(c, "id"), "amount", str(c, "coupon_amount"), "coupon_name", str(c, "coupon_name_out"), "name", str(c, "threshold_name"),
-                    "name_alisa", str(c, "coupon_name_out"), "order_limit_type", str(c, "order_limit_type"), "used_limit", "-1", "overlay_flag", "1", "coupon_status", "1", "start_date", "", "end_date", ""));
-                if (r.list("coupon_no_list").contains(str(c, "id"))) { off += num(c, "coupon_amount"); used.add(obj("name", str(c, "coupon_name_out"), "value", str(c, "coupon_amount"))); } }
+                    "name_alisa", str(c, "coupon_name_out"), "order_limit_type", str(c, "order_limit_type"), "used_limit", "-1", "overlay_flag", "1", "coupon_status", usable ? "1" : "6", "start_date", "", "end_date", ""));
+                if (usable && r.list("coupon_no_list").contains(str(c, "id"))) { off += num(c, "coupon_amount"); used.add(obj("name", str(c, "coupon_name_out"), "value", str(c, "coupon_amount"))); } }
             JsonObject bk = b.save("bookings", obj("hotel_id", str(h, "hotel_id"), "room_type_id", str(rr[0], "room_type_id"), "rate_plan_id", str(rr[1], "rate_plan_id"),
                 "in_date", r.s("in_date"), "out_date", r.s("out_date"), "room_count", rooms, "coupon_off", off), "book_uuid");
             LocalDate in = LocalDate.parse(r.s("in_date")), out = LocalDate.parse(r.s("out_date")); // answered as epoch milliseconds, as the form reads them
@@ -198,7 +205,10 @@ final class Travel {
                 "payment_status", str(o, "pay_status"), "payment_type", str(o, "pay_type"), "payment_total_price", str(o, "order_price")), "order_apply_invoice_detail_vo", null); },
             H + "orderDetail");
         b.on(r -> { cancel(b, order(b, r.s("order_id"), "hotel")); return null; }, H + "orderCancel");
-        b.on(r -> { JsonObject o = order(b, r.s("order_id"), "hotel"); need(o, "退订", PAID); o.addProperty("order_status", ST.get("hotel")[REFUNDED]); return null; }, H + "orderCheckOut");
+        b.on(r -> { JsonObject o = order(b, r.s("order_id"), "hotel"); need(o, "退订", PAID, PARTIAL);
+            JsonArray back = o.has("refunded_nights") ? o.getAsJsonArray("refunded_nights") : new JsonArray(); // the nights refunded so far, as their ids
+            for (JsonElement e : r.body.getAsJsonArray("refund_room_night_info_list")) if (!back.contains(e.getAsJsonObject().get("room_night_id"))) back.add(e.getAsJsonObject().get("room_night_id"));
+            o.add("refunded_nights", back); setStatus(o, back.size() < Long.parseLong(str(o, "night_count")) ? PARTIAL : REFUNDED); return null; }, H + "orderCheckOut");
         b.on(r -> { JsonObject o = order(b, r.s("order_id"), "hotel"); need(o, "删除", CANCELLED, REFUNDED); b.all("orders").remove(o); return null; }, H + "orderDelete");
         b.on(r -> { JsonObject o = order(b, r.s("order_id"), "hotel"); need(o, "确认", UNPAID, PAID); return null; }, H + "orderCheckNew");
 
@@ -207,7 +217,8 @@ final class Travel {
             need(o, "支付", UNPAID);
             if (!monthPay(b, b.find("users", "member_id", str(o, "member_id")), biz)) throw new Fail("30010", "企业未开通月结支付");
             setStatus(o, PAID); o.addProperty("pay_status", "1"); o.addProperty("pay_type", "月结");
-            if ("train".equals(biz)) for (JsonElement p : o.getAsJsonArray("passenger_list")) { String id = str(p.getAsJsonObject(), "id_no"); // 12306 issues no ticket to a passenger whose phone waits for its check
+            if ("1".equals(str(o, "robticket"))) { o.addProperty("order_status", "13"); o.addProperty("status", "13"); } // a paid grab order is grabbing (抢票中): no ticket yet
+            else if ("train".equals(biz)) for (JsonElement p : o.getAsJsonArray("passenger_list")) { String id = str(p.getAsJsonObject(), "id_no"); // 12306 issues no ticket to a passenger whose phone waits for its check
                 if (b.all("passengers12306").stream().anyMatch(x -> str(x, "id_no").equals(id) && "2".equals(str(x, "phone_check_status")))) {
                     setStatus(o, REJECTED); o.addProperty("fail_type", "1"); o.addProperty("reason", "乘车人" + str(p.getAsJsonObject(), "name") + "的手机号未完成12306核验，出票失败"); break; }
                 p.getAsJsonObject().addProperty("status", "6"); }
@@ -263,6 +274,27 @@ final class Travel {
         String[] p = uuid.split("\\|");
         if (p.length != 3) throw new Fail("30001", "舱位不存在");
         return cabins(flight(b, p[0]), p[1]).stream().filter(c -> str(c, "cabin").equals(p[2])).findFirst().orElseThrow(() -> new Fail("30001", "舱位不存在"));
+    }
+
+    /** The cabin a rule request names: by its cabin_info_uuid, else the cabin of that code of the flight (or of the airline's first flight having it). */
+    static JsonObject ruleCabin(BackendServer b, Req r) {
+        if (r.s("cabin_info_uuid").contains("|")) return fare(b, r.s("cabin_info_uuid"));
+        for (JsonObject f : b.all("flights")) if (like(f, "flight_no", r.s("flight_no")) && like(f, "airline", r.s("airline")))
+            for (JsonObject c : cabins(f, "")) if (str(c, "cabin").equals(r.s("cabin"))) return c;
+        throw new Fail("30001", "舱位不存在");
+    }
+
+    /** A cabin's refund and change terms: a full fare (discount 10) refunds for 5% and changes free, a discounted one for 10% and 5%. */
+    static JsonObject rule(JsonObject c) {
+        boolean full = num(c, "discount") >= 10; String refund = full ? "5%" : "10%";
+        return obj("change_refund_text", "起飞前2小时以上退票收取票面价" + refund, "allowed_sign", full ? "可签转" : "不可签转", "refund_text", "起飞前2小时以上收取" + refund + "退票费",
+            "change_text", full ? "起飞前2小时以上免费改期" : "起飞前2小时以上收取5%改期费", "refund_amount_list", List.of(), "change_amount_list", List.of());
+    }
+
+    /** A cabin's luggage: its free checked weight, 10KG carried on in first and business (5KG else), excess at 1.5% of the flight's full fare a KG. */
+    static JsonObject luggage(BackendServer b, JsonObject c) {
+        return obj("luggage_type", "1", "free_content_remark", "免费托运" + str(c, "consign_weight"), "free_shipment", str(c, "consign_weight"), "free_hand_luggage", "Y".equals(str(c, "base_cabin")) ? "5KG" : "10KG",
+            "over_load_content_remark", "超重每KG收取" + money(num(flight(b, str(c, "flight_no")), "full_price") * 0.015) + "元");
     }
 
     static boolean runs(JsonObject rec, String date) {
@@ -354,7 +386,7 @@ final class Travel {
         JsonObject o = newOrder(b, u, "flight", total + fee);
         o.addProperty("order_no", str(o, "order_id")); o.addProperty("is_domestic", "1"); o.addProperty("flight_type", r.s("flight_type"));
         o.addProperty("order_person", str(u, "member_name")); o.addProperty("total_money", str(o, "order_price")); o.add("psg_names", GSON.toJsonTree(names));
-        o.addProperty("is_private", String.valueOf(r.e("is_private") != null && r.e("is_private").getAsBoolean()));
+        o.addProperty("is_private", r.e("is_private") != null && r.e("is_private").getAsBoolean() ? "0" : "1"); // as the order lists read it: "1" a business trip (因公)
         o.add("air_ticket_segment_list_infos", GSON.toJsonTree(segs)); o.add("passengers", ps); o.addProperty("contact", r.s("contact")); o.addProperty("contact_phone", r.s("contact_phone"));
         o.addProperty("service_price", money(fee));
         return obj("order_no", str(o, "order_id"), "total_money", str(o, "order_price"), "create_time", str(o, "order_time"), "pnr_infos", new ArrayList<>(),
@@ -368,21 +400,22 @@ final class Travel {
             "arr_city_name", "dpt_terminal", "arr_terminal", "flight_no", "plane_type");
         s.addProperty("dpt_time", date + " " + str(f, "dpt_time")); s.addProperty("arr_time", LocalDate.parse(date).plusDays((long) num(f, "arr_day")) + " " + str(f, "arr_time"));
         s.addProperty("cabin", str(c, "cabin")); s.addProperty("base_cabin", str(c, "base_cabin")); s.addProperty("cabin_name", str(c, "cabin_name"));
-        s.addProperty("discount", str(c, "discount")); s.addProperty("price", str(c, "price"));
+        s.addProperty("discount", str(c, "discount")); s.addProperty("price", str(c, "price")); s.add("is_agreement", c.get("is_agreement"));
         return s;
     }
 
     static Object flightDetail(JsonObject o) {
         JsonObject info = copy(o, "order_no", "order_time", "order_status", "flight_type", "contact", "contact_phone", "apply_id", "reject_reason");
         info.addProperty("order_price", str(o, "order_price")); info.addProperty("book_member_id", str(o, "member_id")); info.addProperty("book_member_name", str(o, "order_person"));
-        info.addProperty("is_private", "true".equals(str(o, "is_private")));
+        info.addProperty("is_private", "0".equals(str(o, "is_private")));
         List<JsonObject> ps = new ArrayList<>(); int i = 0;
-        for (JsonElement e : o.getAsJsonArray("passengers")) { JsonObject p = e.getAsJsonObject(); i++;
+        for (JsonElement e : o.getAsJsonArray("passengers")) { JsonObject p = e.getAsJsonObject(); i++; String no = "999-" + str(o, "order_id") + i;
+            boolean back = isStatus(o, REFUNDED) || o.has("refunded_tickets") && o.getAsJsonArray("refunded_tickets").contains(new JsonPrimitive(no)); // this traveller's ticket was refunded
             JsonObject x = copy(p, "psg_name", "psg_type", "telephone", "id_type", "id_no", "member_id"); x.addProperty("checked", false);
             JsonArray segs = o.getAsJsonArray("air_ticket_segment_list_infos").deepCopy(); // the ticket's segments, as refund and change screens pick them
-            for (JsonElement g : segs) { g.getAsJsonObject().addProperty("segment_tag", isStatus(o, REFUNDED) ? "2" : isStatus(o, CHANGED) ? "4" : "0"); g.getAsJsonObject().addProperty("air_line_sale_flag", false); g.getAsJsonObject().addProperty("checked", false); }
-            x.add("ticket_list", GSON.toJsonTree(List.of(obj("ticket_id", str(o, "order_id") + "-" + i, "ticket_status", isStatus(o, PAID) ? "02" : str(o, "order_status"), // 02: issued
-                "ticket_no", isStatus(o, PAID) ? "999-" + str(o, "order_id") + i : "", "service_price", "0", "flight_passenger_segment_info_list", segs))));
+            for (JsonElement g : segs) { g.getAsJsonObject().addProperty("segment_tag", back ? "2" : isStatus(o, CHANGED) ? "4" : "0"); g.getAsJsonObject().addProperty("air_line_sale_flag", false); g.getAsJsonObject().addProperty("checked", false); }
+            x.add("ticket_list", GSON.toJsonTree(List.of(obj("ticket_id", str(o, "order_id") + "-" + i, "ticket_status", back ? ST.get("flight")[REFUNDED] : isStatus(o, PAID, PARTIAL) ? "02" : str(o, "order_status"), // 02: issued
+                "ticket_no", isStatus(o, PAID, PARTIAL) ? no : "", "service_price", "0", "flight_passenger_segment_info_list", segs))));
             ps.add(x); }
         return obj("air_ticket_order_info", info, "air_ticket_pay_info", obj("order_amount", str(o, "order_price"), "receive_amount", "1".equals(str(o, "pay_status")) ? str(o, "order_price") : "0",
             "pay_type", str(o, "pay_type"), "accounting_date", ""), "segment_list", o.get("air_ticket_segment_list_infos"), "passenger_list2", ps,
@@ -407,7 +440,7 @@ final class Travel {
         JsonObject o = newOrder(b, u, "flight", (num(f, "price") + num(f, "tax")) * ps.size());
         o.addProperty("order_no", str(o, "order_id")); o.addProperty("is_domestic", "2"); o.addProperty("flight_type", r.s("flight_type"));
         o.addProperty("order_person", str(u, "member_name")); o.addProperty("total_money", str(o, "order_price")); o.add("psg_names", GSON.toJsonTree(names));
-        o.addProperty("is_private", String.valueOf(r.e("is_private") != null && r.e("is_private").getAsBoolean()));
+        o.addProperty("is_private", r.e("is_private") != null && r.e("is_private").getAsBoolean() ? "0" : "1"); // as the order lists read it: "1" a business trip (因公)
         o.add("air_ticket_segment_list_infos", GSON.toJsonTree(List.of(s))); o.add("passengers", ps); o.addProperty("contact", r.s("contact")); o.addProperty("contact_phone", r.s("contact_phone"));
         o.addProperty("service_price", "0.00");
         return obj("order_no", str(o, "order_id"));
@@ -445,8 +478,9 @@ final class Travel {
         JsonObject u = b.me(r), t = train(b, r.s("train_code")), s = seat(t, r.s("seat_type_code"));
         JsonArray ps = r.body.getAsJsonArray("passenger_list");
         if (ps == null || ps.size() == 0) throw new Fail("30003", "请选择乘车人");
-        if (num(s, "ticket_number") < ps.size()) throw new Fail("30004", "余票不足");
-        s.addProperty("ticket_number", String.valueOf((int) num(s, "ticket_number") - ps.size()));
+        boolean rob = "1".equals(r.s("robticket")); // a grab order waits for seats to come free: it takes none now
+        if (!rob && num(s, "ticket_number") < ps.size()) throw new Fail("30004", "余票不足");
+        if (!rob) s.addProperty("ticket_number", String.valueOf((int) num(s, "ticket_number") - ps.size()));
         double total = num(s, "price") * ps.size(), fee = num(b.company(u).getAsJsonObject("config"), "train_service_price") * ps.size();
         JsonObject o = newOrder(b, u, "train", total + fee);
         o.addProperty("status", str(o, "order_status")); o.addProperty("order_total_price", str(o, "order_price")); o.addProperty("ticket_total_price", money(total));
@@ -461,7 +495,10 @@ final class Travel {
         for (JsonElement e : ps) { JsonObject p = e.getAsJsonObject().deepCopy(); p.addProperty("passenger_id", b.nextId()); p.addProperty("ticket_price", str(s, "price"));
             p.addProperty("seat_type_code", str(s, "seat_type_code")); pl.add(p); names.add(obj("passenger_name", str(p, "name"))); }
         o.add("passenger_list", GSON.toJsonTree(pl)); o.add("passenger_travel_list", GSON.toJsonTree(names));
-        o.add("contacts_list", r.e("contacts_list") == null ? new JsonArray() : r.e("contacts_list"));
+        o.add("contacts_list", r.e("contacts_list") == null ? new JsonArray() : r.e("contacts_list")); o.addProperty("robticket", rob ? "1" : "0");
+        if (rob) { for (String[] k : new String[][]{{"rob_ticket_dates", "from_time"}, {"rob_ticket_train_codes", "train_code"}, {"rob_ticket_seat_names", "seat_type_name"}}) { // the grab's plans (date, train, seat), as the detail lists them
+                Set<String> v = new LinkedHashSet<>(); for (JsonElement e : r.body.getAsJsonArray("backup_train_infos")) v.add(str(e.getAsJsonObject(), k[1]).split(" ")[0]); o.addProperty(k[0], String.join(",", v)); }
+            o.addProperty("rob_ticket_interval_minute", r.s("rob_ticket_interval_minute")); }
         o.add("travel_list", GSON.toJsonTree(List.of(obj("from_station", str(t, "from_station_name"), "arrive_station", str(t, "arrive_station_name"),
             "train_code", str(t, "train_code"), "from_date_time", date + " " + str(t, "from_time"), "seat_type_code", str(s, "seat_type_code"), "order_price", num(o, "order_price")))));
         return obj("code", OK, "order_id", str(o, "order_id"), "redirect_type", 0, "remind_popup", "0", "remind_popup_msg", "", "passenger_list", new ArrayList<>());
@@ -488,25 +525,30 @@ final class Travel {
         if (price.endsWith("+")) lo = Double.parseDouble(price.substring(0, price.length() - 1));
         else if (price.contains("-")) { String[] p = price.split("-"); lo = Double.parseDouble(p[0]); hi = Double.parseDouble(p[1]); }
         List<String> star = stars.isEmpty() || "0".equals(stars) ? List.of() : Arrays.asList(stars.split(","));
-        List<JsonObject> out = new ArrayList<>();
+        List<JsonObject> out = new ArrayList<>(); String en = r.s("search_enums") + "00000000"; // the quick filters: [1] 4.5分以上, [3] 大床, [4] 双床, [5] 有窗, [7] 优惠券酒店
         JsonObject poi = r.s("filter_id").isEmpty() ? null : b.find("pois", "id", r.s("filter_id")); // a picked station, airport...: the hotels near it
         for (JsonObject h : b.all("hotels")) {
             double low = num(h, "low_price");
             if (!str(h, "city_id").equals(r.s("city_id")) || low < lo || low > hi || (!star.isEmpty() && !star.contains(str(h, "star_level")))) continue;
             if (poi != null ? !str(poi, "near").equals(str(h, "hotel_id")) : !(like(h, "hotel_name", kw) || like(h, "hotel_address", kw) || like(h, "business_zone", kw) || like(h, "brand_name", kw))) continue;
             if (!r.s("group_company").isEmpty() && !r.s("group_company").equals(str(h, "group_company"))) continue;
-            if (r.s("search_enums").startsWith("1", 1) && num(h, "avg_score") < 4.5) continue; // the "4.5分以上" quick filter
+            if (en.charAt(1) == '1' && num(h, "avg_score") < 45 || en.charAt(7) == '1' && !"1".equals(str(h, "coupon"))) continue; // scores are out of 50
+            boolean room = false; // a room with the chosen bed and window
+            for (JsonElement e : h.getAsJsonArray("rooms")) { JsonObject m = e.getAsJsonObject(); room |= (en.charAt(3) != '1' || "大床".equals(str(m, "room_bed_type")))
+                && (en.charAt(4) != '1' || "双床".equals(str(m, "room_bed_type"))) && (en.charAt(5) != '1' || "1".equals(str(m, "window_flag"))); }
+            if (!room) continue;
             JsonObject x = h.deepCopy(); x.remove("rooms"); x.addProperty("hotel_uuid", str(h, "hotel_id")); out.add(x);
         }
         if ("2".equals(r.s("sort_rule"))) out.sort(Comparator.comparingDouble(x -> num(x, "low_price")));
-        else if ("3".equals(r.s("sort_rule"))) out.sort(Comparator.comparingDouble(x -> -num(x, "low_price")));
-        return obj("total_counts", String.valueOf(out.size()), "hotel_list", page(out, r.i("page_index", 1), r.i("page_size", 10)), "map_hotel_list", new ArrayList<>());
+        else if ("1".equals(r.s("sort_rule"))) out.sort(Comparator.comparingDouble(x -> -num(x, "low_price")));
+        else if ("5".equals(r.s("sort_rule"))) out.sort(Comparator.comparingDouble(x -> -num(x, "avg_score")));
+        return obj("total_counts", String.valueOf(out.size()), "hotel_list", page(out, r.i("page_index", 1), r.i("page_size", 10)), "map_hotel_list", out); // the map marks every hotel found
     }
 
-    /** A hotel order as the hotel screens read it: order and stay times in epoch milliseconds. */
+    /** A hotel order as the hotel screens read it: order (also as booking_date) and stay times in epoch milliseconds. */
     static JsonObject millis(JsonObject o) {
-        JsonObject x = o.deepCopy();
-        for (String k : List.of("order_time", "live_in_date", "live_out_date")) { String v = str(o, k);
+        JsonObject x = o.deepCopy(); x.addProperty("booking_date", str(o, "order_time"));
+        for (String k : List.of("order_time", "booking_date", "live_in_date", "live_out_date")) { String v = str(x, k);
             LocalDateTime t = v.length() > 10 ? LocalDateTime.parse(v, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")) : LocalDate.parse(v).atStartOfDay();
             x.addProperty(k, String.valueOf(t.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli())); }
         return x;
@@ -572,7 +614,7 @@ final class Travel {
         if (o.has("status") || "train".equals(str(o, "biz"))) o.addProperty("status", s);
     }
 
-    static void cancel(BackendServer b, JsonObject o) { need(o, "取消", APPROVING, REJECTED, UNPAID); setStatus(o, CANCELLED); }
+    static void cancel(BackendServer b, JsonObject o) { if (!"13".equals(str(o, "status"))) need(o, "取消", APPROVING, REJECTED, UNPAID); setStatus(o, CANCELLED); } // a grabbing train order ("13") may be cancelled too
 
     static boolean monthPay(BackendServer b, JsonObject user, String biz) {
         JsonElement v = b.company(user).getAsJsonObject("config").get(biz + "_month_pay");

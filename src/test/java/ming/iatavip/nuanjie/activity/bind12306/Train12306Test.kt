@@ -67,6 +67,7 @@ class Train12306Test {
         assertTrue(login.isFinishing)
         assertEquals("lsrisk", MMKV.mmkvWithID("config")!!.decodeString("account_12306"))
         assertEquals("1", accounts().single { it.account_name == "lsrisk" }.login_status)
+        assertEquals("0", accounts().single { it.account_name == "lsface" }.login_status) // the other risky account still waits for its own check
     }
 
     @Test
@@ -138,6 +139,21 @@ class Train12306Test {
         AppHost.idle(1500)
         assertTrue(delete.isFinishing)
         assertEquals(14, passengers().size)
+    }
+
+    @Test
+    fun twoPassengersOfTheAccountPickedOnTheFormAreTheOnesBooked() {
+        val zhao = AddOrUpdatePassengerInfo(passenger_name = "赵六", id_type = "00", id_no = "110101199808080046", passenger_type = "ADT", phone = "13800000006")
+        Retrofit.getRetrofit()!!.addOrUpdateCommonPassenger("1002", "ls12306", "1", listOf(zhao)).blockingFirst() // beside 王小明
+        val detail = Steps.book { picker ->
+            picker.findViewById<View>(R.id.member_12306_tv).performClick()
+            AppHost.idle(1500)
+            Steps.tapRow(picker, R.id.rv, 0)
+            Steps.tapRow(picker, R.id.rv, 1)
+            picker.findViewById<View>(R.id.confirm_tv).performClick()
+        }
+        val held = Retrofit.getRetrofit()!!.queryOrderDetail(detail.intent.getStringExtra("order_id")!!).blockingFirst().data!!
+        assertEquals(listOf("王小明", "赵六"), held.passenger_list!!.map { it.name })
     }
 
     @Test

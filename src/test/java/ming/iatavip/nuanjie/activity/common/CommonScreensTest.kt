@@ -19,6 +19,7 @@ import com.jiangquan.calendar_view.widget.MonthView
 import com.jiangquan.pickerview.lib.WheelView
 import host.AppHost
 import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.Session
 import ming.iatavip.nuanjie.activity.common.calendar_interval.DateSelectIntervalActivity
 import ming.iatavip.nuanjie.activity.hotel.HotelFlow
 import ming.iatavip.nuanjie.activity.plane.FlightBookingTest
@@ -42,7 +43,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
-/** Shared pickers: the order list's filter, an application's alternative hotel cities, a grabbed ticket's backup dates. */
+/** Shared pickers: the order list's filter, an application's alternative hotel cities, the passenger picker, a grabbed ticket's backup dates. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class CommonScreensTest {
@@ -154,29 +155,21 @@ class CommonScreensTest {
         AppHost.idle(200)
     }
 
-    private fun row(rv: RecyclerView, pos: Int): View { rv.scrollToPosition(pos); return laidOut(rv).findViewHolderForAdapterPosition(pos)!!.itemView }
+    @Test
+    fun thePassengerPickerNamesAChosenColleaguesDepartment() {
+        Session.signIn()
+        val picker = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), ChooseMemberActivity::class.java)
+            .putExtra("personal", false).putExtra("page_from", "4").putExtra("size", 9)) as FragmentActivity // as a train grab form opens it
+        AppHost.idle(1500)
+        Steps.chooseOften(picker) // the member himself, of the company
+        val chosen = ArrayList<String>().also { AppHost.collect(laidOut(picker.findViewById<RecyclerView>(R.id.choosed_rv)), it) }
+        assertTrue(chosen.toString(), chosen.contains("财务部") && !chosen.contains("组外"))
+    }
 
     @Test
     fun grabbedTicketTakesAtMostThreeDates() {
-        val tab = Steps.trainTab()
-        val home = tab.requireActivity()
         val day = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek == DayOfWeek.WEDNESDAY }
-        tab.requireView().findViewById<View>(R.id.startDateTv).performClick()
-        shadowOf(home).receiveResult(AppHost.waitForNext(2000)!!, Activity.RESULT_OK, Intent().putExtra("date", day.toString()))
-        AppHost.idle(300)
-        tab.requireView().findViewById<View>(R.id.searchBtn).performClick()
-        val list = AppHost.follow(home, 3000)!!
-        AppHost.idle(1000)
-        row(list.findViewById(R.id.recycle), 1).performClick() // G7, its first class sold out
-        val grade = AppHost.follow(list, 3000) as FragmentActivity
-        AppHost.idle(1000)
-        val seats = grade.findViewById<RecyclerView>(R.id.grade_rv)
-        val soldOut = (0 until seats.adapter!!.itemCount).first { ArrayList<String>().also { t -> AppHost.collect(row(seats, it), t) }.contains("一等座") }
-        row(seats, soldOut).findViewById<View>(R.id.orderSingleWay).performClick()
-        AppHost.idle(5500) // the grab notice can be closed once its count-down ends
-        Steps.tapInDialog(grade, if (Steps.dialogTexts(grade).contains("我知道了")) "我知道了" else "知道了")
-        val reserve = AppHost.follow(grade, 3000)!!
-        AppHost.idle(1500)
+        val reserve = Steps.grabForm(day, 1, "一等座") // G7, its first class sold out
         val backup = reserve.findViewById<TextView>(R.id.select_rob_backup_date)
         assertEquals(View.VISIBLE, reserve.findViewById<View>(R.id.recycler_rob_back_up).visibility) // the form is a grab request
         answer(reserve, { backup.performClick() }) { dates ->

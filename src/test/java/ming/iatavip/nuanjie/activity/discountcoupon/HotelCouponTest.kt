@@ -1,15 +1,19 @@
 package ming.iatavip.nuanjie.activity.discountcoupon
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
+import com.google.android.material.tabs.TabLayout
 import host.AppHost
 import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.Session
 import ming.iatavip.nuanjie.activity.hotel.HotelBookingTest.Companion.tap
 import ming.iatavip.nuanjie.activity.hotel.HotelFlow
+import ming.iatavip.nuanjie.http.Retrofit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
-/** The member's hotel coupons on the booking form: a room-night coupon chosen there lowers the order's price. */
+/** The member's hotel coupons on the booking form: a room-night coupon chosen there lowers the order's price; an order coupon only from its threshold; a claimed coupon is offered. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class HotelCouponTest {
@@ -34,17 +38,8 @@ class HotelCouponTest {
     @Test
     fun aRoomNightCouponChosenOnTheBookingFormLowersTheOrdersPrice() {
         val reserve = HotelFlow.reserve()
-        reserve.findViewById<View>(R.id.time_in).performClick()
-        AppHost.idle(500)
-        tap((reserve.supportFragmentManager.findFragmentByTag("select") as DialogFragment).dialog!!.window!!.decorView, "20:00")
-        AppHost.idle(1000)
-        Thread.sleep(1100)
-        reserve.findViewById<View>(R.id.coupon_layout).performClick()
-        val ask = AppHost.waitForNext(2000)!!
-        val coupons = AppHost.launch(ask)
-        val rows = coupons.findViewById<View>(R.id.recycle_view)
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        rows.layout(0, 0, 1000, rows.measuredHeight)
+        val (ask, coupons) = couponPicker(reserve)
+        val rows = rows(coupons)
         tap(rows, "间夜券立减20")
         tap(rows, "间夜券立减30") // one night takes one room-night coupon
         val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_text).text.toString()
@@ -62,5 +57,45 @@ class HotelCouponTest {
         AppHost.idle(1500)
         val shown = AppHost.show(pay)
         assertTrue(shown.toString(), shown.any { it.contains("248") }) // 268 a night less the coupon
+    }
+
+    @Test
+    fun anOrderCouponIsNotTakenBelowItsThreshold() {
+        val reserve = HotelFlow.reserve()
+        val (ask, coupons) = couponPicker(reserve)
+        coupons.findViewById<TabLayout>(R.id.common_order_list_tablayout).getTabAt(1)!!.select() // the order coupons
+        tap(rows(coupons), "酒店满500减50") // a 268 order is below its 500
+        coupons.findViewById<View>(R.id.confirm).performClick()
+        shadowOf(reserve).receiveResult(ask, Activity.RESULT_OK, shadowOf(coupons).resultIntent)
+        AppHost.idle(1500)
+        val texts = AppHost.show(reserve)
+        assertTrue(texts.toString(), texts.none { it.contains("-¥50") })
+    }
+
+    @Test
+    fun theCouponClaimedOnTheHomeScreenIsOfferedOnTheBookingForm() {
+        Session.signIn()
+        Retrofit.getRetrofit()!!.bindingCompany("1").blockingFirst() // the home screen's offer, claimed
+        val (_, coupons) = couponPicker(HotelFlow.reserve())
+        coupons.findViewById<TabLayout>(R.id.common_order_list_tablayout).getTabAt(1)!!.select() // the order coupons
+        val shown = ArrayList<String>().also { AppHost.collect(rows(coupons), it) }
+        assertTrue(shown.toString(), shown.any { it.contains("企业专享酒店券") })
+    }
+
+    /** On the booking form, the arrival time chosen, opens the coupon picker; returns its request and the picker. */
+    private fun couponPicker(reserve: FragmentActivity): Pair<Intent, Activity> {
+        reserve.findViewById<View>(R.id.time_in).performClick()
+        AppHost.idle(500)
+        tap((reserve.supportFragmentManager.findFragmentByTag("select") as DialogFragment).dialog!!.window!!.decorView, "20:00")
+        AppHost.idle(1000)
+        Thread.sleep(1100)
+        reserve.findViewById<View>(R.id.coupon_layout).performClick()
+        val ask = AppHost.waitForNext(2000)!!
+        return ask to AppHost.launch(ask)
+    }
+
+    private fun rows(coupons: Activity): View = coupons.findViewById<View>(R.id.recycle_view).apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        layout(0, 0, 1000, measuredHeight)
     }
 }

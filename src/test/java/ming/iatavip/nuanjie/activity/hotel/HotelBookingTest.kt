@@ -23,8 +23,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.LooperMode
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
-/** From the hotel list to a hotel's rooms, and booking one: the order is then in the member's hotel orders. */
+/** From the hotel list to a hotel's rooms, and booking one: the order is then in the member's hotel orders, paid for within half an hour of its booking, cancelled or unsubscribed (all nights or some). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class HotelBookingTest {
@@ -89,21 +91,41 @@ class HotelBookingTest {
 
     @Test
     fun unsubscribingAPaidOrderRefundsIt() {
-        val orderId = book().getStringExtra("order_id")!!
-        Retrofit.getRetrofit()!!.payMonth("1002", orderId, "1").blockingFirst() // the company pays monthly
+        unsubscribe(book()) { it.findViewById<View>(R.id.all_un).performClick() }
+        assertTrue(AppHost.show(orderDetail()).contains("已退订"))
+    }
+
+    @Test
+    fun unsubscribingOneOfTwoNightsRefundsThatNightOnly() {
+        unsubscribe(book(nights = 2)) { tap(it.window.decorView, LocalDate.now().plusDays(2).format(DateTimeFormatter.ofPattern("yyyy年MM月dd日"))) } // the first night
+        assertTrue(AppHost.show(orderDetail()).contains("部分已退款"))
+    }
+
+    @Test
+    fun thePayScreenCountsDownFromTheBookingWhoseTimeTheDetailShows() {
+        val pay = AppHost.launch(book())
+        AppHost.idle(1000)
+        val left = pay.findViewById<TextView>(R.id.hotel_time_tv).text.toString()
+        assertTrue(left, left.startsWith("29:") || left == "30:00") // half an hour to pay from the booking on
+        assertTrue(pay.findViewById<View>(R.id.go_pay).isEnabled)
+        assertTrue(AppHost.show(orderDetail()).any { it.startsWith("预订时间：${LocalDate.now()}") })
+    }
+
+    /** Pays the order of [pay] by month, opens its detail's unsubscribe screen, lets [choose] pick nights there and submits them. */
+    private fun unsubscribe(pay: Intent, choose: (Activity) -> Unit) {
+        Retrofit.getRetrofit()!!.payMonth("1002", pay.getStringExtra("order_id")!!, "1").blockingFirst() // the company pays monthly
         val detail = orderDetail()
         assertTrue(AppHost.show(detail).contains("待入住"))
         Thread.sleep(1000)
         detail.findViewById<View>(R.id.cancel).performClick()
         val un = AppHost.launch(AppHost.waitForNext(2000)!!) as FragmentActivity
         AppHost.idle(1000)
-        un.findViewById<View>(R.id.all_un).performClick()
+        choose(un)
         un.findViewById<View>(R.id.submit_un_btn).performClick()
         AppHost.idle(300)
         tap(dialog(un), "确定")
         AppHost.idle(2000)
         assertTrue(un.isFinishing)
-        assertTrue(AppHost.show(orderDetail()).contains("已退订"))
     }
 
     @Test
@@ -132,8 +154,8 @@ class HotelBookingTest {
 
     private fun dialog(a: FragmentActivity) = a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
 
-    private fun detail(hotel: String = "上海外滩江景酒店", keyword: String = ""): Activity {
-        val list = HotelFlow.searchFromHome("上海", keyword)
+    private fun detail(hotel: String = "上海外滩江景酒店", keyword: String = "", nights: Long = 1): Activity {
+        val list = HotelFlow.searchFromHome("上海", keyword, nights)
         tap(list.findViewById(R.id.hotel_lists_recycle_view), hotel)
         val detail = AppHost.launch(AppHost.waitForNext(3000)!!)
         assertEquals("HotelDetailActivity", detail.javaClass.simpleName)
@@ -141,15 +163,15 @@ class HotelBookingTest {
         return detail
     }
 
-    /** Books the economy room of the Hongqiao hotel for one night through the booking form; returns the intent of the pay screen. */
-    private fun book(): Intent {
-        submit("憩园酒店", "虹桥")
+    /** Books the economy room of the Hongqiao hotel for [nights] through the booking form; returns the intent of the pay screen. */
+    private fun book(nights: Long = 1): Intent {
+        submit("憩园酒店", "虹桥", nights)
         return AppHost.waitForNext(5000)!!
     }
 
     /** Fills the booking form of the hotel's first rate (arrival at 20:00) and submits it. */
-    private fun submit(hotel: String, keyword: String): FragmentActivity {
-        val detail = detail(hotel, keyword)
+    private fun submit(hotel: String, keyword: String, nights: Long = 1): FragmentActivity {
+        val detail = detail(hotel, keyword, nights)
         tap(detail.findViewById(R.id.room_list), "预订")
         val reserve = AppHost.launch(AppHost.waitForNext(3000)!!) as FragmentActivity
         AppHost.idle(2000)

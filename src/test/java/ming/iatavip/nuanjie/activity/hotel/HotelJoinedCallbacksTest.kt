@@ -1,5 +1,6 @@
 package ming.iatavip.nuanjie.activity.hotel
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.view.MotionEvent
@@ -26,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
-/** Hotel callbacks joined to their screens: quick filters, the price slider, the reason field's limit, calling an order's hotel. */
+/** Hotel callbacks joined to their screens: quick filters, sorting, the price slider, the reason field's limit, calling an order's hotel. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class HotelJoinedCallbacksTest {
@@ -38,13 +39,34 @@ class HotelJoinedCallbacksTest {
 
     @Test
     fun theScoreQuickFilterKeepsTheBetterRatedHotels() {
-        val list = HotelFlow.searchFromHome("上海")
-        val quick = laid(list.findViewById(R.id.filtrate_recycle_view))
-        quick.scrollToPosition(4)
-        tap(laid(quick), "4.5分以上")
-        AppHost.idle(1500)
-        val texts = AppHost.show(list)
+        val texts = AppHost.show(quickFilter(HotelFlow.searchFromHome("上海"), "4.5分以上"))
         assertTrue(texts.toString(), texts.any { it.contains("江景酒店") } && texts.none { it.contains("憩园酒店") })
+    }
+
+    @Test
+    fun theTwinBedQuickFilterKeepsTheHotelsWithTwinRooms() {
+        val texts = AppHost.show(quickFilter(HotelFlow.searchFromHome("北京"), "双床"))
+        assertTrue(texts.toString(), texts.any { it.contains("国贸大酒店") } && texts.any { it.contains("安家酒店") } && texts.none { it.contains("悦居酒店") })
+    }
+
+    @Test
+    fun theCouponQuickFilterKeepsTheHotelsTakingCoupons() {
+        val texts = AppHost.show(quickFilter(HotelFlow.searchFromHome("上海"), "优惠券酒店"))
+        assertTrue(texts.toString(), texts.any { it.contains("憩园酒店") } && texts.none { it.contains("江景酒店") })
+    }
+
+    @Test
+    fun sortingByScoreOrByPriceFromHighReordersTheList() {
+        val list = HotelFlow.searchFromHome("北京") // listed 悦居, 国贸, 安家
+        val hotels = listOf("北京国贸大酒店", "悦居酒店(北京西站店)", "安家酒店(王府井店)") // by score and by price from high
+        val names = { ArrayList<String>().also { AppHost.collect(laid(list.findViewById(R.id.hotel_lists_recycle_view)), it) }.filter { it in hotels } }
+        for ((from, to) in listOf("智能排序" to "评分由高到低", "评分由高到低" to "价格由高到低")) {
+            tap(laid(list.findViewById(R.id.recycle_view)), from)
+            val pop = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow!!.contentView
+            tap(laid(pop.findViewById(R.id.ai_top_rv)), to)
+            AppHost.idle(1500)
+            assertEquals(to, hotels, names())
+        }
     }
 
     @Test
@@ -93,6 +115,15 @@ class HotelJoinedCallbacksTest {
         val dial = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:02155555555", dial.data.toString())
+    }
+
+    /** Taps the list's quick filter [name]; returns the list. */
+    private fun quickFilter(list: Activity, name: String): Activity {
+        val quick = laid(list.findViewById(R.id.filtrate_recycle_view))
+        quick.scrollToPosition(listOf("优惠券酒店", "有窗", "大床", "双床", "4.5分以上").indexOf(name)) // the filters in the list's order
+        tap(laid(quick), name)
+        AppHost.idle(1500)
+        return list
     }
 
     private fun laid(rv: RecyclerView): RecyclerView {

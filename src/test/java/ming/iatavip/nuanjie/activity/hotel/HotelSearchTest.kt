@@ -12,6 +12,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import backend.BackendServer
+import com.amap.api.maps.AMap
+import com.amap.api.maps.MapView
+import com.amap.api.maps.model.Marker
 import host.AppHost
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.Session
@@ -27,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import java.time.LocalDate
 
-/** From the home screen's hotel tab: pick a city and dates, search, and the list shows that city's hotels. */
+/** From the home screen's hotel tab: pick a city and dates, search, and the list (and its map) shows that city's hotels. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class HotelSearchTest {
@@ -41,8 +44,11 @@ class HotelSearchTest {
     fun searchFromTheHotelTabListsTheCitysHotels() {
         val list = HotelFlow.searchFromHome("上海")
         val texts = AppHost.show(list)
-        assertTrue(texts.toString(), texts.any { it.contains("上海外滩") })
+        assertTrue(texts.toString(), texts.any { it.contains("上海外滩") } && texts.contains("4.8")) // its score out of 5
         assertFalse(texts.toString(), texts.any { it.contains("北京国贸") })
+        @Suppress("UNCHECKED_CAST")
+        val markers = AMap::class.java.getDeclaredField("markers").apply { isAccessible = true }.get(list.findViewById<MapView>(R.id.map_show_view).map) as List<Marker>
+        assertEquals(2, markers.size) // each hotel found marked on the list's map
     }
 
     @Test
@@ -79,7 +85,7 @@ object HotelFlow {
         return home
     }
 
-    fun searchFromHome(city: String, keyword: String = ""): Activity {
+    fun searchFromHome(city: String, keyword: String = "", nights: Long = 1): Activity {
         val home = home()
         home.findViewById<View>(R.id.hotel_address_tv).performClick()
         val pick = AppHost.waitForNext(3000)!!
@@ -94,7 +100,7 @@ object HotelFlow {
         Thread.sleep(1000); AppHost.idle(100) // the app ignores a second tap within a second
         home.findViewById<View>(R.id.hotel_check_in).performClick()
         val dates = AppHost.waitForNext(2000)!!
-        val d1 = LocalDate.now().plusDays(2).toString(); val d2 = LocalDate.now().plusDays(3).toString()
+        val d1 = LocalDate.now().plusDays(2).toString(); val d2 = LocalDate.now().plusDays(2 + nights).toString()
         shadowOf(home).receiveResult(dates, Activity.RESULT_OK, Intent().putExtra("date1", d1).putExtra("date2", d2))
         AppHost.idle(300)
         if (keyword.isNotEmpty()) {

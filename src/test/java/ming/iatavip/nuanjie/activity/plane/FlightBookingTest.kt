@@ -57,8 +57,8 @@ class FlightBookingTest {
         /** Searches the first flight from the home flight tab, books its economy cabin as the signed-in member, returns the pay screen. */
         fun book(): Activity = form(FlightSearchFlowTest.flightTab().second).let { submit(it); AppHost.follow(it, 4000)!! }
 
-        /** From the home flight tab to the booking form of the first flight's economy cabin. */
-        fun form(tab: FlightHomeFragment): FragmentActivity {
+        /** From the home flight tab's search to the first flight's cabins. */
+        fun cabins(tab: FlightHomeFragment): FragmentActivity {
             tab.requireView().findViewById<View>(R.id.search_btn).performClick()
             val list = AppHost.launch(AppHost.waitForNext(2000)!!)
             AppHost.idle(2000)
@@ -66,6 +66,12 @@ class FlightBookingTest {
             val cabins = AppHost.launch(AppHost.waitForNext(2000)!!)
             assertEquals(PlaneCabinListActivity::class.java, cabins.javaClass)
             AppHost.idle(2000)
+            return cabins as FragmentActivity
+        }
+
+        /** From the home flight tab to the booking form of the first flight's economy cabin. */
+        fun form(tab: FlightHomeFragment): FragmentActivity {
+            val cabins = cabins(tab)
             cabins.findViewById<RecyclerView>(R.id.rv).getChildAt(0).findViewById<View>(R.id.btn).performClick()
             val low = AppHost.follow(cabins, 4000)!! // the company asks to consider cheaper flights first
             assertEquals(PlaneLowPriceActivity::class.java, low.javaClass)

@@ -14,6 +14,7 @@ import com.amap.api.maps.model.Polyline
 import host.AppHost
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.activity.train.Steps
+import ming.iatavip.nuanjie.fragment.plane.PlaneRefundAndBaggageFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import java.util.Calendar
 
-/** From a flight's dynamics detail: its plane and route map, and the tips of a detail row; from the booking form: the fare rules and luggage; a transfer list's airport notice. */
+/** From a flight's dynamics detail: its plane and route map, and the tips of a detail row; from the booking form and the cabin list: the fare rules and luggage; a transfer list's airport notice. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class FlightInfoScreensTest {
@@ -89,6 +90,17 @@ class FlightInfoScreensTest {
         assertEquals(PlaneRuleLuggageActivity::class.java, rule.javaClass)
         val texts = AppHost.show(rule)
         assertTrue(texts.toString(), texts.containsAll(listOf("起飞前2小时以上退票收取票面价10%", "免费托运20KG")))
+    }
+
+    @Test
+    fun aLabelledCabinsRefundAndBaggageTermsAreThoseOfItsFare() {
+        val cabins = FlightBookingTest.cabins(FlightSearchFlowTest.flightTab().second) // CA1501
+        cabins.findViewById<View>(R.id.cf_layout).performClick() // its first class: a full fare
+        AppHost.idle(500)
+        cabins.findViewById<RecyclerView>(R.id.rv).getChildAt(0).findViewById<View>(R.id.rule_tv).performClick() // 查看退改签及行李额
+        AppHost.idle(1500)
+        val texts = ArrayList<String>().also { AppHost.collect(cabins.supportFragmentManager.fragments.filterIsInstance<PlaneRefundAndBaggageFragment>().single().requireView(), it) }
+        assertTrue(texts.toString(), texts.containsAll(listOf("起飞前2小时以上退票收取票面价5%，可签转", "免费托运40KG，超重每KG收取25.50元")))
     }
 
     @Test

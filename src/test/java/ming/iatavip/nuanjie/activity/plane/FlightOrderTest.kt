@@ -10,9 +10,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.google.gson.Gson
 import host.AppHost
 import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.Session
 import ming.iatavip.nuanjie.activity.common.FlightPayTest
+import ming.iatavip.nuanjie.http.Retrofit
 import java.time.DayOfWeek
 import java.time.LocalDate
 import org.junit.After
@@ -25,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import org.robolectric.annotation.LooperMode
 
-/** A booked flight order in the order list and its detail; cancelling, refunding and changing it there. */
+/** A booked flight order in the order list and its detail; cancelling, refunding (all or one traveller) and changing it there. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class FlightOrderTest {
@@ -38,7 +41,7 @@ class FlightOrderTest {
     fun theBookedOrderIsListedUnpaidAndItsDetailOpens() {
         FlightBookingTest.book()
         val (list, detail) = openFromList()
-        assertTrue(AppHost.show(list).contains("待付款"))
+        assertTrue(AppHost.show(list).containsAll(listOf("待付款", "因公"))) // a business trip
         val texts = AppHost.show(detail)
         assertTrue(texts.toString(), texts.any { it.contains("CA1501") } && texts.contains("待付款") && texts.contains("订单编号：O1002"))
     }
@@ -58,25 +61,21 @@ class FlightOrderTest {
     @Test
     fun refundingAPaidOrderFromItsDetail() {
         FlightPayTest.monthPay(FlightBookingTest.book() as FragmentActivity)
-        val detail = openFromList().second
-        Thread.sleep(1100)
-        detail.findViewById<View>(R.id.refund_tv).performClick()
-        val refund = AppHost.follow(detail, 2000)!! as FragmentActivity
-        assertEquals(PlaneRefundActivity::class.java, refund.javaClass)
-        AppHost.idle(1000)
-        val travellers = refund.findViewById<RecyclerView>(R.id.passenger_rv)
-        if (travellers.childCount > 1) travellers.getChildAt(0).performClick() // a lone traveller comes chosen
-        refund.findViewById<RecyclerView>(R.id.seg_rv).getChildAt(0).findViewById<View>(R.id.layout1).performClick()
-        refund.findViewById<View>(R.id.btn).performClick() // checked, then the refund reasons are offered
-        val reasons = refund.findViewById<RecyclerView>(R.id.reason_rv)
-        repeat(50) { if (reasons.childCount == 0) AppHost.idle(100) }
-        reasons.getChildAt(0).performClick()
-        refund.findViewById<View>(R.id.confirm_tv).performClick()
-        AppHost.idle(2000)
-        tapDialogButton(refund, "继续退票")
-        AppHost.idle(2000)
-        assertTrue(refund.isFinishing)
+        refundFirstTraveller(openFromList().second)
         assertTrue(AppHost.show(openFromList().first).contains("退票完成"))
+    }
+
+    @Test
+    fun refundingOneOfTwoTravellersLeavesTheOrderPartlyRefunded() {
+        Session.signIn()
+        val traveller = { name: String, id: String, phone: String -> mapOf("psg_name" to name, "psg_type" to "ADT", "id_type" to "1", "id_no" to id, "telephone" to phone) }
+        val order = mapOf("member_id" to "1002", "flight_type" to "1", "is_private" to false, "contact" to "李四", "contact_phone" to "13800000002",
+            "flight_infos" to listOf(mapOf("cabin_info_uuid" to "CA1501|${LocalDate.now().plusDays(3)}|Y")),
+            "passenger_infos" to listOf(traveller("李四", "110101199202020025", "13800000002"), traveller("张三", "110101199001010010", "13800000001")))
+        val id = Retrofit.getRetrofit()!!.planeCreateOrder(Gson().toJson(order)).blockingFirst().data!!.order_no!! // as the booking form sends it
+        Retrofit.getRetrofit()!!.payMonth("1002", id, "1").blockingFirst()
+        refundFirstTraveller(openFromList().second)
+        assertTrue(AppHost.show(openFromList().first).contains("部分退票"))
     }
 
     @Test
@@ -104,6 +103,27 @@ class FlightOrderTest {
     }
 
     companion object {
+        /** On a paid order's detail: refunds its first traveller's flight for the first reason given. */
+        fun refundFirstTraveller(detail: Activity) {
+            Thread.sleep(1100) // the button ignores taps within a second of the last one
+            detail.findViewById<View>(R.id.refund_tv).performClick()
+            val refund = AppHost.follow(detail, 2000)!! as FragmentActivity
+            assertEquals(PlaneRefundActivity::class.java, refund.javaClass)
+            AppHost.idle(1000)
+            val travellers = refund.findViewById<RecyclerView>(R.id.passenger_rv)
+            if (travellers.childCount > 1) travellers.getChildAt(0).performClick() // a lone traveller comes chosen
+            refund.findViewById<RecyclerView>(R.id.seg_rv).getChildAt(0).findViewById<View>(R.id.layout1).performClick()
+            refund.findViewById<View>(R.id.btn).performClick() // checked, then the refund reasons are offered
+            val reasons = refund.findViewById<RecyclerView>(R.id.reason_rv)
+            repeat(50) { if (reasons.childCount == 0) AppHost.idle(100) }
+            reasons.getChildAt(0).performClick()
+            refund.findViewById<View>(R.id.confirm_tv).performClick()
+            AppHost.idle(2000)
+            tapDialogButton(refund, "继续退票")
+            AppHost.idle(2000)
+            assertTrue(refund.isFinishing)
+        }
+
         /** A month-paid order's change form from its detail, with its segment and first reason chosen. */
         fun changeForm(): FragmentActivity {
             FlightPayTest.monthPay(FlightBookingTest.book() as FragmentActivity)

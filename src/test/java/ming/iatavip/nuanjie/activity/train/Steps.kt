@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import host.AppHost
+import java.time.LocalDate
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.Session
 import ming.iatavip.nuanjie.activity.main.NewMainActivity
@@ -65,19 +67,54 @@ object Steps {
         return reserve
     }
 
+    /** The grab form of [seat] (sold out) of the [train]th train found on [day], from the train tab, its grab notice accepted. */
+    fun grabForm(day: LocalDate, train: Int, seat: String): FragmentActivity {
+        val tab = trainTab()
+        val home = tab.requireActivity()
+        tab.requireView().findViewById<View>(R.id.startDateTv).performClick()
+        org.robolectric.Shadows.shadowOf(home).receiveResult(AppHost.waitForNext(2000)!!, Activity.RESULT_OK, Intent().putExtra("date", day.toString()))
+        AppHost.idle(300)
+        tab.requireView().findViewById<View>(R.id.searchBtn).performClick()
+        val list = AppHost.follow(home, 3000)!!
+        AppHost.idle(1000)
+        tapRow(list, R.id.recycle, train)
+        val grade = AppHost.follow(list, 3000) as FragmentActivity
+        AppHost.idle(1000)
+        val seats = grade.findViewById<RecyclerView>(R.id.grade_rv)
+        seats.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        seats.layout(0, 0, 1080, 5000)
+        tapRow(grade, R.id.grade_rv, (0 until seats.adapter!!.itemCount).first { find(seats.findViewHolderForAdapterPosition(it)!!.itemView, seat) != null }, R.id.orderSingleWay)
+        AppHost.idle(5500) // the grab notice can be closed once its count-down ends
+        tapInDialog(grade, if (dialogTexts(grade).contains("我知道了")) "我知道了" else "知道了")
+        val reserve = AppHost.follow(grade, 3000) as FragmentActivity
+        AppHost.idle(1500)
+        return reserve
+    }
+
     /** Search to booked: from the train tab's search, the first train's second-class seat, signed in to 12306 as [account] (with
-     *  the grade screen's own login screen), the member himself as passenger, submitted; returns the screen the booking opens. */
-    fun book(account: String = "ls12306"): Activity {
-        val reserve = form(account)
-        addPassengers(reserve) {
-            it.findViewById<View>(R.id.front_layout).performClick() // the first passenger's row
-            it.findViewById<View>(R.id.confirm_tv).performClick()
-        }
+     *  the grade screen's own login screen), the passengers [choose] picks (the member himself), submitted; returns the screen the booking opens. */
+    fun book(account: String = "ls12306", choose: (FragmentActivity) -> Unit = { pickMember(it) }): Activity =
+        submit(form(account).also { addPassengers(it, choose) })
+
+    /** On the passenger picker: the member himself (the first row), confirmed. */
+    fun pickMember(picker: FragmentActivity) {
+        picker.findViewById<View>(R.id.front_layout).performClick() // the first passenger's row
+        picker.findViewById<View>(R.id.confirm_tv).performClick()
+    }
+
+    /** On the company's passenger picker: opens the member's own travellers and chooses the first (himself). */
+    fun chooseOften(picker: FragmentActivity) {
+        picker.findViewById<View>(R.id.oftenMemberTv).performClick()
+        val often = picker.findViewById<ListView>(R.id.lv)
+        often.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        often.layout(0, 0, 1080, often.measuredHeight)
+        often.getChildAt(0).findViewById<View>(R.id.front_layout).performClick()
+    }
+
+    /** Submits a filled booking form, confirming what it asks (names as on the ID card; a 12306 order); returns the screen the booking opens. */
+    fun submit(reserve: FragmentActivity): Activity {
         reserve.findViewById<View>(R.id.frame_pay).performClick()
-        AppHost.idle(1500)
-        tapInDialog(reserve, "确认下单")
-        AppHost.idle(1500)
-        if (dialogTexts(reserve).contains("继续预订")) tapInDialog(reserve, "继续预订") // names as on the ID card
+        for (ask in listOf("继续预订", "确认下单", "继续预订")) { AppHost.idle(1500); if (dialogTexts(reserve).contains(ask)) tapInDialog(reserve, ask) }
         return AppHost.follow(reserve, 5000)!!
     }
 

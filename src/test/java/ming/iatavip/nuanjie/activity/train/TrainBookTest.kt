@@ -1,6 +1,9 @@
 package ming.iatavip.nuanjie.activity.train
 
+import android.content.Intent
 import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import host.AppHost
 import ming.iatavip.nuanjie.R
@@ -8,6 +11,7 @@ import ming.iatavip.nuanjie.bean.request.AddMemberRequestResponse
 import ming.iatavip.nuanjie.bean.request.MemberPaperInfo
 import ming.iatavip.nuanjie.bean.request.SaveMemberBean
 import ming.iatavip.nuanjie.http.Retrofit
+import ming.iatavip.nuanjie.utils.QuickClickUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,8 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import java.time.LocalDate
 
-/** Booking from search to submit: the order the backend now holds opens in its detail screen. */
+/** Booking from search to submit: the order the backend now holds opens in its detail screen; a sold-out seat is booked as a grab order. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class TrainBookTest {
@@ -53,5 +58,22 @@ class TrainBookTest {
         Steps.tapRow(reserve, R.id.rv_outpeople, 0, R.id.child_tv)
         AppHost.idle(300)
         assertTrue(Steps.dialogTexts(reserve).toString(), Steps.dialogTexts(reserve).contains("儿童票预订须知"))
+    }
+
+    @Test
+    fun aSoldOutSeatIsBookedAsAGrabOrderWhoseGrabCanBeCancelled() {
+        val reserve = Steps.grabForm(LocalDate.now().plusDays(1), 0, "商务座") // G1 tomorrow (a grab closes 30 minutes before departure), its business class sold out
+        Steps.addPassengers(reserve) { Steps.chooseOften(it); it.findViewById<View>(R.id.confirmTv).performClick() } // a grab order's travellers come from the company's picker
+        val id = Steps.submit(reserve).intent.getStringExtra("order_id")!!
+        Retrofit.getRetrofit()!!.payMonth("1002", id, "5").blockingFirst()
+        val detail = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), TrainOrderDetailActivity::class.java).putExtra("order_id", id)) as FragmentActivity
+        AppHost.idle(1500)
+        assertTrue(AppHost.show(detail).toString(), AppHost.show(detail).containsAll(listOf("抢票中", "商务座")))
+        QuickClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        detail.findViewById<View>(R.id.tv_next).performClick() // 取消抢票
+        AppHost.idle(300)
+        Steps.tapInDialog(detail, "取消抢票")
+        AppHost.idle(1500)
+        assertEquals("3", Retrofit.getRetrofit()!!.queryOrderDetail(id).blockingFirst().data!!.status) // cancelled
     }
 }
