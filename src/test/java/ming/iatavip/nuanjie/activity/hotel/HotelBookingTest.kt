@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import host.AppHost
@@ -150,7 +151,7 @@ class HotelBookingTest {
     /** Fills the booking form of the hotel's first rate (arrival at 20:00) and submits it. */
     private fun submit(hotel: String, keyword: String): FragmentActivity {
         val detail = detail(hotel, keyword)
-        tap(detail.findViewById(R.id.room_list), "预订")
+        bookFirstRate(detail)
         val reserve = AppHost.launch(AppHost.waitForNext(3000)!!) as FragmentActivity
         AppHost.idle(2000)
         Thread.sleep(1000) // the app ignores a second tap within a second
@@ -165,6 +166,13 @@ class HotelBookingTest {
     }
 
     companion object {
+        /** Opens the first room's rates, as a tap on the room does, and taps its first 预订. */
+        fun bookFirstRate(detail: Activity) {
+            detail.findViewById<RecyclerView>(R.id.room_list).getChildAt(0).performClick()
+            AppHost.idle(300)
+            tap(detail.findViewById(R.id.room_list), "预订")
+        }
+
         /** Taps the first visible view showing the text (or its nearest clickable parent). */
         fun tap(root: View, text: String) {
             val v = find(root, text) ?: throw AssertionError("no view shows $text")

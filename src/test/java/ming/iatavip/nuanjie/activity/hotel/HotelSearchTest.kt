@@ -121,7 +121,7 @@ object HotelFlow {
         HotelBookingTest.tap(list.findViewById(R.id.hotel_lists_recycle_view), "憩园酒店")
         val detail = AppHost.launch(AppHost.waitForNext(3000)!!)
         AppHost.idle(2000)
-        HotelBookingTest.tap(detail.findViewById(R.id.room_list), "预订")
+        HotelBookingTest.bookFirstRate(detail)
         val reserve = AppHost.launch(AppHost.waitForNext(3000)!!) as FragmentActivity
         AppHost.idle(2000)
         Thread.sleep(1100) // the app ignores a second tap within a second
