@@ -191,7 +191,7 @@ class HotelBookingTest {
     /** Opens the booking form of the hotel's first rate for [nights]. */
     private fun form(hotel: String, keyword: String, nights: Long = 1): FragmentActivity {
         val detail = detail(hotel, keyword, nights)
-        tap(detail.findViewById(R.id.room_list), "预订")
+        bookFirstRate(detail)
         val reserve = AppHost.launch(AppHost.waitForNext(3000)!!) as FragmentActivity
         AppHost.idle(2000)
         Thread.sleep(1000) // the app ignores a second tap within a second
@@ -212,6 +212,13 @@ class HotelBookingTest {
     }
 
     companion object {
+        /** Opens the first room's rates, as a tap on the room does, and taps its first 预订. */
+        fun bookFirstRate(detail: Activity) {
+            detail.findViewById<RecyclerView>(R.id.room_list).getChildAt(0).performClick()
+            AppHost.idle(300)
+            tap(detail.findViewById(R.id.room_list), "预订")
+        }
+
         /** Taps the first visible view showing the text (or its nearest clickable parent). */
         fun tap(root: View, text: String) {
             val v = find(root, text) ?: throw AssertionError("no view shows $text")
