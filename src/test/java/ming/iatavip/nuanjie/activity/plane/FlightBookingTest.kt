@@ -1,8 +1,11 @@
 package ming.iatavip.nuanjie.activity.plane
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.ListView
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -10,6 +13,7 @@ import host.AppHost
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.activity.common.CommonPayActivity
 import ming.iatavip.nuanjie.activity.main.FlightHomeFragment
+import ming.iatavip.nuanjie.config.Global
 import ming.iatavip.nuanjie.fragment.plane.PlaneHintSelectInsuranceFragment
 import ming.iatavip.nuanjie.fragment.plane.PlaneSimilarTravelFragment
 import org.junit.After
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
 /** A flight chosen from the one-way list is booked on the booking form; the order goes to the pay screen. */
@@ -53,12 +58,37 @@ class FlightBookingTest {
         assertTrue(texts.toString(), texts.any { it.contains("CA1501") } && texts.any { it.contains("LI/SI") }) // named as on the document
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun keepingTheDearerFlightListsTheReasonsToChooseFrom() {
+        val low = lowPrice(FlightSearchFlowTest.flightTab().second)
+        low.findViewById<View>(R.id.btn).performClick()
+        AppHost.idle(300) // the reason popup is laid out, its rows with their check marks
+        val reasons = Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        reasons.draw(Canvas(Bitmap.createBitmap(reasons.width, reasons.height, Bitmap.Config.ARGB_8888)))
+        val row = reasons.findViewById<ListView>(R.id.listview).getChildAt(0)
+        assertEquals(Global.Common.LOW_PRICE_REASONS[0], row.findViewById<TextView>(R.id.tv_name_item_low_price_reason).text.toString())
+    }
+
     companion object {
         /** Searches the first flight from the home flight tab, books its economy cabin as the signed-in member, returns the pay screen. */
         fun book(): Activity = form(FlightSearchFlowTest.flightTab().second).let { submit(it); AppHost.follow(it, 4000)!! }
 
         /** From the home flight tab to the booking form of the first flight's economy cabin. */
         fun form(tab: FlightHomeFragment): FragmentActivity {
+            val low = lowPrice(tab)
+            low.findViewById<View>(R.id.btn).performClick() // keeps the chosen flight, giving a reason
+            val reasons = Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            reasons.findViewById<ListView>(R.id.listview).performItemClick(null, 0, 0)
+            reasons.findViewById<View>(R.id.btn_ok).performClick()
+            val form = AppHost.follow(low, 4000)!!
+            assertEquals(PlaneReserveActivity::class.java, form.javaClass)
+            AppHost.idle(2000)
+            return form as FragmentActivity
+        }
+
+        /** From the home flight tab to the cheaper flights the company offers for the first flight's economy cabin. */
+        fun lowPrice(tab: FlightHomeFragment): Activity {
             tab.requireView().findViewById<View>(R.id.search_btn).performClick()
             val list = AppHost.launch(AppHost.waitForNext(2000)!!)
             AppHost.idle(2000)
@@ -70,14 +100,7 @@ class FlightBookingTest {
             val low = AppHost.follow(cabins, 4000)!! // the company asks to consider cheaper flights first
             assertEquals(PlaneLowPriceActivity::class.java, low.javaClass)
             AppHost.idle(2000)
-            low.findViewById<View>(R.id.btn).performClick() // keeps the chosen flight, giving a reason
-            val reasons = Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-            reasons.findViewById<ListView>(R.id.listview).performItemClick(null, 0, 0)
-            reasons.findViewById<View>(R.id.btn_ok).performClick()
-            val form = AppHost.follow(low, 4000)!!
-            assertEquals(PlaneReserveActivity::class.java, form.javaClass)
-            AppHost.idle(2000)
-            return form as FragmentActivity
+            return low
         }
 
         /** Agrees to the terms and submits the form, going on without the recommended insurance. */
