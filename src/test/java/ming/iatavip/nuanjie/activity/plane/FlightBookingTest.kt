@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
 /** A flight chosen from the one-way list is booked on the booking form; the order goes to the pay screen. */
@@ -51,6 +52,16 @@ class FlightBookingTest {
         val texts = ArrayList<String>()
         AppHost.collect(form.supportFragmentManager.fragments.filterIsInstance<PlaneSimilarTravelFragment>().single().requireView(), texts)
         assertTrue(texts.toString(), texts.any { it.contains("CA1501") } && texts.any { it.contains("LI/SI") }) // named as on the document
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theInsuranceChoiceOpensOnTheBookingFormAndIsDrawn() {
+        val form = form(FlightSearchFlowTest.flightTab().second)
+        form.findViewById<View>(R.id.optionalInsuranceBtn).performClick() // 需要保险
+        AppHost.idle(300)
+        val texts = AppHost.show(form)
+        assertTrue(texts.toString(), texts.contains("航空意外险 ¥30/份"))
     }
 
     companion object {
