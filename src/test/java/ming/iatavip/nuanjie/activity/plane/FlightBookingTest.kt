@@ -21,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
 /** A flight chosen from the one-way list is booked on the booking form; the order goes to the pay screen. */
@@ -55,7 +54,6 @@ class FlightBookingTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theInsuranceChoiceOpensOnTheBookingFormAndIsDrawn() {
         val form = form(FlightSearchFlowTest.flightTab().second)
         form.findViewById<View>(R.id.optionalInsuranceBtn).performClick() // 需要保险
