@@ -70,6 +70,15 @@ class FlightBookingTest {
         assertEquals(Global.Common.LOW_PRICE_REASONS[0], row.findViewById<TextView>(R.id.tv_name_item_low_price_reason).text.toString())
     }
 
+    @Test
+    fun theInsuranceChoiceOpensOnTheBookingFormAndIsDrawn() {
+        val form = form(FlightSearchFlowTest.flightTab().second)
+        form.findViewById<View>(R.id.optionalInsuranceBtn).performClick() // 需要保险
+        AppHost.idle(300)
+        val texts = AppHost.show(form)
+        assertTrue(texts.toString(), texts.contains("航空意外险 ¥30/份"))
+    }
+
     companion object {
         /** Searches the first flight from the home flight tab, books its economy cabin as the signed-in member, returns the pay screen. */
         fun book(): Activity = form(FlightSearchFlowTest.flightTab().second).let { submit(it); AppHost.follow(it, 4000)!! }
