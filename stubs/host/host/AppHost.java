@@ -40,7 +40,7 @@ public class AppHost {
             Activity screen = launch(launcherIntent());
             for (int i = 0; i < 8 && screen != null; i++) {
                 Activity next = follow(screen, 8000);
-                if (next == null) next = press(screen, "btn_enter"); // the guide waits for the user
+                if (next == null) next = press(pageToEnd(screen), "btn_enter"); // the guide waits for the user, its button on the last page
                 screen = next;
             }
         } finally {
@@ -70,6 +70,17 @@ public class AppHost {
         System.out.println("PRESS " + idName);
         v.performClick();
         return follow(screen, 2000);
+    }
+
+    /** Swipes the screen's pager (if it has one) to its last page, as a user pages through a guide. */
+    public static Activity pageToEnd(Activity screen) throws InterruptedException {
+        View v = screen.findViewById(screen.getResources().getIdentifier("pager", "id", screen.getPackageName()));
+        if (v instanceof androidx.viewpager.widget.ViewPager && ((androidx.viewpager.widget.ViewPager) v).getAdapter() != null) {
+            androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) v;
+            pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+            idle(300);
+        }
+        return screen;
     }
 
     /** Lets the app run (main looper and its background threads) until it starts another screen; then launches that. */

@@ -1,5 +1,6 @@
 package ming.iatavip.nuanjie
 
+import android.view.View
 import android.widget.Button
 import host.AppHost
 import ming.iatavip.nuanjie.activity.login.LoginPwdActivity
@@ -29,7 +30,11 @@ class StartTest {
         assertEquals(WelcomeActivity::class.java, welcome.javaClass)
         val guide = AppHost.follow(welcome, 8000)!!
         assertEquals(WelcomeGuideActivity::class.java, guide.javaClass)
-        guide.findViewById<Button>(R.id.btn_enter).performClick()
+        val enter = guide.findViewById<Button>(R.id.btn_enter)
+        assertEquals(View.GONE, enter.visibility) // the enter button waits for the last page
+        AppHost.pageToEnd(guide)
+        assertEquals(View.VISIBLE, enter.visibility)
+        enter.performClick()
         assertEquals(LoginPwdActivity::class.java.name, AppHost.waitForNext(1000)!!.component!!.className)
     }
 }
