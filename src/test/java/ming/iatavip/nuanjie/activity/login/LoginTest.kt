@@ -86,6 +86,7 @@ class LoginTest {
     fun smsCodeLoginReachesHome() {
         val activity = loginScreen()
         activity.findViewById<View>(R.id.phone_code_login_text).performClick()
+        AppHost.idle(300) // the SMS form replaces the password form on the next frame
         type(activity, R.id.phone_et, "13800000002")
         slide(activity.findViewById(R.id.sb_progress))
         activity.findViewById<View>(R.id.verify_btn).performClick()
