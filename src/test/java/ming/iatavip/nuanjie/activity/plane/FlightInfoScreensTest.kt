@@ -102,6 +102,7 @@ class FlightInfoScreensTest {
         AppHost.idle(1500)
         fun row(v: View): View? = if (v is TextView && v.text == "广州" && v.id == R.id.tv_item_city_listview_name) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
+        cities.findViewById<ListView>(R.id.listview_all_city).apply { measure(0, 0); layout(0, 0, 1000, 4000) } // scrolled down to 广州's row
         row(cities.findViewById(R.id.listview_all_city))!!.performClick()
         shadowOf(home).receiveResult(ask, shadowOf(cities).resultCode, shadowOf(cities).resultIntent)
         AppHost.idle(300)

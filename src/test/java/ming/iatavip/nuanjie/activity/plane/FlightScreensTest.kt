@@ -157,6 +157,7 @@ class FlightScreensTest {
         val ask = AppHost.waitForNext(2000)!!
         val cities = AppHost.launch(ask)
         AppHost.idle(1500)
+        cities.findViewById<ListView>(R.id.listview_all_city).apply { measure(0, 0); layout(0, 0, 1000, 4000) } // scrolled down to the city's row
         (view(cities.findViewById(R.id.listview_all_city)) { it is TextView && it.text == city && it.id == R.id.tv_item_city_listview_name })!!.performClick()
         assertTrue(cities.isFinishing)
         shadowOf(home).receiveResult(ask, shadowOf(cities).resultCode, shadowOf(cities).resultIntent)
