@@ -1,5 +1,7 @@
 package ming.iatavip.nuanjie.activity.main
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
 import backend.BackendServer
@@ -13,6 +15,7 @@ import ming.iatavip.nuanjie.activity.login.lastDialog
 import ming.iatavip.nuanjie.activity.login.lastToast
 import ming.iatavip.nuanjie.activity.login.tapText
 import ming.iatavip.nuanjie.activity.login.type
+import ming.iatavip.nuanjie.fragment.RouteSelectFragment
 import ming.iatavip.nuanjie.manager.UserManager
 import ming.iatavip.nuanjie.utils.ToastUtil
 import org.junit.After
@@ -23,6 +26,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.util.ReflectionHelpers
 
@@ -71,6 +75,20 @@ class HomeTest {
         lastDialog(home).findViewById<View>(R.id.btn_positive).performClick()
         assertEquals(LoginPwdActivity::class.java.name, AppHost.waitForNext(2000)?.component?.className)
         assertFalse(UserManager.isLogin())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun tripsFilterListsTheTripKindsAndClosesOnAChoice() {
+        val home = home()
+        tab(home, R.id.home_rb3)
+        home.findViewById<View>(R.id.filtrate).performClick()
+        AppHost.idle(300)
+        val filter = lastDialog(home)
+        filter.draw(Canvas(Bitmap.createBitmap(filter.width, filter.height, Bitmap.Config.ARGB_8888)))
+        assertTrue(ArrayList<String>().also { AppHost.collect(filter, it) }.containsAll(listOf("不限", "机票", "酒店", "火车票")))
+        tapText(filter, "机票")
+        assertTrue(home.supportFragmentManager.fragments.none { it is RouteSelectFragment })
     }
 
     @Test
