@@ -207,7 +207,7 @@ class TrainGradeListActivity : BaseMvpActivity<TrainGradeListContract.View,Train
                                     if (channel == "12306") {
                                         // With no stored 12306 account, the login screen is opened
                                         // with request code 101. On RESULT_OK, onActivityResult
-                                        // books through 12306, but without the grab flag.
+                                        // books through 12306, keeping the grab flag.
                                         if (kv.decodeString("account_12306", "")?.isEmpty() == true) {
                                             startActivityForResult(Intent(mContext, Login12306Activity::class.java), 101)
                                         } else {
@@ -622,7 +622,7 @@ class TrainGradeListActivity : BaseMvpActivity<TrainGradeListContract.View,Train
             101 -> {
                 if (data != null)
                     if (resultCode == Activity.RESULT_OK) {
-                        goReserveActivity(true)
+                        goReserveActivity(true,isRobTicket)
                     }
             }
         }
