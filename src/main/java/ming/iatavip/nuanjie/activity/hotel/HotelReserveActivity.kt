@@ -394,7 +394,7 @@ class HotelReserveActivity : BaseActivity() {
         findViewById<RecyclerView>(R.id.select_people_recycleview).layoutManager =
             LinearLayoutManager(this)
         // The adapter starts with its own one-room list, while mList gets its first RoomAddInfo at
-        // line 218. Adding a room appends to mList and then refreshes the adapter, so the two
+        // line 218. Adding a room appends to mList and hands the adapter the list again, so the two
         // lists are kept in step by hand.
         mAdapter = HotelRoomPeopleAdapter(arrayListOf(RoomAddInfo()),
             { i: Int ->
@@ -419,7 +419,7 @@ class HotelReserveActivity : BaseActivity() {
         findViewById<ConstraintLayout>(R.id.room_layout).setOnClickListener {
             if (!QuickClickUtils.isFastClick(1000)) {
                 mList?.add(RoomAddInfo())
-                mAdapter?.notifyDataSetChanged()
+                mAdapter?.replaceData(mList)
                 getRoomResult()
             }
         }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import host.AppHost
@@ -43,7 +44,10 @@ class CouponTest {
         assertTrue(texts.toString(), texts.contains("领取成功"))
         val list = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), CouponListActivity::class.java))
         AppHost.settle(1500)
-        val shown = AppHost.show(list)
+        AppHost.show(list)
+        val rows = (list as FragmentActivity).supportFragmentManager.fragments.first().requireView().findViewById<RecyclerView>(R.id.recycle_view)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)); rows.layout(0, 0, 1000, 4000) // every coupon a row
+        val shown = ArrayList<String>().also { AppHost.collect(rows, it) }
         assertTrue(shown.toString(), shown.contains("企业专享酒店券") && shown.contains("酒店满500减50"))
     }
 }

@@ -161,6 +161,14 @@ class HotelBookingTest {
         assertEquals(3, reserve.findViewById<RecyclerView>(R.id.select_people_recycleview).adapter!!.itemCount)
     }
 
+    @Test
+    fun addingARoomGivesTheFormAnotherRow() {
+        val reserve = form("憩园酒店", "虹桥")
+        reserve.findViewById<View>(R.id.room_layout).performClick()
+        AppHost.idle(300)
+        assertEquals(2, reserve.findViewById<RecyclerView>(R.id.select_people_recycleview).adapter!!.itemCount)
+    }
+
     /** Opens the first order of the member's hotel order list, as a tap on it does. */
     private fun orderDetail(): Activity {
         val orders = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), HotelMyOrderListActivity::class.java))
