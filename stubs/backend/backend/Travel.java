@@ -566,6 +566,7 @@ final class Travel {
         JsonObject o = newOrder(b, u, "hotel", total);
         o.addProperty("hotel_id", str(h, "hotel_id")); o.addProperty("hotel_name", str(h, "hotel_name")); o.addProperty("room_type_name", str(rr[0], "room_name"));
         o.addProperty("hotel_phone", str(h, "hotel_phone")); o.addProperty("live_in_date", in); o.addProperty("live_out_date", out);
+        o.addProperty("earliest_check_in_time", str(h, "live_in_time")); o.addProperty("latest_departure_time", str(h, "live_out_time"));
         o.addProperty("night_count", String.valueOf(n)); o.addProperty("room_num", String.valueOf(rooms)); o.addProperty("member_name", str(u, "member_name"));
         o.addProperty("bissiness_type", r.s("bussiness_type")); o.addProperty("contact_name", r.s("contact_name")); o.addProperty("contact_phone", r.s("contact_phone"));
         List<String> names = new ArrayList<>(); for (JsonElement e : ps) names.add(str(e.getAsJsonObject(), "member_name"));

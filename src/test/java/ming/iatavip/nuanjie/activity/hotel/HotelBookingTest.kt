@@ -111,7 +111,9 @@ class HotelBookingTest {
         val left = pay.findViewById<TextView>(R.id.hotel_time_tv).text.toString()
         assertTrue(left, left.startsWith("29:") || left == "30:00") // half an hour to pay from the booking on
         assertTrue(pay.findViewById<View>(R.id.go_pay).isEnabled)
-        assertTrue(AppHost.show(orderDetail()).any { it.startsWith("预订时间：${LocalDate.now()}") })
+        val detail = AppHost.show(orderDetail())
+        assertTrue(detail.any { it.startsWith("预订时间：${LocalDate.now()}") })
+        assertTrue(detail.toString(), detail.contains("入住时间：14:00以后  离店时间：12:00之前"))
     }
 
     /** Pays the order of [pay] by month, opens its detail's unsubscribe screen, lets [choose] pick nights there and submits them. */
