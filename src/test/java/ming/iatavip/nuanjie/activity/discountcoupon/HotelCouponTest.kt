@@ -4,13 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.google.android.material.tabs.TabLayout
 import host.AppHost
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.Session
+import ming.iatavip.nuanjie.activity.hotel.HotelBookingTest.Companion.chooseArrival
 import ming.iatavip.nuanjie.activity.hotel.HotelBookingTest.Companion.tap
 import ming.iatavip.nuanjie.activity.hotel.HotelFlow
 import ming.iatavip.nuanjie.http.Retrofit
@@ -84,11 +84,7 @@ class HotelCouponTest {
 
     /** On the booking form, the arrival time chosen, opens the coupon picker; returns its request and the picker. */
     private fun couponPicker(reserve: FragmentActivity): Pair<Intent, Activity> {
-        reserve.findViewById<View>(R.id.time_in).performClick()
-        AppHost.idle(500)
-        tap((reserve.supportFragmentManager.findFragmentByTag("select") as DialogFragment).dialog!!.window!!.decorView, "20:00")
-        AppHost.idle(1000)
-        Thread.sleep(1100)
+        chooseArrival(reserve)
         reserve.findViewById<View>(R.id.coupon_layout).performClick()
         val ask = AppHost.waitForNext(2000)!!
         return ask to AppHost.launch(ask)

@@ -211,17 +211,22 @@ class HotelBookingTest {
     /** Fills the booking form of the hotel's first rate (arrival at 20:00) and submits it. */
     private fun submit(hotel: String, keyword: String, nights: Long = 1): FragmentActivity {
         val reserve = form(hotel, keyword, nights)
-        reserve.findViewById<View>(R.id.time_in).performClick()
-        AppHost.idle(500)
-        tap((reserve.supportFragmentManager.findFragmentByTag("select") as DialogFragment).dialog!!.window!!.decorView, "20:00")
-        AppHost.idle(1000)
-        Thread.sleep(1000)
+        chooseArrival(reserve)
         reserve.findViewById<View>(R.id.pay).performClick()
         repeat(20) { AppHost.idle(100) }
         return reserve
     }
 
     companion object {
+        /** Chooses 20:00 as the booking form's arrival time, then waits out the app's one-second guard against a second tap. */
+        fun chooseArrival(reserve: FragmentActivity) {
+            reserve.findViewById<View>(R.id.time_in).performClick()
+            AppHost.idle(500)
+            tap((reserve.supportFragmentManager.findFragmentByTag("select") as DialogFragment).dialog!!.window!!.decorView, "20:00")
+            AppHost.idle(1000)
+            Thread.sleep(1100)
+        }
+
         /** Opens the first room's rates, as a tap on the room does, and taps its first 预订. */
         fun bookFirstRate(detail: Activity) {
             detail.findViewById<RecyclerView>(R.id.room_list).getChildAt(0).performClick()

@@ -15,6 +15,7 @@ import backend.BackendServer
 import com.jaygoo.widget.RangeSeekBar
 import host.AppHost
 import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.activity.hotel.HotelBookingTest.Companion.chooseArrival
 import ming.iatavip.nuanjie.activity.hotel.HotelBookingTest.Companion.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -96,11 +97,7 @@ class HotelJoinedCallbacksTest {
     @Test
     fun callingTheHotelOfAnOrderDialsItsFirstNumber() {
         val reserve = HotelFlow.reserve()
-        reserve.findViewById<View>(R.id.time_in).performClick()
-        AppHost.idle(500)
-        tap((reserve.supportFragmentManager.findFragmentByTag("select") as DialogFragment).dialog!!.window!!.decorView, "20:00")
-        AppHost.idle(1000)
-        Thread.sleep(1000)
+        chooseArrival(reserve)
         reserve.findViewById<View>(R.id.pay).performClick()
         repeat(20) { AppHost.idle(100) }
         AppHost.waitForNext(5000)!! // the pay screen
