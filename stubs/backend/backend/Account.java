@@ -278,8 +278,9 @@ final class Account {
         List<JsonObject> l = b.all("passengers").stream().filter(p -> (ids.isEmpty() ? picks.isEmpty() && str(p, "contact_member_id").equals(me) : picked(p, ids))
             && (like(p, "member_name", name) || like(p, "member_english_name", name))).collect(Collectors.toList());
         for (String x : picks) { JsonObject q = JsonParser.parseString(x).getAsJsonObject(); // a passenger of the member's 12306 account, as the picker hands it over
-            l.add(obj("member_id", "", "member_name", str(q, "passenger_name"), "member_phone", str(q, "phone"), "passenger_type", str(q, "passenger_type"),
-                "common_passenger_certificates", List.of(obj("uuid", "", "certification_type", str(q, "id_type"), "certification_number", str(q, "id_no"))))); }
+            boolean waits = b.all("passengers12306").stream().anyMatch(h -> str(h, "id_no").equals(str(q, "id_no")) && "2".equals(str(h, "phone_check_status"))); // "0": its phone waits for the check
+            l.add(obj("member_id", "", "member_name", str(q, "passenger_name"), "member_phone", str(q, "phone"), "passenger_type", str(q, "passenger_type"), "train_verification_status", waits ? "0" : "1",
+                "common_passenger_certificates", List.of(obj("uuid", "", "certification_type", str(q, "id_type"), "certification_name", CERT_TYPES.contains(str(q, "id_type")) ? CERT_NAMES.get(CERT_TYPES.indexOf(str(q, "id_type"))) : "", "certification_number", str(q, "id_no"))))); }
         Map<String, List<JsonObject>> staff = new TreeMap<>(); // the company's members by the first letter of their pinyin (the data's user names), the groups first_py names
         for (JsonObject u : b.all("users")) if (str(u, "company_id").equals(str(b.find("users", "member_id", me), "company_id")) && like(u, "member_name", name)) {
             JsonObject p = b.find("passengers", "member_id", str(u, "member_id")), c = certs(p).size() > 0 ? certs(p).get(0).getAsJsonObject() : new JsonObject();

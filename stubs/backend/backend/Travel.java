@@ -217,6 +217,7 @@ final class Travel {
             need(o, "支付", UNPAID);
             if (!monthPay(b, b.find("users", "member_id", str(o, "member_id")), biz)) throw new Fail("30010", "企业未开通月结支付");
             setStatus(o, PAID); o.addProperty("pay_status", "1"); o.addProperty("pay_type", "月结");
+            if ("train".equals(biz)) { o.addProperty("pay_status", "3"); o.addProperty("pay_type", "5"); o.addProperty("actual_pay_price", str(o, "order_price")); } // the train detail's codes: "3" paid, "5" month pay
             if ("1".equals(str(o, "robticket"))) { o.addProperty("order_status", "13"); o.addProperty("status", "13"); } // a paid grab order is grabbing (抢票中): no ticket yet
             else if ("train".equals(biz)) for (JsonElement p : o.getAsJsonArray("passenger_list")) { String id = str(p.getAsJsonObject(), "id_no"); // 12306 issues no ticket to a passenger whose phone waits for its check
                 if (b.all("passengers12306").stream().anyMatch(x -> str(x, "id_no").equals(id) && "2".equals(str(x, "phone_check_status")))) {
@@ -481,18 +482,24 @@ final class Travel {
         boolean rob = "1".equals(r.s("robticket")); // a grab order waits for seats to come free: it takes none now
         if (!rob && num(s, "ticket_number") < ps.size()) throw new Fail("30004", "余票不足");
         if (!rob) s.addProperty("ticket_number", String.valueOf((int) num(s, "ticket_number") - ps.size()));
-        double total = num(s, "price") * ps.size(), fee = num(b.company(u).getAsJsonObject("config"), "train_service_price") * ps.size();
+        double total = 0, fee = num(b.company(u).getAsJsonObject("config"), "train_service_price") * ps.size();
+        for (JsonElement e : ps) total += Double.parseDouble(fare(s, e.getAsJsonObject()));
         JsonObject o = newOrder(b, u, "train", total + fee);
         o.addProperty("status", str(o, "order_status")); o.addProperty("order_total_price", str(o, "order_price")); o.addProperty("ticket_total_price", money(total));
         o.addProperty("service_price", money(fee)); o.addProperty("book_member_id", str(u, "member_id")); o.addProperty("book_member_name", str(u, "member_name"));
         o.addProperty("member_name", str(u, "member_name")); o.addProperty("travel_type", r.s("travel_type")); o.addProperty("parent_order_id", old == null ? "" : str(old, "order_id")); o.addProperty("order_type", old == null ? "1" : "2");
+        double paid = 0; if (old != null) for (JsonElement e : old.getAsJsonArray("passenger_list")) for (JsonElement p : ps) if (str(e.getAsJsonObject(), "id_no").equals(str(p.getAsJsonObject(), "id_no"))) paid += num(e.getAsJsonObject(), "ticket_price");
+        o.addProperty("need_pay_price", old == null ? total + fee : Math.max(0, total - paid)); // a change pays what its new tickets cost beyond the old ones
         String date = r.s("from_time").length() >= 10 ? r.s("from_time").substring(0, 10) : r.s("from_date");
         if (!runs(t, date)) throw new Fail("30005", "该车次当日不运行");
         o.add("train", obj("train_code", str(t, "train_code"), "train_no", str(t, "train_no"), "from_station_name", str(t, "from_station_name"),
             "arrive_station_name", str(t, "arrive_station_name"), "from_time", date + " " + str(t, "from_time") + ":00", "arrive_time", LocalDate.parse(date).plusDays((long) num(t, "add_night")) + " " + str(t, "arrive_time") + ":00",
             "seat_type_code", str(s, "seat_type_code"), "seat_type_name", str(s, "seat_type_name"), "train_time", str(t, "run_time")));
         List<JsonObject> pl = new ArrayList<>(), names = new ArrayList<>();
-        for (JsonElement e : ps) { JsonObject p = e.getAsJsonObject().deepCopy(); p.addProperty("passenger_id", b.nextId()); p.addProperty("ticket_price", str(s, "price"));
+        int box = 1; for (JsonElement e : t.getAsJsonArray("seat_list")) if (e == s) break; else box++; // the seat type's carriage: its place in the train's seat list
+        String cs = r.s("choose_seats"); // the seats chosen on the form, one row-and-letter pair a passenger ("1F1D")
+        for (JsonElement e : ps) { JsonObject p = e.getAsJsonObject().deepCopy(); p.addProperty("passenger_id", b.nextId()); p.addProperty("ticket_price", fare(s, p));
+            if (!rob) { int i = pl.size(); p.addProperty("box_no", String.format("%02d", box)); p.addProperty("seat_no", "0" + (cs.length() >= 2 * i + 2 ? cs.substring(2 * i, 2 * i + 2) : (i + 1) + "A")); }
             p.addProperty("seat_type_code", str(s, "seat_type_code")); pl.add(p); names.add(obj("passenger_name", str(p, "name"))); }
         o.add("passenger_list", GSON.toJsonTree(pl)); o.add("passenger_travel_list", GSON.toJsonTree(names));
         o.add("contacts_list", r.e("contacts_list") == null ? new JsonArray() : r.e("contacts_list")); o.addProperty("robticket", rob ? "1" : "0");
@@ -502,6 +509,11 @@ final class Travel {
         o.add("travel_list", GSON.toJsonTree(List.of(obj("from_station", str(t, "from_station_name"), "arrive_station", str(t, "arrive_station_name"),
             "train_code", str(t, "train_code"), "from_date_time", date + " " + str(t, "from_time"), "seat_type_code", str(s, "seat_type_code"), "order_price", num(o, "order_price")))));
         return obj("code", OK, "order_id", str(o, "order_id"), "redirect_type", 0, "remind_popup", "0", "remind_popup_msg", "", "passenger_list", new ArrayList<>());
+    }
+
+    /** A passenger's fare: a child ("CHD") pays half, 0.05 more where the fare has a half yuan, as the booking form totals it. */
+    static String fare(JsonObject s, JsonObject p) {
+        return "CHD".equals(str(p, "passenger_type")) ? money(num(s, "price") / 2 + (str(s, "price").contains(".5") ? 0.05 : 0)) : str(s, "price");
     }
 
     // ---- hotels ----
@@ -634,7 +646,8 @@ final class Travel {
             t.addProperty("flight_base_cabin", str(s, "cabin_name")); }
         else if ("train".equals(biz)) { JsonObject tr = o.getAsJsonObject("train");
             t.addProperty("start_time", ms.apply(str(tr, "from_time"))); t.addProperty("end_time", ms.apply(str(tr, "arrive_time"))); t.addProperty("start_name", str(tr, "from_station_name")); t.addProperty("end_name", str(tr, "arrive_station_name"));
-            t.addProperty("train_code", str(tr, "train_code")); t.addProperty("train_seat_type_name", str(tr, "seat_type_name")); }
+            t.addProperty("train_code", str(tr, "train_code")); t.addProperty("train_seat_type_name", str(tr, "seat_type_name"));
+            JsonObject p = o.getAsJsonArray("passenger_list").get(0).getAsJsonObject(); t.addProperty("train_box_no", str(p, "box_no")); t.addProperty("train_seat_no", str(p, "seat_no")); }
         else { t.addProperty("start_time", ms.apply(str(o, "live_in_date"))); t.addProperty("end_time", ms.apply(str(o, "live_out_date"))); t.addProperty("start_name", str(o, "hotel_name"));
             t.addProperty("hotel_night_count", str(o, "night_count")); t.addProperty("hotel_room_type_name", str(o, "room_type_name")); t.addProperty("hotel_room_num", str(o, "room_num")); }
         return t;

@@ -167,4 +167,17 @@ class Train12306Test {
         AppHost.idle(1500)
         assertTrue(passengers().none { it.passenger_name == "王小明" })
     }
+
+    @Test
+    fun aPassengerOfTheAccountOnTheFormShowsItsDocumentAndNoPhoneCheck() {
+        val reserve = Steps.form()
+        Steps.addPassengers(reserve) { picker ->
+            picker.findViewById<View>(R.id.member_12306_tv).performClick()
+            AppHost.idle(1500)
+            Steps.tapRow(picker, R.id.rv, 0) // 王小明, his phone checked
+            picker.findViewById<View>(R.id.confirm_tv).performClick()
+        }
+        val texts = AppHost.show(reserve)
+        assertTrue(texts.toString(), texts.contains("身份证：") && !texts.contains("去核验"))
+    }
 }

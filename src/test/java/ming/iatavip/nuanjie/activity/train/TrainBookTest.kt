@@ -2,11 +2,13 @@ package ming.iatavip.nuanjie.activity.train
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import host.AppHost
 import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.activity.main.NewMainActivity
 import ming.iatavip.nuanjie.bean.request.AddMemberRequestResponse
 import ming.iatavip.nuanjie.bean.request.MemberPaperInfo
 import ming.iatavip.nuanjie.bean.request.SaveMemberBean
@@ -43,21 +45,51 @@ class TrainBookTest {
         assertEquals("G1", held.train?.train_code)
     }
 
-    @Test
-    fun childPassengersNoticeOpensTheChildTicketRules() {
-        val reserve = Steps.form()
+    /** Adds the member's child (a traveller of his) on the form's picker, after those [also] picks there; the guardian's consent given. */
+    private fun addChild(reserve: FragmentActivity, also: (FragmentActivity) -> Unit = {}) {
         val child = SaveMemberBean(cn_name = "李小宝", en_name = "LI/XIAOBAO", telephone = "13800000006", birthday = "2016-06-06", passenger_type = "CHD",
             common_passenger_certificates = arrayListOf(MemberPaperInfo(certification_type = "1", certification_name = "身份证", certification_number = "110101201606060013")))
         Retrofit.getRetrofit()!!.addMember(AddMemberRequestResponse(child)).blockingFirst() // the member's child as a traveller of his
         Steps.addPassengers(reserve) {
+            also(it)
             (Steps.find(it.window.decorView, "LI/XIAOBAO")!!.parent as View).findViewById<View>(R.id.front_layout).performClick() // the child's row
             it.findViewById<View>(R.id.confirm_tv).performClick()
             AppHost.idle(300)
             Steps.tapInDialog(it, "同意并继续") // the guardian's consent
         }
+    }
+
+    @Test
+    fun childPassengersNoticeOpensTheChildTicketRules() {
+        val reserve = Steps.form()
+        addChild(reserve)
         Steps.tapRow(reserve, R.id.rv_outpeople, 0, R.id.child_tv)
         AppHost.idle(300)
         assertTrue(Steps.dialogTexts(reserve).toString(), Steps.dialogTexts(reserve).contains("儿童票预订须知"))
+    }
+
+    @Test
+    fun aChildsTicketCostsTheChildFareTheFormTotals() {
+        val reserve = Steps.form()
+        addChild(reserve) { it.findViewById<View>(R.id.front_layout).performClick() } // the member himself beside him
+        assertEquals("993.0", reserve.findViewById<TextView>(R.id.tv_money_price).text.toString()) // 662 and half of it
+        val detail = Steps.submit(reserve)
+        AppHost.idle(1500)
+        assertTrue(AppHost.show(detail).toString(), AppHost.show(detail).contains("993.00"))
+    }
+
+    @Test
+    fun theSeatChosenOnTheFormIsTheTripsCarriageAndSeat() {
+        val reserve = Steps.form()
+        Steps.addPassengers(reserve) { Steps.pickMember(it) }
+        reserve.findViewById<View>(R.id.img_seattwo_one_f).performClick() // the first row's F
+        val id = Steps.submit(reserve).intent.getStringExtra("order_id")!!
+        Retrofit.getRetrofit()!!.payMonth("1002", id, "5").blockingFirst()
+        val home = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), NewMainActivity::class.java))
+        AppHost.idle(1500)
+        home.findViewById<View>(R.id.home_rb3).performClick() // the trips tab
+        AppHost.idle(1500)
+        assertTrue(AppHost.show(home).toString(), AppHost.show(home).contains("二等座  03车厢  01F号"))
     }
 
     @Test

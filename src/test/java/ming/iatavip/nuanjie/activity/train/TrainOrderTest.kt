@@ -90,4 +90,27 @@ class TrainOrderTest {
         assertEquals("10", Retrofit.getRetrofit()!!.queryOrderDetail(id).blockingFirst().data!!.status)
         assertEquals(id, Retrofit.getRetrofit()!!.queryOrderDetail(newId).blockingFirst().data!!.parent_order_id)
     }
+
+    @Test
+    fun payingFromTheDetailAsksTheOrdersAmount() {
+        val detail = Steps.book() as FragmentActivity
+        AppHost.idle(1500)
+        QuickClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        detail.findViewById<View>(R.id.tv_next).performClick() // 立即支付
+        val pay = AppHost.follow(detail, 3000) as FragmentActivity
+        AppHost.idle(1500)
+        assertTrue(AppHost.show(pay).toString(), AppHost.show(pay).contains("662.0"))
+        pay.findViewById<View>(R.id.month_pay).performClick()
+        Thread.sleep(1100) // the pay button ignores taps within a second of the last one
+        pay.findViewById<View>(R.id.go_pay).performClick()
+        AppHost.idle(1500)
+        assertTrue(Steps.dialogTexts(pay).toString(), Steps.dialogTexts(pay).contains("¥662.0"))
+    }
+
+    @Test
+    fun aPaidOrderReadsPaidByMonth() {
+        val detail = Steps.paidOrderDetail().second
+        val texts = AppHost.show(detail)
+        assertTrue(texts.toString(), texts.contains("月结") && !texts.contains("支付中"))
+    }
 }
