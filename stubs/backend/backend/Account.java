@@ -104,6 +104,11 @@ final class Account {
         b.on(r -> { JsonObject u = b.me(r);
             for (String k : new String[]{"member_name", "email"}) if (!r.s(k).isEmpty()) u.addProperty(k, r.s(k));
             if (!r.s("member_phone").isEmpty()) u.addProperty("phone", r.s("member_phone"));
+            JsonObject p = b.find("passengers", "member_id", str(u, "member_id")); // the member's own record, where getUserInfo reads documents and birthday
+            if (p == null) p = b.save("passengers", obj("member_id", str(u, "member_id"), "member_name", str(u, "member_name"), "member_phone", str(u, "phone")), "common_passenger_id");
+            for (String k : new String[]{"member_english_name", "sex", "birth_day"}) if (!r.s(k).isEmpty()) p.addProperty(k, r.s(k));
+            JsonObject s = new JsonObject(); if (r.body.has("member_certificates")) s.add("common_passenger_certificates", r.body.get("member_certificates"));
+            passenger(p, s); int i = 0; for (JsonElement c : certs(p)) c.getAsJsonObject().addProperty("uuid", "CT" + str(p, "common_passenger_id") + "-" + i++);
             return null; }, S + "commonPassenger/updateUserInfo");
         b.on(r -> passengerList(b, r), S + "commonPassenger/queryCommonPassengerInfos", S + "commonPassenger/getConfirmPassengersNew",
             "security/v2/train/getConfirmPassenger", S + "commonPassenger/pcQueryCommonPassengerInfos");

@@ -167,9 +167,10 @@ final class Travel {
         b.on(r -> hotels(b, r), H + "hotelList");
         b.on(r -> { JsonObject h = hotel(b, r.s("hotel_id")).deepCopy(); h.remove("rooms"); h.addProperty("collection_flag", "0"); return h; }, H + "queryHotelDetail");
         b.on(r -> { JsonObject h = hotel(b, r.s("hotel_id")); long n = nights(r.s("in_date"), r.s("out_date"));
-            List<JsonObject> rooms = new ArrayList<>();
+            List<JsonObject> rooms = new ArrayList<>(); JsonObject s = Support.cfg(b, r, "standards"); double limit = num(s, "hotel_price_limit");
             for (JsonElement e : h.getAsJsonArray("rooms")) { JsonObject room = e.getAsJsonObject().deepCopy();
-                for (JsonElement p : room.getAsJsonArray("rateplans")) { JsonObject rp = p.getAsJsonObject();
+                for (JsonElement p : room.getAsJsonArray("rateplans")) { JsonObject rp = p.getAsJsonObject(); boolean over = limit > 0 && num(rp, "average_price") > limit; // as the booking's checkViolation
+                    rp.addProperty("is_violation", over ? "0" : "1"); rp.addProperty("violation_msg", over ? "超出酒店差标：每晚不超过" + str(s, "hotel_price_limit") + "元" : ""); // "0" marks a rate 超标
                     rp.addProperty("total_price", money(num(rp, "average_price") * n)); rp.addProperty("room_type_id", str(room, "room_type_id")); }
                 rooms.add(room); }
             return obj("hotel_id", str(h, "hotel_id"), "city_id", str(h, "city_id"), "room_infos", rooms, "room_infos_no_aggr", new ArrayList<>(), "no_aggr_room_low_price", str(h, "low_price")); },

@@ -47,6 +47,17 @@ class HotelBookingTest {
     }
 
     @Test
+    fun onlyARateOverTheTravelPolicyIsMarkedOverStandard() {
+        for ((hotel, over) in listOf("憩园酒店" to false, "上海外滩江景酒店" to true)) { // 268 and 2680 a night, the company allows 600
+            val detail = detail(hotel)
+            detail.findViewById<RecyclerView>(R.id.room_list).getChildAt(0).performClick()
+            AppHost.idle(300)
+            AppHost.show(detail)
+            assertEquals(hotel, over, find(detail.findViewById(R.id.room_list), "超标") != null)
+        }
+    }
+
+    @Test
     fun theDetailsMapOpens() {
         val detail = detail()
         detail.findViewById<View>(R.id.navigation).performClick()

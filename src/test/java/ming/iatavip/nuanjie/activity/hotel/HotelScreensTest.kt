@@ -93,6 +93,13 @@ class HotelScreensTest {
     }
 
     @Test
+    fun theDetailReadsTheYearsTheHotelWasRenovatedAndOpened() {
+        val detail = open(list(shanghai()), "憩园酒店")
+        AppHost.show(detail)
+        assertTrue(detail.findViewById<TextView>(R.id.desc).text.startsWith("2024装修 | 2018开业"))
+    }
+
+    @Test
     fun aBusinessZoneFromThePlacePickerNarrowsTheList() {
         val texts = AppHost.show(pickPlace("商圈", "虹桥"))
         assertTrue(texts.toString(), texts.any { it.contains("憩园酒店") } && texts.none { it.contains("江景酒店") })

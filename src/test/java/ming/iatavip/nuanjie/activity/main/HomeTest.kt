@@ -236,4 +236,21 @@ class HomeTest {
         AppHost.idle(300)
         assertEquals(2, papers.adapter!!.itemCount)
     }
+
+    @Test
+    fun editInfoKeepsTheAddedDocumentAndBirthday() {
+        val home = home("zhangsan", "123456", "示例贸易有限公司")
+        tab(home, R.id.home_rb4)
+        home.findViewById<View>(R.id.edit_tv).performClick()
+        val edit = AppHost.launch(AppHost.waitForNext(2000)!!)
+        AppHost.idle(1500)
+        edit.findViewById<RecyclerView>(R.id.recycle_view).getChildAt(0).findViewById<EditText>(R.id.paper_num_et).setText("110101199003070011") // fills the birthday
+        tapText(edit.window.decorView, "保存")
+        AppHost.idle(1500)
+        assertEquals("修改成功", lastToast())
+        edit.finish()
+        val again = AppHost.launch(android.content.Intent(edit, edit.javaClass))
+        AppHost.idle(1500)
+        assertTrue(AppHost.show(again).containsAll(listOf("110***********0011", "1990-03-07"))) // the number shown masked
+    }
 }
