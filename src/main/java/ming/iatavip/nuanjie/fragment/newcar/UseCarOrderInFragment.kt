@@ -201,9 +201,9 @@ class UseCarOrderInFragment : BaseFragment() {
                                 // one order. A null list counts as zero.
                                 if (((resBean.data) as UseCarListResponse?)?.order_list?.size
                                                 ?: 0 > 0) {
-                                    requireView().findViewById<LinearLayout>(R.id.filtrate)?.visibility = View.VISIBLE
+                                    view?.findViewById<LinearLayout>(R.id.filtrate)?.visibility = View.VISIBLE
                                 } else {
-                                    requireView().findViewById<LinearLayout>(R.id.filtrate)?.visibility = View.GONE
+                                    view?.findViewById<LinearLayout>(R.id.filtrate)?.visibility = View.GONE
                                 }
                             } else {
                                 showData.addAll((resBean.data as UseCarListResponse?)?.order_list
@@ -214,9 +214,9 @@ class UseCarOrderInFragment : BaseFragment() {
                             // Which indicator is stopped depends on the requested page. Refresh
                             // and load-more each wait for their own finish call.
                             if (page == 1) {
-                                requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)?.finishRefresh()
+                                view?.findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)?.finishRefresh()
                             } else {
-                                requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)?.finishLoadMore()
+                                view?.findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)?.finishLoadMore()
                             }
                         }
                     }
@@ -226,9 +226,9 @@ class UseCarOrderInFragment : BaseFragment() {
                         // The same page test as on success applies here, so a failed load-more
                         // ends the load-more indicator rather than the refresh one.
                         if (page == 1) {
-                            requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)?.finishRefresh()
+                            view?.findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)?.finishRefresh()
                         } else {
-                            requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)?.finishLoadMore()
+                            view?.findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)?.finishLoadMore()
                         }
                         ToastUtil.showShort("网络异常，请稍后再试")
                     }

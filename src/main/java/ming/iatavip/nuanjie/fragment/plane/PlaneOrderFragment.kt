@@ -143,9 +143,9 @@ class PlaneOrderFragment : BaseFragment(){
                     // Page 1 came from a refresh or initial load, so only the matching indicator
                     // is finished.
                     if (pageNo == 1) {
-                        requireView()?.smart_refresh_layout?.finishRefresh()
+                        view?.smart_refresh_layout?.finishRefresh()
                     } else {
-                        requireView()?.smart_refresh_layout?.finishLoadMore()
+                        view?.smart_refresh_layout?.finishLoadMore()
                     }
                 }
 
@@ -157,11 +157,11 @@ class PlaneOrderFragment : BaseFragment(){
                         EventBus.getDefault().post("机票-" + select_status + "-" + order_status + "-" + (res.data as PlanOrderResponse?)?.count)
                         // Page 1 replaces the list; later pages append to it.
                         if (pageNo == 1) {
-                            requireView()?.smart_refresh_layout?.finishRefresh()
+                            view?.smart_refresh_layout?.finishRefresh()
                             mAdapter?.replaceData((res.data as PlanOrderResponse?)?.air_ticket_order_list_infos ?: arrayListOf())
                         } else {
                             mAdapter?.addData((res.data as PlanOrderResponse?)?.air_ticket_order_list_infos ?: arrayListOf())
-                            requireView()?.smart_refresh_layout?.finishLoadMore()
+                            view?.smart_refresh_layout?.finishLoadMore()
                         }
                         // An empty or zero count becomes null, which disables further loading;
                         // toInt throws on non-numeric text.
@@ -173,9 +173,9 @@ class PlaneOrderFragment : BaseFragment(){
                         // More data remains while the server total differs from the rows held,
                         // e.g. count 45 with 40 rows loaded.
                         if (countInt != null && countInt != mAdapter?.data?.size) {
-                            requireView()?.smart_refresh_layout?.setNoMoreData(false)
+                            view?.smart_refresh_layout?.setNoMoreData(false)
                         } else {
-                            requireView()?.smart_refresh_layout?.setNoMoreData(true)
+                            view?.smart_refresh_layout?.setNoMoreData(true)
                         }
                     } else {
                         ToastUtil.showLong(res?.ret_msg)

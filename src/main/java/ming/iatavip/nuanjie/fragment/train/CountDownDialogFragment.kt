@@ -59,7 +59,9 @@ class CountDownDialogFragment : DialogFragment() {
         this.view!!.btn_negative.visibility = View.GONE
 
         this.view!!.title_tv.text = title
+        this.view!!.title_tv.visibility = View.VISIBLE
         this.view!!.alert_message.text = alertMessage
+        this.view!!.alert_message.visibility = View.VISIBLE
 
         // The timer is started only once the view exists, because its callbacks write to
         // btnPositive and mCloseIv, which are assigned just below; until then the safe calls skip

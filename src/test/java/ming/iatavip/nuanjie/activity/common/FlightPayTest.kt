@@ -52,6 +52,12 @@ class FlightPayTest {
     }
 
     @Test
+    fun theFlightPayScreenOffersNoHotelOrderDetail() {
+        val texts = AppHost.show(FlightBookingTest.book())
+        assertTrue(texts.toString(), texts.contains("订单详情") && !texts.contains("酒店订单详情"))
+    }
+
+    @Test
     fun whereTheCompanyChecksMonthPayBySmsTheOrderIsPaidAfterTheCode() {
         val pay = FlightBookingTest.book() as FragmentActivity
         Global.Common.MONTH_PAY_SMS = "1" // the company's month_pay_sms setting, as the login's config sets it

@@ -88,6 +88,18 @@ class HotelJoinedCallbacksTest {
     }
 
     @Test
+    fun thePriceChipKeepsTheHotelsInItsRange() {
+        val list = HotelFlow.searchFromHome("北京") // 悦居 ¥428, 国贸 ¥1280, 安家 ¥299
+        tap(laid(list.findViewById(R.id.recycle_view)), "价格/星级")
+        val pop = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow!!.contentView
+        tap(laid(pop.findViewById(R.id.price_list_view)), "¥400-600")
+        pop.findViewById<View>(R.id.show_result).performClick()
+        AppHost.idle(1500)
+        val texts = AppHost.show(list)
+        assertTrue(texts.toString(), texts.any { it.contains("悦居酒店") } && texts.none { it.contains("国贸大酒店") || it.contains("安家酒店") })
+    }
+
+    @Test
     fun theReasonFieldWarnsWhenItReachesItsLimit() {
         val reserve = HotelFlow.reserve()
         reserve.findViewById<EditText>(R.id.matter).setText("差".repeat(150))

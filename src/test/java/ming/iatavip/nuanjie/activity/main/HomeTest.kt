@@ -3,6 +3,7 @@ package ming.iatavip.nuanjie.activity.main
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -204,6 +205,21 @@ class HomeTest {
         assertEquals(NewMainActivity::class.java.name, AppHost.waitForNext(5000)?.component?.className)
         assertEquals("李四", UserManager.getUserName())
         assertEquals("1002", UserManager.getUserId())
+    }
+
+    @Test
+    fun switchAccountsAddEntryOpensTheLogin() {
+        val home = home()
+        tab(home, R.id.home_rb4)
+        home.findViewById<View>(R.id.switchAccount).performClick()
+        val switch = AppHost.launch(AppHost.waitForNext(2000)!!)
+        val add = switch.findViewById<View>(R.id.login_account)
+        val at = IntArray(2).also { add.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) // a finger on the entry's middle
+            switch.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + add.width / 2f, at[1] + add.height / 2f, 0))
+        val login = AppHost.follow(switch, 2000)
+        assertEquals(LoginPwdActivity::class.java, login?.javaClass)
+        assertEquals("SwitchNewLogin", login!!.intent.getStringExtra("source"))
     }
 
     @Test

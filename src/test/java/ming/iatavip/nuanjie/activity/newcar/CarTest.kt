@@ -105,6 +105,19 @@ class CarTest {
     }
 
     @Test
+    fun eachStatusTabListsItsRides() {
+        home().findViewById<View>(R.id.order_tv).performClick()
+        val orders = AppHost.launch(AppHost.waitForNext(1000)!!)
+        AppHost.settle(1500)
+        val places = listOf("预约中", "预约成功", "已取消", "已完成", "全部").map { tab ->
+            tapText(orders.findViewById(R.id.magic_indicator), tab)
+            AppHost.settle(1500)
+            AppHost.show(orders).mapNotNull { t -> listOf("首都机场T3", "北京南站").firstOrNull { t.contains(it) } } // the rides' destinations
+        }
+        assertEquals(listOf(listOf(), listOf("首都机场T3"), listOf(), listOf("北京南站"), listOf("首都机场T3", "北京南站")), places)
+    }
+
+    @Test
     fun bookedRideIsCancelledWithAReason() {
         home().findViewById<View>(R.id.order_tv).performClick()
         val orders = AppHost.launch(AppHost.waitForNext(1000)!!)

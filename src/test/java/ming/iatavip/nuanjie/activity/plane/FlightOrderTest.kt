@@ -15,6 +15,7 @@ import host.AppHost
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.Session
 import ming.iatavip.nuanjie.activity.common.FlightPayTest
+import ming.iatavip.nuanjie.activity.login.tapText
 import ming.iatavip.nuanjie.http.Retrofit
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -44,6 +45,19 @@ class FlightOrderTest {
         assertTrue(AppHost.show(list).containsAll(listOf("待付款", "因公"))) // a business trip
         val texts = AppHost.show(detail)
         assertTrue(texts.toString(), texts.any { it.contains("CA1501") } && texts.contains("待付款") && texts.contains("订单编号：O1002"))
+    }
+
+    @Test
+    fun eachStatusTabListsItsOrders() {
+        FlightBookingTest.book() // unpaid
+        val list = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), PlaneNewOrderListActivity::class.java))
+        AppHost.idle(2000)
+        val unpaidShown = listOf("待支付", "未使用", "退票单", "改签单", "全部").map { tab ->
+            tapText(list.findViewById(R.id.magic_indicator), tab)
+            AppHost.idle(2000)
+            AppHost.show(list).contains("待付款")
+        }
+        assertEquals(listOf(true, false, false, false, true), unpaidShown)
     }
 
     @Test

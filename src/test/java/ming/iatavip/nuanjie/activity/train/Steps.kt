@@ -67,8 +67,8 @@ object Steps {
         return reserve
     }
 
-    /** The grab form of [seat] (sold out) of the [train]th train found on [day], from the train tab, its grab notice accepted. */
-    fun grabForm(day: LocalDate, train: Int, seat: String): FragmentActivity {
+    /** The grade screen of the [train]th train found on [day], from the train tab, with the grab notice of its sold-out [seat] open. */
+    fun grabNotice(day: LocalDate, train: Int, seat: String): FragmentActivity {
         val tab = trainTab()
         val home = tab.requireActivity()
         tab.requireView().findViewById<View>(R.id.startDateTv).performClick()
@@ -84,6 +84,13 @@ object Steps {
         seats.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
         seats.layout(0, 0, 1080, 5000)
         tapRow(grade, R.id.grade_rv, (0 until seats.adapter!!.itemCount).first { find(seats.findViewHolderForAdapterPosition(it)!!.itemView, seat) != null }, R.id.orderSingleWay)
+        AppHost.idle(300)
+        return grade
+    }
+
+    /** The grab form of [seat] (sold out) of the [train]th train found on [day], from the train tab, its grab notice accepted. */
+    fun grabForm(day: LocalDate, train: Int, seat: String): FragmentActivity {
+        val grade = grabNotice(day, train, seat)
         AppHost.idle(5500) // the grab notice can be closed once its count-down ends
         tapInDialog(grade, if (dialogTexts(grade).contains("我知道了")) "我知道了" else "知道了")
         val reserve = AppHost.follow(grade, 3000) as FragmentActivity

@@ -61,6 +61,12 @@ class TrainBookTest {
     }
 
     @Test
+    fun theGrabNoticeShowsItsTitleAndTerms() {
+        val notice = Steps.dialogTexts(Steps.grabNotice(LocalDate.now().plusDays(1), 0, "商务座"))
+        assertTrue(notice.toString(), notice.contains("火车票抢票须知") && notice.any { it.startsWith("抢票功能介绍：") })
+    }
+
+    @Test
     fun aSoldOutSeatIsBookedAsAGrabOrderWhoseGrabCanBeCancelled() {
         val reserve = Steps.grabForm(LocalDate.now().plusDays(1), 0, "商务座") // G1 tomorrow (a grab closes 30 minutes before departure), its business class sold out
         Steps.addPassengers(reserve) { Steps.chooseOften(it); it.findViewById<View>(R.id.confirmTv).performClick() } // a grab order's travellers come from the company's picker

@@ -2050,6 +2050,7 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
                     seekBar?.setProgress(it.type!!.split("-")[0].toFloat(), it.type!!.split("-")[1].toFloat())
                     priceSelect = it.type
                     priceStr = it.name.toString()
+                    view?.findViewById<TextView>(R.id.price)?.text = priceStr
                 }
             }
             priceAdapter.notifyDataSetChanged()
