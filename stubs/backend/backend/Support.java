@@ -180,7 +180,8 @@ final class Support {
                 "trip_item", str(a, "trip_item"), "create_time", str(a, "create_time"), "trip_infos", a.has("trip_infos") ? a.get("trip_infos") : new JsonArray(),
                 "person_infos", a.has("person_infos") ? a.get("person_infos") : new JsonArray(), "agree_or_refuse_visible", handler ? "1" : "0",
                 "nullify_visible", str(a, "member_id").equals(str(me, "member_id")) && "3".equals(st) ? "1" : "0", "is_delete", "0",
-                "apply_type", str(a, "apply_type"), "apply_reason", str(a, "apply_reason"), "original_detail_info", a.get("original_detail_info")); }, C + "getApplyOrderDetail");
+                "apply_type", str(a, "apply_type"), "apply_reason", str(a, "apply_reason"), "original_detail_info", a.get("original_detail_info"),
+                "violation", "1".equals(str(a, "is_violation")), "violation_reasons", str(a, "violation_reasons")); }, C + "getApplyOrderDetail");
         b.on(r -> { JsonObject me = b.me(r); String handle = r.s("handle_id"); boolean ok = "3".equals(r.s("approval_status"));
             JsonObject a = b.find("applications", "handle_id", handle);
             if (a != null) { if (!str(a, "approver_id").equals(str(me, "member_id")) || !"1".equals(str(a, "approval_status"))) throw new Fail("30020", "当前申请不能审批");

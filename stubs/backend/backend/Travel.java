@@ -91,7 +91,7 @@ final class Travel {
         b.on(r -> createFlight(b, r), F + "createOrder");
         b.on(r -> { List<JsonObject> l = orders(b, r, "flight", r.s("order_status")); if (r.s("is_domestic").equals("2")) l.removeIf(o -> !str(o, "is_domestic").equals("2")); // the international list asks "2"
             return obj("count", l.size(), "air_ticket_order_list_infos", page(l, r.i("page", 1), r.i("limit", 10))); }, F + "getAirTicketList");
-        b.on(r -> flightDetail(order(b, r.s("order_no"), "flight")), F + "getOrderDetails");
+        b.on(r -> flightDetail(b, order(b, r.s("order_no"), "flight")), F + "getOrderDetails");
         b.on(r -> { if (!isStatus(order(b, r.s("order_id"), "flight"), PAID)) throw new Fail("30001", "出票后可查看电子预订单");
             return "http://127.0.0.1:" + b.port() + "/files/electronic_voucher_" + r.s("ticket_id") + ".pdf"; }, S + "common/getElectronicVoucher");
         b.on(r -> { cancel(b, order(b, r.s("order_no"), "flight")); return null; }, F + "cancelOrder");
@@ -323,12 +323,14 @@ final class Travel {
         return obj("flight_infos", out, "transfer_flight_infos", new ArrayList<>());
     }
 
-    /** The route's flights that day whose lowest cabin costs less than current_price, cheapest first and marked "0". */
+    /** The route's flights leaving within the company's low_price_recommend_time_range hours of the chosen one (dpt_date) whose lowest cabin costs less than current_price, cheapest first and marked "0". */
     static Object lowFlights(BackendServer b, Req r) {
-        double cur = Double.parseDouble(r.s("current_price"));
+        double cur = Double.parseDouble(r.s("current_price")), hours = num(b.company(b.me(r)).getAsJsonObject("config"), "low_price_recommend_time_range");
+        LocalDateTime at = LocalDateTime.parse(r.s("dpt_date").replace(' ', 'T'));
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : ((JsonObject) flights(b, r)).getAsJsonArray("flight_infos")) { JsonObject f = e.getAsJsonObject();
-            if (num(f.getAsJsonArray("cabin_infos").get(0).getAsJsonObject(), "price") < cur) out.add(f); }
+            if (num(f.getAsJsonArray("cabin_infos").get(0).getAsJsonObject(), "price") < cur
+                && Math.abs(ChronoUnit.MINUTES.between(at, LocalDateTime.parse(str(f, "dpt_time").replace(' ', 'T')))) <= hours * 60) out.add(f); }
         out.sort(Comparator.comparingDouble(f -> num(f.getAsJsonArray("cabin_infos").get(0).getAsJsonObject(), "price")));
         for (JsonObject f : out) f.addProperty("low_price_recommend", f == out.get(0) ? "0" : "1");
         return obj("flight_infos", out, "transfer_flight_infos", new ArrayList<>());
@@ -382,7 +384,8 @@ final class Travel {
             s.addProperty("segment_index", String.valueOf(segs.size() + 1));
             segs.add(s); }
         double fee = num(b.company(u).getAsJsonObject("config"), "flight_service_price") * ps.size() * fs.size();
-        for (JsonElement e : ps) names.add(str(e.getAsJsonObject(), "psg_name"));
+        for (JsonElement e : ps) { names.add(str(e.getAsJsonObject(), "psg_name")); JsonArray ins = e.getAsJsonObject().getAsJsonArray("insurance_infos"); // each traveller's insurances, priced as the records offer them
+            for (JsonElement i : ins == null ? new JsonArray() : ins) total += num(b.need("insurances", "insurance_code", str(i.getAsJsonObject(), "insurance_code"), "保险不存在"), "price") * num(i.getAsJsonObject(), "count"); }
         JsonObject o = newOrder(b, u, "flight", total + fee);
         o.addProperty("order_no", str(o, "order_id")); o.addProperty("is_domestic", "1"); o.addProperty("flight_type", r.s("flight_type"));
         o.addProperty("order_person", str(u, "member_name")); o.addProperty("total_money", str(o, "order_price")); o.add("psg_names", GSON.toJsonTree(names));
@@ -397,24 +400,26 @@ final class Travel {
     static JsonObject segment(JsonObject f, JsonObject c) {
         String date = str(c, "cabin_info_uuid").split("\\|")[1];
         JsonObject s = copy(f, "airline", "airline_name", "dpt_airport", "arr_airport", "dpt_airport_name", "arr_airport_name", "dpt_city", "arr_city", "dpt_city_name",
-            "arr_city_name", "dpt_terminal", "arr_terminal", "flight_no", "plane_type");
+            "arr_city_name", "dpt_terminal", "arr_terminal", "flight_no", "plane_type", "is_food");
         s.addProperty("dpt_time", date + " " + str(f, "dpt_time")); s.addProperty("arr_time", LocalDate.parse(date).plusDays((long) num(f, "arr_day")) + " " + str(f, "arr_time"));
         s.addProperty("cabin", str(c, "cabin")); s.addProperty("base_cabin", str(c, "base_cabin")); s.addProperty("cabin_name", str(c, "cabin_name"));
         s.addProperty("discount", str(c, "discount")); s.addProperty("price", str(c, "price")); s.add("is_agreement", c.get("is_agreement"));
         return s;
     }
 
-    static Object flightDetail(JsonObject o) {
+    static Object flightDetail(BackendServer b, JsonObject o) {
         JsonObject info = copy(o, "order_no", "order_time", "order_status", "flight_type", "contact", "contact_phone", "apply_id", "reject_reason");
         info.addProperty("order_price", str(o, "order_price")); info.addProperty("book_member_id", str(o, "member_id")); info.addProperty("book_member_name", str(o, "order_person"));
+        info.addProperty("department_name", str(b.find("users", "member_id", str(o, "member_id")), "department_name"));
         info.addProperty("is_private", "0".equals(str(o, "is_private")));
         List<JsonObject> ps = new ArrayList<>(); int i = 0;
         for (JsonElement e : o.getAsJsonArray("passengers")) { JsonObject p = e.getAsJsonObject(); i++; String no = "999-" + str(o, "order_id") + i;
             boolean back = isStatus(o, REFUNDED) || o.has("refunded_tickets") && o.getAsJsonArray("refunded_tickets").contains(new JsonPrimitive(no)); // this traveller's ticket was refunded
             JsonObject x = copy(p, "psg_name", "psg_type", "telephone", "id_type", "id_no", "member_id"); x.addProperty("checked", false);
+            x.addProperty("refund_change_check_btn", isStatus(o, PAID, PARTIAL) && !back ? 1 : 0); // an issued ticket not refunded can be refunded or changed
             JsonArray segs = o.getAsJsonArray("air_ticket_segment_list_infos").deepCopy(); // the ticket's segments, as refund and change screens pick them
             for (JsonElement g : segs) { g.getAsJsonObject().addProperty("segment_tag", back ? "2" : isStatus(o, CHANGED) ? "4" : "0"); g.getAsJsonObject().addProperty("air_line_sale_flag", false); g.getAsJsonObject().addProperty("checked", false); }
-            x.add("ticket_list", GSON.toJsonTree(List.of(obj("ticket_id", str(o, "order_id") + "-" + i, "ticket_status", back ? ST.get("flight")[REFUNDED] : isStatus(o, PAID, PARTIAL) ? "02" : str(o, "order_status"), // 02: issued
+            x.add("ticket_list", GSON.toJsonTree(List.of(obj("ticket_id", str(o, "order_id") + "-" + i, "ticket_status", back ? "07" : isStatus(o, PAID, PARTIAL) ? "02" : isStatus(o, CHANGED) ? "12" : "01", // refunded, issued, changed, not issued
                 "ticket_no", isStatus(o, PAID, PARTIAL) ? no : "", "service_price", "0", "flight_passenger_segment_info_list", segs))));
             ps.add(x); }
         return obj("air_ticket_order_info", info, "air_ticket_pay_info", obj("order_amount", str(o, "order_price"), "receive_amount", "1".equals(str(o, "pay_status")) ? str(o, "order_price") : "0",
@@ -433,7 +438,7 @@ final class Travel {
         if (num(f, "num") < ps.size()) throw new Fail("30004", "余票不足");
         f.addProperty("num", String.valueOf((int) num(f, "num") - ps.size()));
         JsonObject s = copy(f, "airline", "airline_name", "flight_no", "dpt_city", "dpt_city_name", "dpt_airport", "dpt_airport_name", "dpt_terminal", "arr_city", "arr_city_name",
-            "arr_airport", "arr_airport_name", "arr_terminal", "price", "structure_luggage_text", "structure_rule_text");
+            "arr_airport", "arr_airport_name", "arr_terminal", "price", "structure_luggage_text", "structure_rule_text", "duration");
         s.addProperty("dpt_time", date + " " + str(f, "dpt_time")); s.addProperty("arr_time", date + " " + str(f, "arr_time")); s.addProperty("cabin", str(f, "base_cabin"));
         s.addProperty("base_cabin", str(f, "base_cabin")); s.addProperty("cabin_name", "经济舱"); s.addProperty("seg_id", b.nextId()); s.addProperty("route_type", "1"); s.addProperty("segment_index", "1");
         List<String> names = new ArrayList<>(); for (JsonElement e : ps) names.add(str(e.getAsJsonObject(), "psg_name"));

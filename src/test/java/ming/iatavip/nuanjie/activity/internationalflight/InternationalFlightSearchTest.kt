@@ -79,7 +79,7 @@ class InternationalFlightSearchTest {
         val detail = AppHost.launch(AppHost.waitForNext(2000)!!)
         repeat(20) { AppHost.idle(100) }
         val texts = AppHost.show(detail)
-        assertTrue(texts.toString(), texts.any { it.contains(orderNo) } && texts.any { it.contains("待付款") })
+        assertTrue(texts.toString(), texts.any { it.contains(orderNo) } && texts.any { it.contains("待付款") } && texts.contains("总飞行时长3h50m"))
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import java.util.Calendar
 
 /** A flight chosen from the one-way list is booked on the booking form; the order goes to the pay screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +80,24 @@ class FlightBookingTest {
         assertTrue(texts.toString(), texts.contains("航空意外险 ¥30/份"))
     }
 
+    @Test
+    fun theCheaperFlightsOfferedLeaveWithinTheCompanysHoursOfTheChosenOne() {
+        val (home, tab) = FlightSearchFlowTest.flightTab()
+        FlightSearchFlowTest.pickDays(home, tab, Calendar.getInstance().apply { do add(Calendar.DATE, 1) while (get(Calendar.DAY_OF_WEEK) != Calendar.WEDNESDAY) }) // MU5102, cheaper at 13:30, flies too
+        val texts = AppHost.show(lowPrice(tab))
+        assertTrue(texts.toString(), texts.any { it.contains("06:00——10:00") } && texts.none { it.contains("MU5102") })
+    }
+
+    @Test
+    fun anInsuredBookingsOrderCostsWhatTheFormCharged() {
+        val form = form(FlightSearchFlowTest.flightTab().second)
+        submit(form, R.id.btn_positive)
+        AppHost.follow(form, 4000)!!
+        val charged = form.findViewById<TextView>(R.id.priceTv).text.toString()
+        val detail = FlightOrderTest.openFromList().second
+        assertEquals(charged.removeSuffix(".0"), detail.findViewById<TextView>(R.id.price_tv).text.toString())
+    }
+
     companion object {
         /** Searches the first flight from the home flight tab, books its economy cabin as the signed-in member, returns the pay screen. */
         fun book(): Activity = form(FlightSearchFlowTest.flightTab().second).let { submit(it); AppHost.follow(it, 4000)!! }
@@ -118,14 +137,14 @@ class FlightBookingTest {
             return low
         }
 
-        /** Agrees to the terms and submits the form, going on without the recommended insurance. */
-        fun submit(form: FragmentActivity) {
+        /** Agrees to the terms and submits the form, going on without the recommended insurance (or with it: btn_positive). */
+        fun submit(form: FragmentActivity, insurance: Int = R.id.btn_negative) {
             form.findViewById<View>(R.id.agreement_cb).performClick()
             form.findViewById<View>(R.id.btn).performClick()
             AppHost.idle(300) // the traveller's document is not a mainland ID card: the member confirms the name matches it
             FlightOrderTest.tapDialogButton(form, "继续预订")
-            AppHost.idle(500) // the company recommends insurance: the member goes on without it
-            form.supportFragmentManager.fragments.filterIsInstance<PlaneHintSelectInsuranceFragment>().single().requireView().findViewById<View>(R.id.btn_negative).performClick()
+            AppHost.idle(500) // the company recommends insurance: the member declines (or takes) it
+            form.supportFragmentManager.fragments.filterIsInstance<PlaneHintSelectInsuranceFragment>().single().requireView().findViewById<View>(insurance).performClick()
         }
     }
 }

@@ -44,6 +44,15 @@ class FlightOrderTest {
         assertTrue(AppHost.show(list).containsAll(listOf("待付款", "因公"))) // a business trip
         val texts = AppHost.show(detail)
         assertTrue(texts.toString(), texts.any { it.contains("CA1501") } && texts.contains("待付款") && texts.contains("订单编号：O1002"))
+        assertTrue(texts.toString(), texts.contains("有餐食") && texts.contains("预订人：李四-财务部")) // as the flight list and the booker's record have them
+    }
+
+    @Test
+    fun aPaidOrdersDetailOffersRefundAndChange() {
+        FlightPayTest.monthPay(FlightBookingTest.book() as FragmentActivity)
+        val detail = openFromList().second
+        val texts = AppHost.show(detail)
+        assertTrue(texts.toString(), detail.findViewById<View>(R.id.refund_tv).isShown && detail.findViewById<View>(R.id.changing_tv).isShown)
     }
 
     @Test
@@ -75,7 +84,10 @@ class FlightOrderTest {
         val id = Retrofit.getRetrofit()!!.planeCreateOrder(Gson().toJson(order)).blockingFirst().data!!.order_no!! // as the booking form sends it
         Retrofit.getRetrofit()!!.payMonth("1002", id, "1").blockingFirst()
         refundFirstTraveller(openFromList().second)
-        assertTrue(AppHost.show(openFromList().first).contains("部分退票"))
+        val (list, detail) = openFromList()
+        assertTrue(AppHost.show(list).contains("部分退票"))
+        val texts = AppHost.show(detail) // the refunded traveller's ticket, and the other's still issued
+        assertTrue(texts.toString(), texts.contains("退票完成") && texts.contains("已出票"))
     }
 
     @Test

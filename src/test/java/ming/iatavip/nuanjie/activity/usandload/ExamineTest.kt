@@ -103,8 +103,8 @@ class ExamineTest {
     }
 
     @Test
-    fun applicationOverTheStandardAsksForAReason() {
-        val create = newApplication("9.5").second
+    fun applicationOverTheStandardAsksForAReasonThatItsDetailShows() {
+        val (mine, create) = newApplication("9.5")
         val popup = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).latestPopupWindow!!.contentView
         popup.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)); popup.layout(0, 0, 1000, 4000)
         val texts = ArrayList<String>(); AppHost.collect(popup, texts)
@@ -116,6 +116,11 @@ class ExamineTest {
         AppHost.settle(2000)
         assertTrue(create.isFinishing)
         assertEquals(1, myDrafts().size)
+        clickRow(listIn(mine), "北京-上海") // its detail reads over the standard, with the reason chosen
+        val detail = AppHost.follow(mine, 2000)!!
+        AppHost.settle(1500)
+        val shown = AppHost.show(detail)
+        assertTrue(shown.toString(), shown.contains("超标") && shown.contains("会议/客户安排"))
     }
 
     @Test
