@@ -98,6 +98,7 @@ class PlaneDoubleListActivity : PlaneListActivity() {
             }
             calendars[leg].layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
             calendars[leg].adapter = dateAdapter
+            calendars[leg].scrollToPosition(dates.indexOfFirst { it.date == dateList[leg] })
             search(leg)
         }
         vb.btn.setOnClickListener { verifyPrice() }

@@ -59,12 +59,15 @@ class FlightSearchFlowTest {
     fun roundTripSearchListsBothLegsAndBooksThem() {
         val (home, tab) = flightTab()
         tab.requireView().findViewById<View>(R.id.flight_tab_2).performClick()
-        pickDays(home, tab, Calendar.getInstance().apply { add(Calendar.DATE, 2) }, Calendar.getInstance().apply { add(Calendar.DATE, 5) })
+        val days = listOf(8, 11).map { Calendar.getInstance().apply { add(Calendar.DATE, it) } }
+        pickDays(home, tab, *days.toTypedArray())
         tab.requireView().findViewById<View>(R.id.search_btn).performClick()
         val list = AppHost.launch(AppHost.waitForNext(2000)!!)
         assertEquals(PlaneDoubleListActivity::class.java, list.javaClass)
         AppHost.idle(2000)
         val texts = AppHost.show(list)
+        for ((strip, day) in listOf(R.id.calendar_rv1, R.id.calendar_rv2).zip(days)) // each leg's date strip shows its day
+            assertTrue(ArrayList<String>().also { AppHost.collect(list.findViewById(strip), it) }.contains(String.format("%tm-%<td", day)))
         assertTrue(texts.toString(), texts.any { it.contains("CA1501") } && texts.any { it.contains("MU5101") })
         for (leg in listOf(R.id.lv1, R.id.lv2)) { // each leg: open the first flight's cabins, book its first cabin
             val flights = list.findViewById<ListView>(leg)
