@@ -283,9 +283,9 @@ final class Account {
         List<JsonObject> l = b.all("passengers").stream().filter(p -> (ids.isEmpty() ? picks.isEmpty() && str(p, "contact_member_id").equals(me) : picked(p, ids))
             && (like(p, "member_name", name) || like(p, "member_english_name", name))).collect(Collectors.toList());
         for (String x : picks) { JsonObject q = JsonParser.parseString(x).getAsJsonObject(); // a passenger of the member's 12306 account, as the picker hands it over
-            boolean waits = b.all("passengers12306").stream().anyMatch(h -> str(h, "id_no").equals(str(q, "id_no")) && "2".equals(str(h, "phone_check_status"))); // "0": its phone waits for the check
-            l.add(obj("member_id", "", "member_name", str(q, "passenger_name"), "member_phone", str(q, "phone"), "passenger_type", str(q, "passenger_type"), "train_verification_status", waits ? "0" : "1",
-                "common_passenger_certificates", List.of(obj("uuid", "", "certification_type", str(q, "id_type"), "certification_name", CERT_TYPES.contains(str(q, "id_type")) ? CERT_NAMES.get(CERT_TYPES.indexOf(str(q, "id_type"))) : "", "certification_number", str(q, "id_no"))))); }
+            l.add(passenger(obj("member_id", "", "member_name", str(q, "passenger_name"), "member_phone", str(q, "phone"), "passenger_type", str(q, "passenger_type"),
+                "train_verification_status", phoneWaits(b, str(q, "id_no")) ? "0" : "1", // "0": its phone waits for the check
+                "common_passenger_certificates", List.of(obj("uuid", "", "certification_type", str(q, "id_type"), "certification_number", str(q, "id_no")))), new JsonObject())); }
         Map<String, List<JsonObject>> staff = new TreeMap<>(); // the company's members by the first letter of their pinyin (the data's user names), the groups first_py names
         for (JsonObject u : b.all("users")) if (str(u, "company_id").equals(str(b.find("users", "member_id", me), "company_id")) && like(u, "member_name", name)) {
             JsonObject p = b.find("passengers", "member_id", str(u, "member_id")), c = certs(p).size() > 0 ? certs(p).get(0).getAsJsonObject() : new JsonObject();
@@ -308,6 +308,11 @@ final class Account {
             if (k >= 0) x.addProperty("certification_name", CERT_NAMES.get(k));
             if (!str(x, "place_issue").isEmpty()) x.addProperty("place_issue_name", new Locale("", str(x, "place_issue")).getDisplayCountry(Locale.CHINA)); }
         return p;
+    }
+
+    /** Whether the 12306 passenger with this document number waits for the check of a phone another passenger holds. */
+    static boolean phoneWaits(BackendServer b, String idNo) {
+        return b.all("passengers12306").stream().anyMatch(h -> str(h, "id_no").equals(idNo) && "2".equals(str(h, "phone_check_status")));
     }
 
     /** Whether a passenger is among ids, named by its own id or by one of its certificates' uuid. */

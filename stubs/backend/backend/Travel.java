@@ -221,7 +221,7 @@ final class Travel {
             if ("train".equals(biz)) { o.addProperty("pay_status", "3"); o.addProperty("pay_type", "5"); o.addProperty("actual_pay_price", str(o, "order_price")); } // the train detail's codes: "3" paid, "5" month pay
             if ("1".equals(str(o, "robticket"))) { o.addProperty("order_status", "13"); o.addProperty("status", "13"); } // a paid grab order is grabbing (抢票中): no ticket yet
             else if ("train".equals(biz)) for (JsonElement p : o.getAsJsonArray("passenger_list")) { String id = str(p.getAsJsonObject(), "id_no"); // 12306 issues no ticket to a passenger whose phone waits for its check
-                if (b.all("passengers12306").stream().anyMatch(x -> str(x, "id_no").equals(id) && "2".equals(str(x, "phone_check_status")))) {
+                if (Account.phoneWaits(b, id)) {
                     setStatus(o, REJECTED); o.addProperty("fail_type", "1"); o.addProperty("reason", "乘车人" + str(p.getAsJsonObject(), "name") + "的手机号未完成12306核验，出票失败"); break; }
                 p.getAsJsonObject().addProperty("status", "6"); }
             return null; }, S + "changfanPay/monPayPlaceOrder", F + "flightMonPayOpenPlatformPayment");

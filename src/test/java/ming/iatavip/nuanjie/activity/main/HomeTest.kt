@@ -66,6 +66,24 @@ class HomeTest {
 
     private fun tab(home: NewMainActivity, id: Int) { home.findViewById<View>(id).performClick(); AppHost.idle(1500) }
 
+    /** Opens 编辑资料 from the personal centre. */
+    private fun editInfo(home: NewMainActivity): android.app.Activity {
+        tab(home, R.id.home_rb4)
+        home.findViewById<View>(R.id.edit_tv).performClick()
+        return AppHost.launch(AppHost.waitForNext(2000)!!).also { AppHost.idle(1500) }
+    }
+
+    /** Saves the edit form and reopens it; the reopened form's texts. */
+    private fun saveAndReopen(edit: android.app.Activity): List<String> {
+        tapText(edit.window.decorView, "保存")
+        AppHost.idle(1500)
+        assertEquals("修改成功", lastToast())
+        edit.finish()
+        val again = AppHost.launch(android.content.Intent(edit, edit.javaClass))
+        AppHost.idle(1500)
+        return AppHost.show(again)
+    }
+
     @Test
     fun messageTabCountsUnreadMessagesAndOpensTheirList() {
         val home = home()
@@ -224,28 +242,14 @@ class HomeTest {
 
     @Test
     fun editInfoSavesTheMembersNewEmail() {
-        val home = home()
-        tab(home, R.id.home_rb4)
-        home.findViewById<View>(R.id.edit_tv).performClick()
-        val edit = AppHost.launch(AppHost.waitForNext(2000)!!)
-        AppHost.idle(1500)
+        val edit = editInfo(home())
         type(edit, R.id.email_et, "li.si@example.com")
-        tapText(edit.window.decorView, "保存")
-        AppHost.idle(1500)
-        assertEquals("修改成功", lastToast())
-        edit.finish()
-        val again = AppHost.launch(android.content.Intent(edit, edit.javaClass))
-        AppHost.idle(1500)
-        assertTrue(AppHost.show(again).contains("li.si@example.com"))
+        assertTrue(saveAndReopen(edit).contains("li.si@example.com"))
     }
 
     @Test
     fun memberWithoutADocumentAddsOneInEditInfo() {
-        val home = home("zhangsan", "123456", "示例贸易有限公司")
-        tab(home, R.id.home_rb4)
-        home.findViewById<View>(R.id.edit_tv).performClick()
-        val edit = AppHost.launch(AppHost.waitForNext(2000)!!)
-        AppHost.idle(1500)
+        val edit = editInfo(home("zhangsan", "123456", "示例贸易有限公司"))
         val papers = edit.findViewById<RecyclerView>(R.id.recycle_view)
         papers.getChildAt(0).findViewById<EditText>(R.id.paper_num_et).setText("110101199003070011")
         edit.findViewById<View>(R.id.add_paper_layout).performClick()
@@ -255,18 +259,8 @@ class HomeTest {
 
     @Test
     fun editInfoKeepsTheAddedDocumentAndBirthday() {
-        val home = home("zhangsan", "123456", "示例贸易有限公司")
-        tab(home, R.id.home_rb4)
-        home.findViewById<View>(R.id.edit_tv).performClick()
-        val edit = AppHost.launch(AppHost.waitForNext(2000)!!)
-        AppHost.idle(1500)
+        val edit = editInfo(home("zhangsan", "123456", "示例贸易有限公司"))
         edit.findViewById<RecyclerView>(R.id.recycle_view).getChildAt(0).findViewById<EditText>(R.id.paper_num_et).setText("110101199003070011") // fills the birthday
-        tapText(edit.window.decorView, "保存")
-        AppHost.idle(1500)
-        assertEquals("修改成功", lastToast())
-        edit.finish()
-        val again = AppHost.launch(android.content.Intent(edit, edit.javaClass))
-        AppHost.idle(1500)
-        assertTrue(AppHost.show(again).containsAll(listOf("110***********0011", "1990-03-07"))) // the number shown masked
+        assertTrue(saveAndReopen(edit).containsAll(listOf("110***********0011", "1990-03-07"))) // the number shown masked
     }
 }
