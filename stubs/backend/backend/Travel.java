@@ -85,7 +85,7 @@ final class Travel {
         b.on(r -> rule(ruleCabin(b, r)), F + "searchGuestRule");
         b.on(r -> luggage(b, ruleCabin(b, r)), F + "searchLuggage");
         b.on(r -> { JsonObject c = ruleCabin(b, r), rule = rule(c), l = luggage(b, c);
-            return obj("refund_change_message", str(rule, "change_refund_text") + "，" + str(rule, "allowed_sign"), "baggage_message", str(l, "free_content_remark") + "，" + str(l, "over_load_content_remark")); },
+            return obj("refund_change_message", str(rule, "refund_text") + "，" + str(rule, "change_text") + "，" + str(rule, "allowed_sign"), "baggage_message", str(l, "free_content_remark") + "，" + str(l, "over_load_content_remark")); },
             F + "refundAndBaggageMessage");
         b.on(r -> obj("insurance_tips_content", "", "trip_insurance_infos", b.all("insurances")), F + "getInsuranceList");
         b.on(r -> createFlight(b, r), F + "createOrder");
@@ -286,11 +286,12 @@ final class Travel {
         throw new Fail("30001", "舱位不存在");
     }
 
-    /** A cabin's refund and change terms: a full fare (discount 10) refunds for 5% and changes free, a discounted one for 10% and 5%. */
+    /** A cabin's refund and change terms: a full fare (discount 10) refunds for 5% and changes free, a discounted one for 10% and 5%;
+     *  the three in one text only for a labelled cabin, whose rule screen shows that text in each row instead of the airline placeholder. */
     static JsonObject rule(JsonObject c) {
-        boolean full = num(c, "discount") >= 10; String refund = full ? "5%" : "10%";
-        return obj("change_refund_text", "起飞前2小时以上退票收取票面价" + refund, "allowed_sign", full ? "可签转" : "不可签转", "refund_text", "起飞前2小时以上收取" + refund + "退票费",
-            "change_text", full ? "起飞前2小时以上免费改期" : "起飞前2小时以上收取5%改期费", "refund_amount_list", List.of(), "change_amount_list", List.of());
+        boolean full = num(c, "discount") >= 10; String refund = "起飞前2小时以上收取" + (full ? "5%" : "10%") + "退票费", change = full ? "起飞前2小时以上免费改期" : "起飞前2小时以上收取5%改期费", sign = full ? "可签转" : "不可签转";
+        return obj("change_refund_text", str(c, "optimization_list_label").isEmpty() ? "" : refund + "；" + change + "；" + sign, "allowed_sign", sign, "refund_text", refund,
+            "change_text", change, "refund_amount_list", List.of(), "change_amount_list", List.of());
     }
 
     /** A cabin's luggage: its free checked weight, 10KG carried on in first and business (5KG else), excess at 1.5% of the flight's full fare a KG. */
@@ -335,7 +336,7 @@ final class Travel {
                 && Math.abs(ChronoUnit.MINUTES.between(at, LocalDateTime.parse(str(f, "dpt_time").replace(' ', 'T')))) <= hours * 60) out.add(f); }
         out.sort(Comparator.comparingDouble(f -> num(f.getAsJsonArray("cabin_infos").get(0).getAsJsonObject(), "price")));
         for (JsonObject f : out) f.addProperty("low_price_recommend", f == out.get(0) ? "0" : "1");
-        return obj("flight_infos", out, "transfer_flight_infos", new ArrayList<>());
+        return obj("flight_infos", out.isEmpty() ? null : out, "transfer_flight_infos", new ArrayList<>()); // nothing cheaper: no list, which the screen reads as already the lowest
     }
 
     /** The day's pairs of flights joined in a third city, the second leaving at least 90 minutes after the first lands; priced by their cheapest cabins. */
@@ -614,7 +615,7 @@ final class Travel {
     static List<JsonObject> orders(BackendServer b, Req r, String biz, String status) {
         JsonObject u = b.me(r); String me = str(u, "member_id"), from = r.s("start_order_time"), to = r.s("end_order_time"); // the list's filter by the day ordered
         List<JsonObject> l = b.all("orders").stream().filter(o -> biz.equals(str(o, "biz")) && (str(o, "member_id").equals(me) || str(o, "approver_id").equals(me))
-            && (status.isEmpty() || str(o, "order_status").equals(status)) && (from.isEmpty() || str(o, "order_time").compareTo(from) >= 0)
+            && (status.isEmpty() || str(o, "order_status").equals(status) || "flight".equals(biz) && "13".equals(status) && isStatus(o, PARTIAL)) && (from.isEmpty() || str(o, "order_time").compareTo(from) >= 0) // the flight refund tab ("13") lists partly refunded orders too
             && (to.isEmpty() || str(o, "order_time").substring(0, 10).compareTo(to) <= 0)).collect(Collectors.toList());
         Collections.reverse(l);
         return l;

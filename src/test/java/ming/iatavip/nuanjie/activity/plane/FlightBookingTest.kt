@@ -62,7 +62,14 @@ class FlightBookingTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun keepingTheDearerFlightListsTheReasonsToChooseFrom() {
-        val low = lowPrice(FlightSearchFlowTest.flightTab().second)
+        val cabins = cabins(FlightSearchFlowTest.flightTab().second)
+        cabins.findViewById<View>(R.id.cf_layout).performClick() // first class: the flight's own economy is cheaper
+        AppHost.idle(500)
+        cabins.findViewById<RecyclerView>(R.id.rv).getChildAt(0).findViewById<View>(R.id.btn).performClick()
+        AppHost.idle(500)
+        FlightOrderTest.tapDialogButton(cabins, "继续预订") // sold by the airline: refunds go to the traveller's card
+        val low = AppHost.follow(cabins, 4000)!!
+        AppHost.idle(2000)
         low.findViewById<View>(R.id.btn).performClick()
         AppHost.idle(300) // the reason popup is laid out, its rows with their check marks
         val reasons = Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
@@ -84,8 +91,8 @@ class FlightBookingTest {
     fun theCheaperFlightsOfferedLeaveWithinTheCompanysHoursOfTheChosenOne() {
         val (home, tab) = FlightSearchFlowTest.flightTab()
         FlightSearchFlowTest.pickDays(home, tab, Calendar.getInstance().apply { do add(Calendar.DATE, 1) while (get(Calendar.DAY_OF_WEEK) != Calendar.WEDNESDAY) }) // MU5102, cheaper at 13:30, flies too
-        val texts = AppHost.show(lowPrice(tab))
-        assertTrue(texts.toString(), texts.any { it.contains("06:00——10:00") } && texts.none { it.contains("MU5102") })
+        val texts = AppHost.show(lowPrice(tab)) // nothing cheaper in those hours: the chosen flight is the lowest
+        assertTrue(texts.toString(), texts.any { it.contains("06:00——10:00") } && texts.none { it.contains("MU5102") } && texts.containsAll(listOf("最低价", "您选择的已是最低价航班")))
     }
 
     @Test
@@ -117,10 +124,7 @@ class FlightBookingTest {
         /** From the home flight tab to the booking form of the first flight's economy cabin. */
         fun form(tab: FlightHomeFragment): FragmentActivity {
             val low = lowPrice(tab)
-            low.findViewById<View>(R.id.btn).performClick() // keeps the chosen flight, giving a reason
-            val reasons = Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-            reasons.findViewById<ListView>(R.id.listview).performItemClick(null, 0, 0)
-            reasons.findViewById<View>(R.id.btn_ok).performClick()
+            low.findViewById<View>(R.id.btn).performClick() // 继续预订: nothing cheaper, so no reason is asked
             val form = AppHost.follow(low, 4000)!!
             assertEquals(PlaneReserveActivity::class.java, form.javaClass)
             AppHost.idle(2000)

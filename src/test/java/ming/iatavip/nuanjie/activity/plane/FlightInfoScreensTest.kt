@@ -88,8 +88,9 @@ class FlightInfoScreensTest {
         legs.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.rule_tv).performClick() // the return leg's rules
         val rule = AppHost.follow(form, 3000)!!
         assertEquals(PlaneRuleLuggageActivity::class.java, rule.javaClass)
-        val texts = AppHost.show(rule)
-        assertTrue(texts.toString(), texts.containsAll(listOf("起飞前2小时以上退票收取票面价10%", "免费托运20KG")))
+        assertTrue(AppHost.show(rule).contains("免费托运20KG"))
+        assertEquals(listOf("起飞前2小时以上收取10%退票费", "起飞前2小时以上收取5%改期费", "不可签转"), // each row its own rule
+            listOf(R.id.refund_tv, R.id.change_tv, R.id.sign_tv).map { rule.findViewById<TextView>(it).text.toString() })
     }
 
     @Test
@@ -100,7 +101,7 @@ class FlightInfoScreensTest {
         cabins.findViewById<RecyclerView>(R.id.rv).getChildAt(0).findViewById<View>(R.id.rule_tv).performClick() // 查看退改签及行李额
         AppHost.idle(1500)
         val texts = ArrayList<String>().also { AppHost.collect(cabins.supportFragmentManager.fragments.filterIsInstance<PlaneRefundAndBaggageFragment>().single().requireView(), it) }
-        assertTrue(texts.toString(), texts.containsAll(listOf("起飞前2小时以上退票收取票面价5%，可签转", "免费托运40KG，超重每KG收取25.50元")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("起飞前2小时以上收取5%退票费，起飞前2小时以上免费改期，可签转", "免费托运40KG，超重每KG收取25.50元")))
     }
 
     @Test

@@ -100,6 +100,9 @@ class FlightOrderTest {
         refundFirstTraveller(openFromList().second)
         val (list, detail) = openFromList()
         assertTrue(AppHost.show(list).contains("部分退票"))
+        tapText(list.findViewById(R.id.magic_indicator), "退票单")
+        AppHost.idle(2000)
+        assertTrue(AppHost.show(list).contains("部分退票")) // listed among the refunds too
         val texts = AppHost.show(detail) // the refunded traveller's ticket, and the other's still issued
         assertTrue(texts.toString(), texts.contains("退票完成") && texts.contains("已出票"))
     }
