@@ -54,6 +54,7 @@ class InternationalFlightSearchTest {
     fun aTravellerWithoutAPassportIsNotBooked() {
         val reserve = reserveForm()
         assertTrue(AppHost.show(reserve).any { it.contains("HX101") })
+        assertTrue(reserve.findViewById<View>(R.id.mail_address_text).top >= reserve.findViewById<View>(R.id.select_no_address_layout).bottom) // 配送地址 under 请选择配送地址
         reserve.passengerAdapter!!.data[0].common_passenger_certificates!!.removeAll { it.getCertification_type() == "01" } // as if the member had an identity card only
         reserve.findViewById<View>(R.id.next).performClick()
         val toast = ArrayList<String>(); AppHost.collect(ShadowToast.getLatestToast().view!!, toast)

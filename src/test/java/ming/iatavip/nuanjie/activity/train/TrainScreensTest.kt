@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.tencent.mmkv.MMKV
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
@@ -89,6 +91,18 @@ class TrainScreensTest {
         Steps.returnResult(pick, reserve, pickIntent)
         AppHost.idle(500)
         assertEquals("G1  G7", reserve.findViewById<TextView>(R.id.select_rob_backup_number).text.toString().trim())
+    }
+
+    @Test
+    fun paidOrdersTicketRowEndsWithItsStatusAndItsRefundNamesRefundAndFee() {
+        val (_, detail) = Steps.paidOrderDetail()
+        val status = detail.findViewById<RecyclerView>(R.id.rv_ticketlist).getChildAt(0).findViewById<TextView>(R.id.tv_status)
+        assertEquals("已出票", status.text.toString())
+        assertEquals((status.parent as View).width.toFloat(), status.left + status.layout.getLineRight(0), 1f) // at the row's end
+        Steps.submitTickets(detail, R.id.tv_backticket)
+        val fee = (1..20).firstNotNullOf { AppHost.idle(300); ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_sunprice)?.rootView }
+        val texts = ArrayList<String>().also { AppHost.collect(fee, it) }.zipWithNext()
+        assertTrue(texts.toString(), texts.containsAll(listOf("预计退款：" to "628.9", "预计退票费：" to "33.1")))
     }
 
     /** The 12306 registration screen as the 12306 login screen opens it, filled in and sent. */

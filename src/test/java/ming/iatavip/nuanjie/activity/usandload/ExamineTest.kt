@@ -2,6 +2,9 @@ package ming.iatavip.nuanjie.activity.usandload
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
@@ -26,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
@@ -103,12 +107,16 @@ class ExamineTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun applicationOverTheStandardAsksForAReasonThatItsDetailShows() {
         val (mine, create) = newApplication("9.5")
         val popup = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).latestPopupWindow!!.contentView
         popup.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)); popup.layout(0, 0, 1000, 4000)
         val texts = ArrayList<String>(); AppHost.collect(popup, texts)
         assertTrue(texts.toString(), texts.contains("超出机票差标：折扣不高于8折") && texts.contains("会议/客户安排"))
+        val other = popup.findViewById<View>(R.id.other_layout) // its own-reason row reads 其他原因 at its start
+        val drawn = Bitmap.createBitmap(other.width, other.height, Bitmap.Config.ARGB_8888).also { other.draw(Canvas(it)) }
+        assertTrue(IntArray(other.width / 2 * other.height).also { drawn.getPixels(it, 0, other.width / 2, 0, 0, other.width / 2, other.height) }.any { Color.alpha(it) > 0 && Color.red(it) < 128 })
         assertTrue(myDrafts().isEmpty())
         val reasons = popup.findViewById<ListView>(R.id.over_standard_reason_listView)
         reasons.performItemClick(reasons.adapter.getView(0, null, reasons), 0, 0)
