@@ -2,10 +2,12 @@ package ming.iatavip.nuanjie.activity.common
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -18,11 +20,13 @@ import com.jiangquan.calendar_view.widget.CalendarView
 import com.jiangquan.calendar_view.widget.MonthView
 import com.jiangquan.pickerview.lib.WheelView
 import host.AppHost
+import ming.iatavip.nuanjie.MainApplication
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.Session
 import ming.iatavip.nuanjie.activity.common.calendar_interval.DateSelectIntervalActivity
 import ming.iatavip.nuanjie.activity.hotel.HotelFlow
 import ming.iatavip.nuanjie.activity.plane.FlightBookingTest
+import ming.iatavip.nuanjie.activity.plane.FlightOrderTest
 import ming.iatavip.nuanjie.activity.plane.PlaneNewOrderListActivity
 import ming.iatavip.nuanjie.activity.train.Steps
 import ming.iatavip.nuanjie.activity.login.lastToast
@@ -43,7 +47,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
-/** Shared pickers: the order list's filter, an application's alternative hotel cities, the passenger picker, a grabbed ticket's backup dates. */
+/** Shared pickers: the order list's filter, an application's alternative hotel cities, the passenger picker, a grabbed ticket's backup dates; the electronic voucher's share button. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class CommonScreensTest {
@@ -187,5 +191,19 @@ class CommonScreensTest {
         }
         val md = { d: LocalDate -> d.toString().substring(5) }
         assertEquals("${md(day)}  ${md(day.plusDays(1))}  ${md(day.plusDays(2))}", backup.text.toString().trim())
+    }
+
+    @Test
+    fun theElectronicVoucherSharesFromAButtonWithItsWord() {
+        MainApplication.mApplicationContext.contentResolver.acquireContentProviderClient("ming.iatavip.nuanjie.com.liulishuo.okdownload")!!.close() // a phone starts it with the app
+        FlightPayTest.monthPay(FlightBookingTest.book() as FragmentActivity)
+        val detail = FlightOrderTest.openFromList().second
+        Thread.sleep(1100) // the button ignores taps within a second of the last one
+        detail.findViewById<View>(R.id.ele_tv).performClick()
+        val pdf = AppHost.follow(detail, 2000)!!
+        assertTrue(AppHost.show(pdf).contains("电子预订单"))
+        val share = pdf.findViewById<ImageView>(R.id.head_right_iv)
+        val art = (share.drawable as BitmapDrawable).bitmap
+        assertTrue(share.isShown && (0 until art.width).flatMap { x -> (0 until art.height).map { art.getPixel(x, it) } }.toSet().size > 1) // a word (分享) on its shape, not a plain square
     }
 }

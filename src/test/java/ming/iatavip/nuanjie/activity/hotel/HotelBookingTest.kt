@@ -13,6 +13,7 @@ import backend.BackendServer
 import com.jiangquan.pickerview.lib.WheelView
 import host.AppHost
 import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.activity.hotel.order.HotelOrderDetailsActivity
 import ming.iatavip.nuanjie.http.Retrofit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +30,7 @@ import org.robolectric.annotation.LooperMode
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** From the hotel list to a hotel's rooms, and booking one: the order is then in the member's hotel orders, paid for within half an hour of its booking, cancelled or unsubscribed (all nights or some). */
+/** From the hotel list to a hotel's rooms, and booking one: the order is then in the member's hotel orders, paid for within half an hour of its booking from a pay screen whose one 订单详情 opens it, cancelled or unsubscribed (all nights or some). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class HotelBookingTest {
@@ -125,6 +126,14 @@ class HotelBookingTest {
         val detail = AppHost.show(orderDetail())
         assertTrue(detail.any { it.startsWith("预订时间：${LocalDate.now()}") })
         assertTrue(detail.toString(), detail.contains("入住时间：14:00以后  离店时间：12:00之前"))
+    }
+
+    @Test
+    fun thePayScreenShowsOneOrderDetailThatOpensTheOrder() {
+        val pay = AppHost.launch(book())
+        assertEquals(1, AppHost.show(pay).count { it.contains("订单详情") })
+        tap(pay.window.decorView, "订单详情")
+        assertEquals(HotelOrderDetailsActivity::class.java.name, AppHost.waitForNext(1000)?.component?.className)
     }
 
     /** Pays the order of [pay] by month, opens its detail's unsubscribe screen, lets [choose] pick nights there and submits them. */

@@ -3,6 +3,8 @@ package ming.iatavip.nuanjie.activity.newcar
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -32,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
-/** Car hailing from its home entries (the advert's map and the 用车 tab, with a colleague as traveller): a chosen traveller gets the supplier's booking page with a token; a booked ride is cancelled with a reason. */
+/** Car hailing from its home entries (the advert's map and the 用车 tab, with a colleague as traveller): a chosen traveller gets the supplier's booking page with a token; a booked ride is cancelled with a reason; a finished one asks for its invoice on the titled 申请开票 form. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class CarTest {
@@ -117,18 +119,32 @@ class CarTest {
         assertEquals(listOf(listOf(), listOf("首都机场T3"), listOf(), listOf("北京南站"), listOf("首都机场T3", "北京南站")), places)
     }
 
-    @Test
-    fun bookedRideIsCancelledWithAReason() {
+    /** Opens the ride going to [place] from the ride orders list, on its [tab] if given. */
+    private fun ride(place: String, tab: String? = null): FragmentActivity {
         home().findViewById<View>(R.id.order_tv).performClick()
         val orders = AppHost.launch(AppHost.waitForNext(1000)!!)
         AppHost.settle(1500)
+        tab?.let { tapText(orders.findViewById(R.id.magic_indicator), it); AppHost.settle(1500) }
         val rows = ArrayList<View>()
-        orders.window.decorView.findViewsWithText(rows, "首都机场T3", View.FIND_VIEWS_WITH_TEXT)
+        orders.window.decorView.findViewsWithText(rows, place, View.FIND_VIEWS_WITH_TEXT)
         var row = rows[0]
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
-        val detail = AppHost.launch(AppHost.waitForNext(1000)!!) as FragmentActivity
-        AppHost.settle(1500)
+        return (AppHost.launch(AppHost.waitForNext(1000)!!) as FragmentActivity).also { AppHost.settle(1500) }
+    }
+
+    @Test
+    fun aFinishedRidesInvoiceFormIsTitledAndSubmitsOnABlueButton() {
+        ride("北京南站", "已完成").findViewById<View>(R.id.no_open_invoice).performClick() // 申请开票
+        val form = AppHost.launch(AppHost.waitForNext(1000)!!)
+        assertTrue(AppHost.show(form).containsAll(listOf("申请开票", "提交")))
+        val submit = form.findViewById<TextView>(R.id.confirm)
+        assertEquals(listOf(0xff208cff.toInt(), Color.WHITE), listOf((submit.background as ColorDrawable).color, submit.currentTextColor)) // white on brand blue
+    }
+
+    @Test
+    fun bookedRideIsCancelledWithAReason() {
+        val detail = ride("首都机场T3")
         assertTrue(AppHost.show(detail).contains("预约成功"))
         detail.findViewById<View>(R.id.pay).performClick()
         AppHost.idle(300)
