@@ -92,7 +92,7 @@ class FlightBookingTest {
         val (home, tab) = FlightSearchFlowTest.flightTab()
         FlightSearchFlowTest.pickDays(home, tab, Calendar.getInstance().apply { do add(Calendar.DATE, 1) while (get(Calendar.DAY_OF_WEEK) != Calendar.WEDNESDAY) }) // MU5102, cheaper at 13:30, flies too
         val texts = AppHost.show(lowPrice(tab)) // nothing cheaper in those hours: the chosen flight is the lowest
-        assertTrue(texts.toString(), texts.any { it.contains("06:00——10:00") } && texts.none { it.contains("MU5102") } && texts.containsAll(listOf("最低价", "您选择的已是最低价航班")))
+        assertTrue(texts.toString(), texts.none { it.contains("MU5102") || it.contains("已为您推荐") } && texts.containsAll(listOf("最低价", "您选择的已是最低价航班")))
     }
 
     @Test
