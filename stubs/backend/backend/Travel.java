@@ -127,7 +127,8 @@ final class Travel {
             Object res = createTrain(b, r, old); setStatus(old, CHANGED); return res; }, T + "changeOrder");
         b.on(r -> { List<JsonObject> l = orders(b, r, "train", r.s("order_status"));
             return obj("count", l.size(), "order_list", page(l, r.i("page", 1), r.i("limit", 10))); }, T + "queryOrderList");
-        b.on(r -> order(b, r.s("order_id"), "train"), T + "queryOrderDetail");
+        b.on(r -> { JsonObject o = order(b, r.s("order_id"), "train").deepCopy(); // the booker's department, from his record as the flight detail has it
+            o.addProperty("sub_department_name", str(b.find("users", "member_id", str(o, "member_id")), "department_name")); return o; }, T + "queryOrderDetail");
         b.on(r -> obj("occupied_end", !ST.get("train")[APPROVING].equals(str(order(b, r.s("order_id"), "train"), "status"))), T + "queryOrderStatus");
         b.on(r -> { cancel(b, order(b, r.s("order_id"), "train")); return null; }, T + "bookCancelOrder");
         b.on(r -> { JsonObject o = null; List<String> ids = r.list("passenger_ticket_id_list");
@@ -385,7 +386,7 @@ final class Travel {
             JsonObject s = segment(f, c); s.addProperty("seg_id", b.nextId()); s.addProperty("route_type", String.valueOf(segs.size() + 1));
             s.addProperty("segment_index", String.valueOf(segs.size() + 1));
             segs.add(s); }
-        double fee = num(b.company(u).getAsJsonObject("config"), "flight_service_price") * ps.size() * fs.size();
+        double fee = flightFee(b, u, r) * ps.size() * fs.size();
         for (JsonElement e : ps) { names.add(str(e.getAsJsonObject(), "psg_name")); JsonArray ins = e.getAsJsonObject().getAsJsonArray("insurance_infos"); // each traveller's insurances, priced as the records offer them
             for (JsonElement i : ins == null ? new JsonArray() : ins) total += num(b.need("insurances", "insurance_code", str(i.getAsJsonObject(), "insurance_code"), "保险不存在"), "price") * num(i.getAsJsonObject(), "count"); }
         JsonObject o = newOrder(b, u, "flight", total + fee);
@@ -407,6 +408,11 @@ final class Travel {
         s.addProperty("cabin", str(c, "cabin")); s.addProperty("base_cabin", str(c, "base_cabin")); s.addProperty("cabin_name", str(c, "cabin_name"));
         s.addProperty("discount", str(c, "discount")); s.addProperty("price", str(c, "price")); s.add("is_agreement", c.get("is_agreement"));
         return s;
+    }
+
+    /** A traveller's service fee on a flight, as common/searchCompanyService quotes it: the private fee on a private trip. */
+    static double flightFee(BackendServer b, JsonObject u, Req r) {
+        return num(b.company(u).getAsJsonObject("config"), r.e("is_private") != null && r.e("is_private").getAsBoolean() ? "private_flight_service_price" : "flight_service_price");
     }
 
     static Object flightDetail(BackendServer b, JsonObject o) {
@@ -444,12 +450,13 @@ final class Travel {
         s.addProperty("dpt_time", date + " " + str(f, "dpt_time")); s.addProperty("arr_time", date + " " + str(f, "arr_time")); s.addProperty("cabin", str(f, "base_cabin"));
         s.addProperty("base_cabin", str(f, "base_cabin")); s.addProperty("cabin_name", "经济舱"); s.addProperty("seg_id", b.nextId()); s.addProperty("route_type", "1"); s.addProperty("segment_index", "1");
         List<String> names = new ArrayList<>(); for (JsonElement e : ps) names.add(str(e.getAsJsonObject(), "psg_name"));
-        JsonObject o = newOrder(b, u, "flight", (num(f, "price") + num(f, "tax")) * ps.size());
+        double fee = flightFee(b, u, r) * ps.size();
+        JsonObject o = newOrder(b, u, "flight", (num(f, "price") + num(f, "tax")) * ps.size() + fee);
         o.addProperty("order_no", str(o, "order_id")); o.addProperty("is_domestic", "2"); o.addProperty("flight_type", r.s("flight_type"));
         o.addProperty("order_person", str(u, "member_name")); o.addProperty("total_money", str(o, "order_price")); o.add("psg_names", GSON.toJsonTree(names));
         o.addProperty("is_private", r.e("is_private") != null && r.e("is_private").getAsBoolean() ? "0" : "1"); // as the order lists read it: "1" a business trip (因公)
         o.add("air_ticket_segment_list_infos", GSON.toJsonTree(List.of(s))); o.add("passengers", ps); o.addProperty("contact", r.s("contact")); o.addProperty("contact_phone", r.s("contact_phone"));
-        o.addProperty("service_price", "0.00");
+        o.addProperty("service_price", money(fee));
         return obj("order_no", str(o, "order_id"));
     }
 

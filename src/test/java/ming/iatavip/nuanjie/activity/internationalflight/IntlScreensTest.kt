@@ -57,7 +57,7 @@ class IntlScreensTest {
     }
 
     @Test
-    fun aBookedOrdersRulesShowLuggageRefundAndChangeTerms() {
+    fun aBookedOrderCostsTheFareAndFeeAndItsRulesShowLuggageRefundAndChangeTerms() {
         val home = intlHome()
         val list = search(home)
         HotelBookingTest.tap(list.findViewById(R.id.recycle_view), "HX101")
@@ -68,13 +68,16 @@ class IntlScreensTest {
         reserve.findViewById<View>(R.id.next).performClick()
         AppHost.idle(300)
         reserve.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView().findViewById<View>(R.id.btn_positive).performClick()
-        assertTrue(AppHost.waitForNext(3000)!!.component!!.className.endsWith("CommonPayActivity"))
+        val pay = AppHost.launch(AppHost.waitForNext(3000)!!)
+        repeat(20) { AppHost.idle(100) }
+        AppHost.show(pay).let { assertTrue(it.toString(), it.any { t -> t.contains("2140") }) } // 1800 + 320 tax + the company's 20 service fee
         home.findViewById<View>(R.id.order_tv).performClick()
         val orders = AppHost.launch(AppHost.waitForNext(2000)!!)
         repeat(20) { AppHost.idle(100) }
         HotelBookingTest.tap(orders.findViewById(R.id.recycle_view), "HX101")
         val detail = AppHost.launch(AppHost.waitForNext(2000)!!)
         repeat(20) { AppHost.idle(100) }
+        AppHost.show(detail).let { assertTrue(it.toString(), it.any { t -> t.contains("2140") }) }
         detail.findViewById<RecyclerView>(R.id.flight_rv).getChildAt(0).findViewById<View>(R.id.change_refund).performClick()
         val rules = AppHost.follow(detail, 2000)!!
         assertEquals(InitPlaneRuleLuggageActivity::class.java, rules.javaClass)

@@ -39,7 +39,7 @@ class TrainOrderTest {
         assertEquals(id, next.getStringExtra("order_id"))
         val detail = AppHost.launch(next)
         AppHost.idle(1500)
-        assertTrue(AppHost.show(detail).containsAll(listOf("订单编号:$id", "G1", "待支付")))
+        AppHost.show(detail).let { assertTrue(it.toString(), it.containsAll(listOf("订单编号:$id", "G1", "待支付", "预订人:李四-财务部"))) }
     }
 
     @Test
