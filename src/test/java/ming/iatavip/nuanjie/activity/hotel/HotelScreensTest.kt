@@ -85,11 +85,23 @@ class HotelScreensTest {
         detail.findViewById<View>(R.id.desc).performClick()
         val intro = AppHost.launch(AppHost.waitForNext(2000)!!)
         assertTrue(AppHost.show(intro).containsAll(listOf("上海外滩江景酒店", "2012", "2021", "180间房", "酒店政策")))
+        assertEquals("180间房", intro.findViewById<TextView>(R.id.room_number).text.toString()) // the 酒店信息 tab's row too
         Thread.sleep(1100)
         detail.findViewById<View>(R.id.more_service).performClick()
         val facilities = AppHost.launch(AppHost.waitForNext(2000)!!)
         lay(facilities.findViewById(R.id.equipment_list))
         assertTrue(AppHost.show(facilities).containsAll(listOf("入住时间：14:00  离店时间：12:00", "免费WiFi", "健身房")))
+    }
+
+    @Test
+    fun aRateFreeToCancelWithTwoBreakfastsReadsSoOnTheDetail() {
+        val detail = open(list(shanghai()), "上海外滩江景酒店")
+        val rooms = detail.findViewById<RecyclerView>(R.id.room_list)
+        rooms.getChildAt(0).performClick() // the room's rates
+        AppHost.idle(300)
+        rooms.requestRectangleOnScreen(android.graphics.Rect(0, 0, rooms.width, rooms.height), true) // scrolled into sight
+        val texts = AppHost.show(detail)
+        assertTrue(texts.toString(), texts.containsAll(listOf("2份早餐 | 限时取消", "入住前一天18:00前可免费取消")))
     }
 
     @Test

@@ -244,7 +244,7 @@ class HomeTest {
     fun editInfoSavesTheMembersNewEmail() {
         val edit = editInfo(home())
         type(edit, R.id.email_et, "li.si@example.com")
-        assertTrue(saveAndReopen(edit).contains("li.si@example.com"))
+        assertTrue(saveAndReopen(edit).containsAll(listOf("li.si@example.com", "身份证"))) // the document's type named from its code
     }
 
     @Test

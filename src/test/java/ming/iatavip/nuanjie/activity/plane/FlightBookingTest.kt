@@ -56,7 +56,7 @@ class FlightBookingTest {
         AppHost.idle(1500)
         val texts = ArrayList<String>()
         AppHost.collect(form.supportFragmentManager.fragments.filterIsInstance<PlaneSimilarTravelFragment>().single().requireView(), texts)
-        assertTrue(texts.toString(), texts.any { it.contains("CA1501") } && texts.any { it.contains("LI/SI") }) // named as on the document
+        assertTrue(texts.toString(), texts.any { it.contains("CA1501") } && texts.any { it.contains("李四") }) // named as on the document
     }
 
     @Test
@@ -141,8 +141,6 @@ class FlightBookingTest {
         fun submit(form: FragmentActivity, insurance: Int = R.id.btn_negative) {
             form.findViewById<View>(R.id.agreement_cb).performClick()
             form.findViewById<View>(R.id.btn).performClick()
-            AppHost.idle(300) // the traveller's document is not a mainland ID card: the member confirms the name matches it
-            FlightOrderTest.tapDialogButton(form, "继续预订")
             AppHost.idle(500) // the company recommends insurance: the member declines (or takes) it
             form.supportFragmentManager.fragments.filterIsInstance<PlaneHintSelectInsuranceFragment>().single().requireView().findViewById<View>(insurance).performClick()
         }

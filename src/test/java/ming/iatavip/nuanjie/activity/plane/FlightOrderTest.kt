@@ -91,7 +91,7 @@ class FlightOrderTest {
     @Test
     fun refundingOneOfTwoTravellersLeavesTheOrderPartlyRefunded() {
         Session.signIn()
-        val traveller = { name: String, id: String, phone: String -> mapOf("psg_name" to name, "psg_type" to "ADT", "id_type" to "1", "id_no" to id, "telephone" to phone) }
+        val traveller = { name: String, id: String, phone: String -> mapOf("psg_name" to name, "psg_type" to "ADT", "id_type" to "00", "id_no" to id, "telephone" to phone) }
         val order = mapOf("member_id" to "1002", "flight_type" to "1", "is_private" to false, "contact" to "李四", "contact_phone" to "13800000002",
             "flight_infos" to listOf(mapOf("cabin_info_uuid" to "CA1501|${LocalDate.now().plusDays(3)}|Y")),
             "passenger_infos" to listOf(traveller("李四", "110101199202020025", "13800000002"), traveller("张三", "110101199001010010", "13800000001")))

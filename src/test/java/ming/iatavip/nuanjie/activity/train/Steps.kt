@@ -140,7 +140,7 @@ object Steps {
     /** Signs in and books G1 three days on for the member himself through the app's own client; returns the order id. */
     fun placeOrder(): String {
         Session.signIn()
-        val p = mapOf("name" to "李四", "member_id" to "1002", "id_type" to "1", "id_no" to "110101199202020022", "passenger_type" to "ADT", "phone" to "13800000002")
+        val p = mapOf("name" to "李四", "member_id" to "1002", "id_type" to "00", "id_no" to "110101199202020022", "passenger_type" to "ADT", "phone" to "13800000002")
         val map = hashMapOf<String, Any>("member_id" to "1002", "train_code" to "G1", "seat_type_code" to "O", "travel_type" to "1",
             "from_time" to "${java.time.LocalDate.now().plusDays(3)} 07:00", "passenger_list" to listOf(p), "contacts_list" to listOf(mapOf("name" to "李四", "phone" to "13800000002")))
         return ming.iatavip.nuanjie.http.Retrofit.getRetrofit()!!.bookOrder(map).blockingFirst().data!!.order_id!!

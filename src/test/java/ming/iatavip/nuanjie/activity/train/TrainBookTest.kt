@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import host.AppHost
@@ -48,11 +49,11 @@ class TrainBookTest {
     /** Adds the member's child (a traveller of his) on the form's picker, after those [also] picks there; the guardian's consent given. */
     private fun addChild(reserve: FragmentActivity, also: (FragmentActivity) -> Unit = {}) {
         val child = SaveMemberBean(cn_name = "李小宝", en_name = "LI/XIAOBAO", telephone = "13800000006", birthday = "2016-06-06", passenger_type = "CHD",
-            common_passenger_certificates = arrayListOf(MemberPaperInfo(certification_type = "1", certification_name = "身份证", certification_number = "110101201606060013")))
+            common_passenger_certificates = arrayListOf(MemberPaperInfo(certification_type = "00", certification_name = "身份证", certification_number = "110101201606060013")))
         Retrofit.getRetrofit()!!.addMember(AddMemberRequestResponse(child)).blockingFirst() // the member's child as a traveller of his
         Steps.addPassengers(reserve) {
             also(it)
-            (Steps.find(it.window.decorView, "LI/XIAOBAO")!!.parent as View).findViewById<View>(R.id.front_layout).performClick() // the child's row
+            (Steps.find(it.window.decorView, "李小宝")!!.parent as View).findViewById<View>(R.id.front_layout).performClick() // the child's row
             it.findViewById<View>(R.id.confirm_tv).performClick()
             AppHost.idle(300)
             Steps.tapInDialog(it, "同意并继续") // the guardian's consent
@@ -90,6 +91,15 @@ class TrainBookTest {
         home.findViewById<View>(R.id.home_rb3).performClick() // the trips tab
         AppHost.idle(1500)
         assertTrue(AppHost.show(home).toString(), AppHost.show(home).contains("二等座  03车厢  01F号"))
+    }
+
+    @Test
+    fun theMemberOnHisIdCardIsNamedInChineseWithoutTheWindowPickupNotice() {
+        val reserve = Steps.form()
+        Steps.addPassengers(reserve) { Steps.pickMember(it) }
+        AppHost.show(reserve)
+        val row = reserve.findViewById<RecyclerView>(R.id.rv_outpeople).getChildAt(0)
+        assertEquals(listOf("李四", View.GONE), listOf(row.findViewById<TextView>(R.id.tv_name).text.toString(), row.findViewById<View>(R.id.msg_tv).visibility))
     }
 
     @Test

@@ -45,10 +45,10 @@ class HotelMessageFragment : BaseFragment() {
         fitment.text = info?.fitmentTime
 
         // A null or empty value shows "-"; otherwise the value is followed by the rooms suffix.
-        room_number.text = if (info?.fitmentTime.isNullOrEmpty()) {
+        room_number.text = if (info?.roomNumber.isNullOrEmpty()) {
             "-"
         } else {
-            "${info?.fitmentTime}间房"
+            "${info?.roomNumber}间房"
         }
 
         // A null phone prints as the text "null" after the label, since Kotlin string templates
