@@ -85,7 +85,10 @@ final class Support {
                 "apply_passenger_list", ps, "insurance_list", new ArrayList<>()); }, T + "bookConfirmPage");
         b.on(r -> { JsonObject t = Travel.train(b, r.s("train_code")).deepCopy(); t.remove("stops"); t.remove("days"); String d = r.s("from_date");
             t.addProperty("from_time", d + " " + str(t, "from_time")); t.addProperty("arrive_time", java.time.LocalDate.parse(d).plusDays((long) num(t, "add_night")) + " " + str(t, "arrive_time")); return t; }, T + "queryTrainByCode");
-        b.on(r -> { JsonObject o = Travel.order(b, r.s("order_id"), "train"); Travel.need(o, "确认改签", Travel.UNPAID); Travel.setStatus(o, Travel.PAID); return null; }, T + "changeConfirmOrder");
+        b.on(r -> { JsonObject o = Travel.order(b, r.s("order_id"), "train"); Travel.need(o, "确认改签", Travel.UNPAID); Travel.setStatus(o, Travel.PAID);
+            o.addProperty("pay_status", "3"); o.addProperty("pay_type", str(b.find("orders", "order_id", str(o, "parent_order_id")), "pay_type")); o.addProperty("actual_pay_price", str(o, "order_price")); // paid as the changed order was, and issued, as a paid booking reads
+            for (JsonElement p : o.getAsJsonArray("passenger_list")) p.getAsJsonObject().addProperty("status", "6");
+            return null; }, T + "changeConfirmOrder");
         b.on(r -> { List<JsonObject> l = new ArrayList<>();
             for (JsonObject o : b.all("orders")) if ("flight".equals(str(o, "biz"))) for (JsonElement s : o.getAsJsonArray("air_ticket_segment_list_infos"))
                 if (r.list("segment_id_list").contains(str(s.getAsJsonObject(), "seg_id"))) l.add(obj("segment_id", str(s.getAsJsonObject(), "seg_id"),

@@ -12,6 +12,8 @@ import host.AppHost
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.Session
 import ming.iatavip.nuanjie.activity.login.bind12306.Login12306Activity
+import ming.iatavip.nuanjie.activity.login.lastDialog
+import ming.iatavip.nuanjie.activity.login.tapText
 import ming.iatavip.nuanjie.activity.train.Steps
 import ming.iatavip.nuanjie.activity.train.member.Train12306MemberActivity
 import ming.iatavip.nuanjie.bean.bind12306.AddOrUpdatePassengerInfo
@@ -97,14 +99,26 @@ class Train12306Test {
     }
 
     /** The booking form's passenger picker, turned to its 12306 tab (the account was bound before). */
-    private fun picker12306(before: () -> Unit = {}): FragmentActivity {
-        Session.signIn()
+    private fun picker12306(account: String = "ls12306", before: () -> Unit = { Session.signIn() }): FragmentActivity {
         before()
-        MMKV.mmkvWithID("config")!!.encode("account_12306", "ls12306")
+        MMKV.mmkvWithID("config")!!.encode("account_12306", account)
         val picker = AppHost.launch(Intent(app, Train12306MemberActivity::class.java).putExtra("member_ids", "").putExtra("travel_type", false)) as FragmentActivity
         picker.findViewById<View>(R.id.member_12306_tv).performClick()
         AppHost.idle(1500)
         return picker
+    }
+
+    @Test
+    fun anAdultOfTheAccountIsChosenWithoutTheChildTicketQuestion() {
+        val picker = picker12306("zs12306") { // zhangsan, in his first company
+            val login = Session.login("zhangsan", "123456")
+            AppHost.idle(1500)
+            tapText(lastDialog(login), "示例科技有限公司")
+            AppHost.waitForNext(8000)
+        }
+        Steps.tapRow(picker, R.id.rv, 0) // 张三, 成人票
+        AppHost.idle(300)
+        assertTrue(Steps.dialogTexts(picker).isEmpty() && AppHost.show(picker).contains("已选（1）人"))
     }
 
     @Test
@@ -126,7 +140,7 @@ class Train12306Test {
     @Test
     fun fullAccountOffersTheDeleteScreenWhichDeletesTheChosenPassenger() {
         val more = (10..23).map { AddOrUpdatePassengerInfo(passenger_name = "乘客$it", id_type = "00", id_no = "1101011990010100$it", passenger_type = "ADT", phone = "138000000$it") }
-        val picker = picker12306 { Retrofit.getRetrofit()!!.addOrUpdateCommonPassenger("1002", "ls12306", "1", more).blockingFirst() } // 15 passengers: 12306's limit
+        val picker = picker12306 { Session.signIn(); Retrofit.getRetrofit()!!.addOrUpdateCommonPassenger("1002", "ls12306", "1", more).blockingFirst() } // 15 passengers: 12306's limit
         picker.supportFragmentManager.fragments.filterIsInstance<Train12306MemberFragment>().single().requireView()
             .findViewById<View>(R.id.add_member_tv).performClick()
         val delete = AppHost.launch(AppHost.waitForNext(2000)!!) as FragmentActivity

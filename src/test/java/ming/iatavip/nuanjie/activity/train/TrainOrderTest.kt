@@ -70,7 +70,7 @@ class TrainOrderTest {
     }
 
     @Test
-    fun changingATicketBooksTheNewTrainInItsPlace() {
+    fun changingATicketBooksTheNewTrainInItsPlaceIssuedAndPaidOnceConfirmed() {
         val (id, detail) = Steps.paidOrderDetail()
         Steps.submitTickets(detail, R.id.tv_gaiqian)
         val change = AppHost.follow(detail, 3000)!!
@@ -86,9 +86,15 @@ class TrainOrderTest {
         val reserve = AppHost.follow(grade, 3000)!!
         AppHost.idle(1500)
         reserve.findViewById<View>(R.id.frame_pay).performClick() // 申请改签
-        val newId = AppHost.waitForNext(5000)!!.getStringExtra("order_id")!!
+        val newDetail = AppHost.launch(AppHost.waitForNext(5000)!!) as FragmentActivity
+        val newId = newDetail.intent.getStringExtra("order_id")!!
         assertEquals("10", Retrofit.getRetrofit()!!.queryOrderDetail(id).blockingFirst().data!!.status)
         assertEquals(id, Retrofit.getRetrofit()!!.queryOrderDetail(newId).blockingFirst().data!!.parent_order_id)
+        AppHost.idle(1500)
+        QuickClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        newDetail.findViewById<View>(R.id.tv_next).performClick() // 确认改签
+        AppHost.idle(1500)
+        AppHost.show(newDetail).let { assertTrue(it.toString(), it.containsAll(listOf("已出票", "月结"))) } // the ticket row and the pay line
     }
 
     @Test
