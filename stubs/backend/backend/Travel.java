@@ -196,7 +196,7 @@ final class Travel {
                 "nights_total_service_price", "0", "total_price", money(avg * n * rooms - off), "need_pay", money(avg * n * rooms - off), "pay_type", str(rr[1], "pay_type"),
                 "night_rates", nr, "hotel_uuid", str(h, "hotel_id"), "room_uuid", str(rr[0], "room_type_id"), "book_uuid", str(bk, "book_uuid"),
                 "member_id", str(u, "member_id"), "contact_name", str(u, "member_name"), "contact_phone", str(u, "phone"), "company_id", str(u, "company_id"),
-                "roomtype_name", str(rr[0], "room_name"), "breakfast_desc", str(rr[1], "breakfast_desc"), "cancel_rule", str(rr[1], "change_rule"),
+                "roomtype_name", str(rr[0], "room_name"), "breakfast_desc", str(rr[1], "breakfast_desc"), "cancel_rule", str(rr[1], "change_rule"), "cancel_type", str(rr[1], "change_type"),
                 "is_month", String.valueOf(monthPay(b, u, "hotel")), "live_passenger", new ArrayList<>(), "booking_pocily", new ArrayList<>(), "book_coupon_info_list", offered,
                 "coupon_price_detail", used, "coupon_total_amount", money(off), "error_code", "", "error_message", ""); }, H + "bookingOrderNew");
         b.on(r -> obj("order_id", str(createHotel(b, r), "order_id")), H + "orderHandleNew");
@@ -404,7 +404,7 @@ final class Travel {
     static JsonObject segment(JsonObject f, JsonObject c) {
         String date = str(c, "cabin_info_uuid").split("\\|")[1];
         JsonObject s = copy(f, "airline", "airline_name", "dpt_airport", "arr_airport", "dpt_airport_name", "arr_airport_name", "dpt_city", "arr_city", "dpt_city_name",
-            "arr_city_name", "dpt_terminal", "arr_terminal", "flight_no", "plane_type", "is_food");
+            "arr_city_name", "dpt_terminal", "arr_terminal", "flight_no", "plane_type", "is_food", "airport_tax");
         s.addProperty("dpt_time", date + " " + str(f, "dpt_time")); s.addProperty("arr_time", LocalDate.parse(date).plusDays((long) num(f, "arr_day")) + " " + str(f, "arr_time"));
         s.addProperty("cabin", str(c, "cabin")); s.addProperty("base_cabin", str(c, "base_cabin")); s.addProperty("cabin_name", str(c, "cabin_name"));
         s.addProperty("discount", str(c, "discount")); s.addProperty("price", str(c, "price")); s.add("is_agreement", c.get("is_agreement"));
@@ -427,9 +427,11 @@ final class Travel {
             JsonObject x = copy(p, "psg_name", "psg_type", "telephone", "id_type", "id_no", "member_id"); x.addProperty("checked", false);
             x.addProperty("refund_change_check_btn", isStatus(o, PAID, PARTIAL) && !back ? 1 : 0); // an issued ticket not refunded can be refunded or changed
             JsonArray segs = o.getAsJsonArray("air_ticket_segment_list_infos").deepCopy(); // the ticket's segments, as refund and change screens pick them
+            double fare = 0, tax = 0; for (JsonElement g : segs) { fare += num(g.getAsJsonObject(), "price"); tax += num(g.getAsJsonObject(), "airport_tax"); } // the ticket's fare and tax, over its segments
             for (JsonElement g : segs) { g.getAsJsonObject().addProperty("segment_tag", back ? "2" : isStatus(o, CHANGED) ? "4" : "0"); g.getAsJsonObject().addProperty("air_line_sale_flag", false); g.getAsJsonObject().addProperty("checked", false); }
             x.add("ticket_list", GSON.toJsonTree(List.of(obj("ticket_id", str(o, "order_id") + "-" + i, "ticket_status", back ? "07" : isStatus(o, PAID, PARTIAL) ? "02" : isStatus(o, CHANGED) ? "12" : "01", // refunded, issued, changed, not issued
-                "ticket_no", isStatus(o, PAID, PARTIAL) ? no : "", "service_price", "0", "flight_passenger_segment_info_list", segs))));
+                "ticket_no", isStatus(o, PAID, PARTIAL) ? no : "", "price", money(fare), "airport_tax", money(tax),
+                "service_price", money(num(o, "service_price") / o.getAsJsonArray("passengers").size()), "flight_passenger_segment_info_list", segs)))); // the fee the order charged, per traveller
             ps.add(x); }
         return obj("air_ticket_order_info", info, "air_ticket_pay_info", obj("order_amount", str(o, "order_price"), "receive_amount", "1".equals(str(o, "pay_status")) ? str(o, "order_price") : "0",
             "pay_type", str(o, "pay_type"), "accounting_date", ""), "segment_list", o.get("air_ticket_segment_list_infos"), "passenger_list2", ps,
@@ -449,7 +451,7 @@ final class Travel {
         JsonObject s = copy(f, "airline", "airline_name", "flight_no", "dpt_city", "dpt_city_name", "dpt_airport", "dpt_airport_name", "dpt_terminal", "arr_city", "arr_city_name",
             "arr_airport", "arr_airport_name", "arr_terminal", "price", "structure_luggage_text", "structure_rule_text", "duration");
         s.addProperty("dpt_time", date + " " + str(f, "dpt_time")); s.addProperty("arr_time", date + " " + str(f, "arr_time")); s.addProperty("cabin", str(f, "base_cabin"));
-        s.addProperty("base_cabin", str(f, "base_cabin")); s.addProperty("cabin_name", "经济舱"); s.addProperty("seg_id", b.nextId()); s.addProperty("route_type", "1"); s.addProperty("segment_index", "1");
+        s.addProperty("base_cabin", str(f, "base_cabin")); s.addProperty("cabin_name", "经济舱"); s.addProperty("airport_tax", str(f, "tax")); s.addProperty("seg_id", b.nextId()); s.addProperty("route_type", "1"); s.addProperty("segment_index", "1");
         List<String> names = new ArrayList<>(); for (JsonElement e : ps) names.add(str(e.getAsJsonObject(), "psg_name"));
         double fee = flightFee(b, u, r) * ps.size();
         JsonObject o = newOrder(b, u, "flight", (num(f, "price") + num(f, "tax")) * ps.size() + fee);

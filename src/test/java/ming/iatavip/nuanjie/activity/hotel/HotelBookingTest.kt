@@ -184,6 +184,13 @@ class HotelBookingTest {
     }
 
     @Test
+    fun theFormNamesAFreeCancelRateInGreen() {
+        val reserve = form("憩园酒店", "虹桥") // its rate cancels free until the day before
+        val cancel = reserve.findViewById<TextView>(R.id.cancel_text)
+        assertTrue(AppHost.show(reserve).toString(), cancel.text == "限时取消" && cancel.currentTextColor == reserve.getColor(R.color.color_33A689))
+    }
+
+    @Test
     fun addingARoomGivesTheFormAnotherRow() {
         val reserve = form("憩园酒店", "虹桥")
         reserve.findViewById<View>(R.id.room_layout).performClick()

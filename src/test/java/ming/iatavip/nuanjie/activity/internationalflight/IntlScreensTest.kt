@@ -57,7 +57,7 @@ class IntlScreensTest {
     }
 
     @Test
-    fun aBookedOrderCostsTheFareAndFeeAndItsRulesShowLuggageRefundAndChangeTerms() {
+    fun aBookedOrderCostsTheFareTaxAndFeeItemisedInItsDetailAndItsRulesShowLuggageRefundAndChangeTerms() {
         val home = intlHome()
         val list = search(home)
         HotelBookingTest.tap(list.findViewById(R.id.recycle_view), "HX101")
@@ -78,6 +78,10 @@ class IntlScreensTest {
         val detail = AppHost.launch(AppHost.waitForNext(2000)!!)
         repeat(20) { AppHost.idle(100) }
         AppHost.show(detail).let { assertTrue(it.toString(), it.any { t -> t.contains("2140") }) }
+        HotelBookingTest.tap(detail.window.decorView, "明细")
+        AppHost.idle(300)
+        AppHost.show(detail).let { assertTrue(it.toString(), it.containsAll(listOf("¥1800.00", "¥320.00", "¥20.00"))) } // its 明细: the ticket's fare, tax and fee
+        detail.findViewById<View>(R.id.dialog_close).performClick()
         detail.findViewById<RecyclerView>(R.id.flight_rv).getChildAt(0).findViewById<View>(R.id.change_refund).performClick()
         val rules = AppHost.follow(detail, 2000)!!
         assertEquals(InitPlaneRuleLuggageActivity::class.java, rules.javaClass)
