@@ -291,8 +291,9 @@ final class Support {
 
     static JsonObject dealItem(JsonObject a, String type, boolean mine) {
         JsonObject d = applyDetail(a); String st = str(a, "approval_status");
+        List<String> who = new ArrayList<>(); if (mine && a.has("person_infos")) for (JsonElement p : a.getAsJsonArray("person_infos")) who.add(str(p.getAsJsonObject(), "person_name"));
         return obj("type", type, "apply_id", str(a, "apply_id"), "handle_id", str(a, "handle_id"), "approval_number", str(a, "apply_id"), "approval_status", st,
-            "approval_handle_status", handleStatus(st), "person_name", str(a, "person_name"), "project_name", str(a, "project_name"), "create_time", str(a, "create_time"),
+            "approval_handle_status", handleStatus(st), "person_name", who.isEmpty() ? str(a, "person_name") : String.join(",", who), "project_name", str(a, "project_name"), "create_time", str(a, "create_time"),
             "total_amount", str(a, "total_amount"), "read_status", 0, "title", str(a, "person_name") + "的申请", "is_delete", "0", "trip_type", str(d, "type"),
             "travel_type_name", typeName(str(a, "travle_type")), "travel_time", str(d, "s_time") + "至" + str(d, "e_time"), "travel_city", str(d, "departure_city_name") + "-" + str(d, "arrival_city_name"),
             "agree_or_refuse_visible", !mine && "1".equals(st) ? "1" : "0", "nullify_visible", mine && "3".equals(st) ? "1" : "0");

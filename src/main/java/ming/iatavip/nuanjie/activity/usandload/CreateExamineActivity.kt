@@ -72,7 +72,7 @@ class CreateExamineActivity : BaseActivity() {
     override fun initView() {
         vb.backIv.setOnClickListener { finish() }
         tripAdapter = CreateExamineTripAdapter(this)
-        memberAdapter = ExamineMemberAdapter(members, { members.removeAt(it); memberAdapter.notifyDataSetChanged() }, 0) {}
+        memberAdapter = ExamineMemberAdapter(members, { members.removeAt(it); memberAdapter.notifyDataSetChanged(); tripAdapter.setNum(members.size) }, 0) {}
         vb.memberLv.layoutManager = LinearLayoutManager(this)
         vb.memberLv.adapter = memberAdapter
         (intent.getSerializableExtra("data") as ExamineDetailsResponse?)?.let { fill(it) }
@@ -108,6 +108,7 @@ class CreateExamineActivity : BaseActivity() {
         }
         memberListInfo = MemberListInfo().apply { memberBeans = ArrayList(members) }
         memberAdapter.notifyDataSetChanged()
+        tripAdapter.setNum(members.size)
     }
 
     private fun newTrip(type: Int) = ExamineDetailsResponse.TripInfosBean().apply {
@@ -319,6 +320,7 @@ class CreateExamineActivity : BaseActivity() {
                 members.clear()
                 members.addAll(memberListInfo?.memberBeans ?: arrayListOf())
                 memberAdapter.notifyDataSetChanged()
+                tripAdapter.setNum(members.size)
             }
             REQ_PROJECT -> {
                 projectId = data.extras?.get("id")?.toString() ?: ""

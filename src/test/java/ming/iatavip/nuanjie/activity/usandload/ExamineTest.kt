@@ -72,7 +72,7 @@ class ExamineTest {
     private fun toast(): String { val t = ArrayList<String>(); ShadowToast.getLatestToast()?.view?.let { AppHost.collect(it, t) }; return t.toString() }
 
     /** From 我的申请's 新建, fills a one-way flight application Beijing-Shanghai for the signed-in member. */
-    private fun newApplication(discount: String): Pair<Activity, CreateExamineActivity> {
+    private fun newApplication(discount: String, who: List<Pair<String, String>> = listOf("1002" to "李四")): Pair<Activity, CreateExamineActivity> {
         val mine = fromPersonalCentre(R.id.myApprovalList)
         assertEquals(MyExamineListActivity::class.java, mine.javaClass)
         mine.findViewById<View>(R.id.create_tv).performClick()
@@ -82,7 +82,7 @@ class ExamineTest {
         clickRow(create.findViewById(R.id.type_rv), "国内出差")
         create.findViewById<View>(R.id.add_member_layout).performClick()
         shadowOf(create).receiveResult(AppHost.waitForNext(1000), Activity.RESULT_OK, Intent().putExtra("member_choose",
-            MemberListInfo().apply { memberBeans = arrayListOf(MemberListInfo.MemberBean().apply { memberId = "1002"; name = "李四" }) }))
+            MemberListInfo().apply { memberBeans = who.mapTo(ArrayList()) { (id, n) -> MemberListInfo.MemberBean().apply { memberId = id; name = n } } }))
         val trips = create.findViewById<ListView>(R.id.trip_lv)
         for ((id, city) in listOf(R.id.start_city_tv to "北京BJS", R.id.end_city_tv to "上海SHA")) {
             trips.getAdapter().getView(0, null, trips).findViewById<View>(id).performClick()
@@ -104,6 +104,18 @@ class ExamineTest {
         val rows = listIn(mine).apply { measure(0, 0); layout(0, 0, 1000, 4000) }
         val texts = ArrayList<String>(); AppHost.collect(rows, texts)
         assertTrue(texts.toString(), texts.contains("出差城市：北京-上海") && texts.contains("待送审"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun applicationForTwoCountsThemOnTheFormAndNamesThemInMyList() {
+        val (mine, create) = newApplication("6", listOf("1002" to "李四", "1001" to "张三"))
+        create.findViewById<View>(R.id.trip_lv).let { (it.parent.parent as View).scrollTo(0, it.bottom) }
+        val form = AppHost.show(create) // the trip row counts the travellers chosen, with no empty total beside it
+        assertTrue(form.toString(), form.contains("2人") && !form.contains("合计"))
+        listIn(mine).apply { measure(0, 0); layout(0, 0, 1000, 4000) }
+        val list = AppHost.show(mine)
+        assertTrue(list.toString(), list.contains("出差人员：李四,张三"))
     }
 
     @Test
