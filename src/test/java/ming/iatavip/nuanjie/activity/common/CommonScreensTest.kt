@@ -24,7 +24,9 @@ import ming.iatavip.nuanjie.MainApplication
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.Session
 import ming.iatavip.nuanjie.activity.common.calendar_interval.DateSelectIntervalActivity
+import ming.iatavip.nuanjie.activity.hotel.HotelBookingTest
 import ming.iatavip.nuanjie.activity.hotel.HotelFlow
+import ming.iatavip.nuanjie.activity.hotel.order.HotelOrderDetailsActivity
 import ming.iatavip.nuanjie.activity.plane.FlightBookingTest
 import ming.iatavip.nuanjie.activity.plane.FlightOrderTest
 import ming.iatavip.nuanjie.activity.plane.PlaneNewOrderListActivity
@@ -47,7 +49,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
-/** Shared pickers: the order list's filter, an application's alternative hotel cities, the passenger picker, a grabbed ticket's backup dates; the electronic voucher's share button. */
+/** Shared pickers: the order list's filter, an application's alternative hotel cities, the passenger picker, a grabbed ticket's backup dates; the electronic voucher's share button; the pay-success screen. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class CommonScreensTest {
@@ -205,5 +207,17 @@ class CommonScreensTest {
         val share = pdf.findViewById<ImageView>(R.id.head_right_iv)
         val art = (share.drawable as BitmapDrawable).bitmap
         assertTrue(share.isShown && (0 until art.width).flatMap { x -> (0 until art.height).map { art.getPixel(x, it) } }.toSet().size > 1) // a word (分享) on its shape, not a plain square
+    }
+
+    @Test
+    fun aHotelPaidByMonthSaysSoAndOffersOneOrderLinkThatOpensIt() {
+        val reserve = HotelFlow.reserve()
+        HotelBookingTest.chooseArrival(reserve)
+        reserve.findViewById<View>(R.id.pay).performClick()
+        val done = FlightPayTest.monthPay(AppHost.launch(AppHost.waitForNext(5000)!!) as FragmentActivity)
+        val texts = AppHost.show(done)
+        assertTrue(texts.toString(), texts.contains("支付成功") && texts.count { it == "查看订单" } == 1)
+        HotelBookingTest.tap(done.window.decorView, "查看订单")
+        assertEquals(HotelOrderDetailsActivity::class.java.name, AppHost.waitForNext(1000)?.component?.className)
     }
 }

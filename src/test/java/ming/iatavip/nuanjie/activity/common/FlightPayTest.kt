@@ -1,5 +1,6 @@
 package ming.iatavip.nuanjie.activity.common
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -8,12 +9,14 @@ import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import host.AppHost
 import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.bean.common.FlightTrainPayInfo
 import ming.iatavip.nuanjie.activity.hotel.paysafetycheck.PayCheckActivity
 import ming.iatavip.nuanjie.config.Global
 import ming.iatavip.nuanjie.activity.plane.FlightBookingTest
 import ming.iatavip.nuanjie.activity.plane.FlightOrderTest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.Date
 
 /** Paying a booked flight order: month pay settles it; an online channel (stand-in: unpaid) leaves it unpaid with the server's message. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +41,7 @@ class FlightPayTest {
     fun monthPayPaysTheOrder() {
         val done = monthPay(FlightBookingTest.book() as FragmentActivity)
         assertEquals(CommonPaySuccessActivity::class.java, done.javaClass)
+        assertEquals(1, AppHost.show(done).count { it == "查看订单" })
         assertTrue(AppHost.show(FlightOrderTest.openFromList().first).contains("订票成功"))
     }
 
@@ -76,6 +82,21 @@ class FlightPayTest {
             shadowOf(pay).receiveResult(check.intent, shadowOf(check).resultCode, shadowOf(check).resultIntent)
             assertEquals(CommonPaySuccessActivity::class.java, AppHost.follow(pay, 3000)!!.javaClass)
         } finally { Global.Common.MONTH_PAY_SMS = "0" }
+    }
+
+    @Test
+    fun thePayButtonLooksOtherwiseOnceTheOrderHasTimedOut() {
+        val intent = FlightBookingTest.book().intent
+        val info = intent.getParcelableExtra<FlightTrainPayInfo>("order_detail")!!
+        info.orderTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(System.currentTimeMillis() - 1797_000)) // 3 s left to pay
+        val pay = AppHost.launch(intent.putExtra("order_detail", info))
+        val button = pay.findViewById<TextView>(R.id.go_pay)
+        val colour = { (button.background.current as GradientDrawable).color!!.defaultColor }
+        val enabled = colour()
+        AppHost.idle(3500)
+        AppHost.show(pay)
+        assertEquals("订单超时", button.text.toString())
+        assertNotEquals(enabled, colour())
     }
 
     companion object {
