@@ -1,11 +1,13 @@
 package ming.iatavip.nuanjie.activity.hotel
 
 import android.app.Activity
+import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import host.AppHost
 import ming.iatavip.nuanjie.R
@@ -84,7 +86,9 @@ class HotelScreensTest {
         val detail = open(list(shanghai()), "上海外滩江景酒店")
         detail.findViewById<View>(R.id.desc).performClick()
         val intro = AppHost.launch(AppHost.waitForNext(2000)!!)
-        assertTrue(AppHost.show(intro).containsAll(listOf("上海外滩江景酒店", "2012", "2021", "180间房", "酒店政策")))
+        val texts = AppHost.show(intro)
+        assertTrue(texts.toString(), texts.containsAll(listOf("上海外滩江景酒店", "180间房", "酒店政策")))
+        assertEquals(texts.toString(), 3, texts.joinToString("|").split("2012|开业|2021|装修").size) // each year labelled, in the header and on the 酒店信息 tab
         assertEquals("180间房", intro.findViewById<TextView>(R.id.room_number).text.toString()) // the 酒店信息 tab's row too
         Thread.sleep(1100)
         detail.findViewById<View>(R.id.more_service).performClick()
@@ -109,6 +113,20 @@ class HotelScreensTest {
         val detail = open(list(shanghai()), "憩园酒店")
         AppHost.show(detail)
         assertTrue(detail.findViewById<TextView>(R.id.desc).text.startsWith("2024装修 | 2018开业"))
+    }
+
+    @Test
+    fun theSortChosenFitsItsCellAboveTheList() {
+        val list = HotelFlow.searchFromHome("北京")
+        tapText(list, "智能排序")
+        val pop = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow!!.contentView
+        rows(pop.findViewById(R.id.ai_top_rv)).first { it.findViewById<TextView>(R.id.name).text == "价格由低到高" }.performClick()
+        AppHost.idle(1500)
+        AppHost.show(list)
+        val cell = list.findViewById<RecyclerView>(R.id.recycle_view).getChildAt(0)
+        val name = cell.findViewById<TextView>(R.id.name)
+        assertEquals("价格由低到高", name.text.toString())
+        assertTrue(name.left >= 0 && cell.findViewById<View>(R.id.image).right <= cell.width && name.layout.getLineEnd(name.lineCount - 1) == name.text.length)
     }
 
     @Test

@@ -20,9 +20,12 @@ import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.Session
 import ming.iatavip.nuanjie.activity.common.FlightPayTest
 import ming.iatavip.nuanjie.activity.coupon.CouponListActivity
+import ming.iatavip.nuanjie.activity.hotel.HotelBookingTest
 import ming.iatavip.nuanjie.activity.main.FlightHomeActivity
 import ming.iatavip.nuanjie.activity.main.FlightHomeFragment
 import ming.iatavip.nuanjie.activity.main.FlightHomeInternationalFragment
+import ming.iatavip.nuanjie.config.Global
+import ming.iatavip.nuanjie.fragment.address.SelectMailAddressModeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -149,6 +152,23 @@ class FlightScreensTest {
         assertEquals(PlaneChangingReservePriceDetailActivity::class.java, fees.javaClass)
         val texts = AppHost.show(fees)
         assertTrue(texts.toString(), texts.contains("￥1240.00") && texts.contains("￥5360.00") && texts.contains("¥4120.0"))
+    }
+
+    @Test
+    fun expressDeliveryAsksForItsAddressUnderTheAddressPrompt() {
+        val tab = FlightSearchFlowTest.flightTab().second
+        Global.Common.reimbursementVoucherSwitch = "1" // the company's reimbursement_voucher_switch, as the login's config sets it
+        try {
+            val form = FlightBookingTest.form(tab)
+            form.findViewById<View>(R.id.reimbursement).performClick()
+            AppHost.idle(300)
+            val modes = all(form.supportFragmentManager).filterIsInstance<SelectMailAddressModeFragment>().single().requireView().findViewById<RecyclerView>(R.id.recycle_view)
+            modes.measure(0, 0); modes.layout(0, 0, 1000, 1000)
+            HotelBookingTest.tap(modes, "快递到付")
+            AppHost.idle(500)
+            assertTrue(AppHost.show(form).contains("快递到付"))
+            assertTrue(form.findViewById<View>(R.id.mail_address_text).top >= form.findViewById<View>(R.id.select_no_address_layout).bottom) // 配送地址 under 请选择配送地址
+        } finally { Global.Common.reimbursementVoucherSwitch = "0" }
     }
 
     /** Taps a city field of the flight tab, picks the city on the list it opens and hands the answer back. */

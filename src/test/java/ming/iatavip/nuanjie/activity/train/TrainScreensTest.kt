@@ -105,6 +105,16 @@ class TrainScreensTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("预计退款：" to "628.9", "预计退票费：" to "33.1")))
     }
 
+    @Test
+    fun theFormsDetailSheetNamesTheServiceFee() {
+        val reserve = Steps.form()
+        Steps.addPassengers(reserve) { Steps.pickMember(it) }
+        reserve.findViewById<View>(R.id.tv_money_detail).performClick()
+        AppHost.idle(300)
+        val texts = AppHost.show(reserve).zipWithNext()
+        assertTrue(texts.toString(), texts.contains("服务费" to reserve.findViewById<TextView>(R.id.tv_serverprice).text.toString()))
+    }
+
     /** The 12306 registration screen as the 12306 login screen opens it, filled in and sent. */
     private fun register(name: String, phone: String): Activity {
         Session.signIn()
