@@ -252,7 +252,7 @@ class HomeTest {
         val edit = editInfo(home("zhangsan", "123456", "示例贸易有限公司"))
         val papers = edit.findViewById<RecyclerView>(R.id.recycle_view)
         papers.getChildAt(0).findViewById<EditText>(R.id.paper_num_et).setText("110101199003070011")
-        edit.findViewById<View>(R.id.add_paper_layout).performClick()
+        tapText(edit.window.decorView, "＋ 添加证件") // the add-document control, named
         AppHost.idle(300)
         assertEquals(2, papers.adapter!!.itemCount)
     }

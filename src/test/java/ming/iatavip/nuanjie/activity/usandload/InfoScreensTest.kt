@@ -14,7 +14,6 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import cn.jpush.android.api.JPushInterface
 import com.qiyukf.unicorn.api.Unicorn
@@ -49,7 +48,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
 /** The information screens: about us, the store channel's consent, customer service sign-in, and an e-voucher PDF. */
@@ -89,24 +87,6 @@ class InfoScreensTest {
         AppHost.idle(300)
         val texts = ArrayList<String>().also { AppHost.collect(lastDialog(about), it) }
         assertTrue(texts.toString(), texts.contains("注销账号提示") && texts.any { it.contains("客服电话：" + Global.Common.SERVICE_TEL_PHONE) })
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun editInfoNamesItsAddDocumentControlWhichAddsOne() {
-        Session.login("lisi", "abc123")
-        val home = AppHost.launch(AppHost.waitForNext(8000)!!) as NewMainActivity
-        AppHost.idle(1500)
-        home.findViewById<View>(R.id.home_rb4).performClick()
-        AppHost.idle(1500)
-        home.findViewById<View>(R.id.edit_tv).performClick()
-        val edit = AppHost.launch(AppHost.waitForNext(2000)!!).also { AppHost.idle(1500) }
-        edit.findViewById<View>(R.id.add_paper_layout).let { (it.parent.parent as View).scrollTo(0, it.top - 200) }
-        assertTrue(AppHost.show(edit).contains("＋ 添加证件"))
-        val papers = edit.findViewById<RecyclerView>(R.id.recycle_view).adapter!!
-        val had = papers.itemCount
-        tapText(edit.window.decorView, "＋ 添加证件")
-        assertEquals(had + 1, papers.itemCount)
     }
 
     @Test
