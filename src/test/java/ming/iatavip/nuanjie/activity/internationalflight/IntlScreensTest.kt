@@ -65,6 +65,11 @@ class IntlScreensTest {
         cabins.findViewById<View>(R.id.btn).performClick()
         val reserve = AppHost.launch(AppHost.waitForNext(2000)!!) as FragmentActivity
         repeat(20) { AppHost.idle(100) }
+        val named = { t: List<String> -> listOf("票价", "税费", "服务费").all { t.getOrNull(t.lastIndexOf(it) + 1)?.startsWith("¥") == true } } // each 明细 amount beside its name
+        reserve.findViewById<View>(R.id.price_detail).performClick()
+        AppHost.idle(300)
+        AppHost.show(reserve).let { assertTrue(it.toString(), named(it)) }
+        reserve.findViewById<View>(R.id.dialog_close).performClick()
         reserve.findViewById<View>(R.id.next).performClick()
         AppHost.idle(300)
         reserve.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView().findViewById<View>(R.id.btn_positive).performClick()
@@ -80,7 +85,7 @@ class IntlScreensTest {
         AppHost.show(detail).let { assertTrue(it.toString(), it.any { t -> t.contains("2140") }) }
         HotelBookingTest.tap(detail.window.decorView, "明细")
         AppHost.idle(300)
-        AppHost.show(detail).let { assertTrue(it.toString(), it.containsAll(listOf("¥1800.00", "¥320.00", "¥20.00"))) } // its 明细: the ticket's fare, tax and fee
+        AppHost.show(detail).let { assertTrue(it.toString(), it.containsAll(listOf("¥1800.00", "¥320.00", "¥20.00")) && named(it)) } // its 明细: the ticket's fare, tax and fee
         detail.findViewById<View>(R.id.dialog_close).performClick()
         detail.findViewById<RecyclerView>(R.id.flight_rv).getChildAt(0).findViewById<View>(R.id.change_refund).performClick()
         val rules = AppHost.follow(detail, 2000)!!
