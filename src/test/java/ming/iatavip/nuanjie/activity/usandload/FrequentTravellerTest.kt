@@ -94,6 +94,17 @@ class FrequentTravellerTest {
     }
 
     @Test
+    fun namedAddDocumentControlAddsADocumentRow() {
+        val list = travellers()
+        list.findViewById<View>(R.id.add_member_tv).performClick()
+        val editor = AppHost.launch(AppHost.waitForNext(2000)!!)
+        tapText(editor.window.decorView, "＋ 添加证件")
+        editor.findViewById<View>(R.id.add_paper_layout).let { (it.parent.parent as View).scrollTo(0, it.top - 300) }
+        val shown = AppHost.show(editor)
+        assertEquals(shown.toString(), 2, shown.count { it == "证件类型" })
+    }
+
+    @Test
     fun editedPhoneIsSavedAndShownWhenOpenedAgain() {
         val editor = edit(travellers(), "王小明")
         type(editor, R.id.phone_et, "13900000011")
