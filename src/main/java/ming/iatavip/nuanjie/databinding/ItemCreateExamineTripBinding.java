@@ -153,6 +153,9 @@ public final class ItemCreateExamineTripBinding implements ViewBinding {
   public final View sumRightLine2;
 
   @NonNull
+  public final TextView totalAmountTv;
+
+  @NonNull
   public final LinearLayout tripLayout2;
 
   @NonNull
@@ -168,6 +171,9 @@ public final class ItemCreateExamineTripBinding implements ViewBinding {
   public final TextView tv11;
 
   @NonNull
+  public final TextView tv2;
+
+  @NonNull
   public final LinearLayout userCarScenarioLayout;
 
   @NonNull
@@ -181,6 +187,9 @@ public final class ItemCreateExamineTripBinding implements ViewBinding {
 
   @NonNull
   public final TextView yuan;
+
+  @NonNull
+  public final TextView yuan1;
 
   @NonNull
   public final TextView zhe;
@@ -207,11 +216,11 @@ public final class ItemCreateExamineTripBinding implements ViewBinding {
       @NonNull TextView startCityTv2, @NonNull TextView startTimeTv, @NonNull TextView startTimeTv2,
       @NonNull TextView startWeekTv, @NonNull TextView startWeekTv2, @NonNull View sumLeftLine,
       @NonNull View sumLeftLine2, @NonNull View sumRightLine, @NonNull View sumRightLine2,
-      @NonNull LinearLayout tripLayout2, @NonNull TextView tripTv,
+      @NonNull TextView totalAmountTv, @NonNull LinearLayout tripLayout2, @NonNull TextView tripTv,
       @NonNull TextView tripTypeTv, @NonNull TextView tv1, @NonNull TextView tv11,
-      @NonNull LinearLayout userCarScenarioLayout,
+      @NonNull TextView tv2, @NonNull LinearLayout userCarScenarioLayout,
       @NonNull TextView userCarScenarioTypeTv, @NonNull LinearLayout userCarTypeLayout,
-      @NonNull TextView userCarTypeTv, @NonNull TextView yuan,
+      @NonNull TextView userCarTypeTv, @NonNull TextView yuan, @NonNull TextView yuan1,
       @NonNull TextView zhe, @NonNull TextView zkTipTv) {
     this.rootView = rootView;
     this.amountHintTv = amountHintTv;
@@ -256,16 +265,19 @@ public final class ItemCreateExamineTripBinding implements ViewBinding {
     this.sumLeftLine2 = sumLeftLine2;
     this.sumRightLine = sumRightLine;
     this.sumRightLine2 = sumRightLine2;
+    this.totalAmountTv = totalAmountTv;
     this.tripLayout2 = tripLayout2;
     this.tripTv = tripTv;
     this.tripTypeTv = tripTypeTv;
     this.tv1 = tv1;
     this.tv11 = tv11;
+    this.tv2 = tv2;
     this.userCarScenarioLayout = userCarScenarioLayout;
     this.userCarScenarioTypeTv = userCarScenarioTypeTv;
     this.userCarTypeLayout = userCarTypeLayout;
     this.userCarTypeTv = userCarTypeTv;
     this.yuan = yuan;
+    this.yuan1 = yuan1;
     this.zhe = zhe;
     this.zkTipTv = zkTipTv;
   }
@@ -567,6 +579,12 @@ public final class ItemCreateExamineTripBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.total_amount_tv;
+      TextView totalAmountTv = ViewBindings.findChildViewById(rootView, id);
+      if (totalAmountTv == null) {
+        break missingId;
+      }
+
       id = R.id.trip_layout2;
       LinearLayout tripLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (tripLayout2 == null) {
@@ -594,6 +612,12 @@ public final class ItemCreateExamineTripBinding implements ViewBinding {
       id = R.id.tv11;
       TextView tv11 = ViewBindings.findChildViewById(rootView, id);
       if (tv11 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv2;
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
+      if (tv2 == null) {
         break missingId;
       }
 
@@ -627,6 +651,12 @@ public final class ItemCreateExamineTripBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.yuan1;
+      TextView yuan1 = ViewBindings.findChildViewById(rootView, id);
+      if (yuan1 == null) {
+        break missingId;
+      }
+
       id = R.id.zhe;
       TextView zhe = ViewBindings.findChildViewById(rootView, id);
       if (zhe == null) {
@@ -648,9 +678,9 @@ public final class ItemCreateExamineTripBinding implements ViewBinding {
           nightCountLayout, nightCountNum, nightCountTv, numTv, personNumTv, roomCountEt,
           roomCountLayout, roomCountNum, roomCountTv, singleAmountEt, singleAmountLayout,
           startCityTv, startCityTv2, startTimeTv, startTimeTv2, startWeekTv, startWeekTv2,
-          sumLeftLine, sumLeftLine2, sumRightLine, sumRightLine2, tripLayout2,
-          tripTv, tripTypeTv, tv1, tv11, userCarScenarioLayout, userCarScenarioTypeTv,
-          userCarTypeLayout, userCarTypeTv, yuan, zhe, zkTipTv);
+          sumLeftLine, sumLeftLine2, sumRightLine, sumRightLine2, totalAmountTv, tripLayout2,
+          tripTv, tripTypeTv, tv1, tv11, tv2, userCarScenarioLayout, userCarScenarioTypeTv,
+          userCarTypeLayout, userCarTypeTv, yuan, yuan1, zhe, zkTipTv);
     }
     // Reached only through a break, so id holds the first lookup that failed; getResourceName
     // turns it into the full resource name for the message.

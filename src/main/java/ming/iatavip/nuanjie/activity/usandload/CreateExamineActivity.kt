@@ -72,7 +72,7 @@ class CreateExamineActivity : BaseActivity() {
     override fun initView() {
         vb.backIv.setOnClickListener { finish() }
         tripAdapter = CreateExamineTripAdapter(this)
-        memberAdapter = ExamineMemberAdapter(members, { members.removeAt(it); memberAdapter.notifyDataSetChanged(); tripAdapter.setNum(members.size) }, 0) {}
+        memberAdapter = ExamineMemberAdapter(members, { memberListInfo?.memberBeans?.remove(members.removeAt(it)); memberAdapter.notifyDataSetChanged(); tripAdapter.setNum(members.size) }, 0) {}
         vb.memberLv.layoutManager = LinearLayoutManager(this)
         vb.memberLv.adapter = memberAdapter
         (intent.getSerializableExtra("data") as ExamineDetailsResponse?)?.let { fill(it) }

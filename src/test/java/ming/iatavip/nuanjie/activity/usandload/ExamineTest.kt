@@ -120,6 +120,24 @@ class ExamineTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aTravellerRemovedFromTheFormIsNotTickedInThePickerNorBroughtBackByItsConfirm() {
+        val (_, create) = newApplication("9.5", listOf("1002" to "李四", "1001" to "张三"))
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).latestPopupWindow!!.contentView.findViewById<View>(R.id.dialog_login_no_account_tv).performClick() // 取消 the over-standard sheet, back to the form
+        create.findViewById<RecyclerView>(R.id.member_lv).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.remove_iv).performClick() // 张三
+        create.findViewById<View>(R.id.add_member_layout).performClick()
+        val picker = AppHost.follow(create, 2000)!!
+        AppHost.settle(1500)
+        val shown = AppHost.show(picker)
+        assertTrue(shown.toString(), shown.containsAll(listOf("已选（", "1", "/99）", "李四")) && !shown.contains("2"))
+        picker.findViewById<View>(R.id.confirmTv).performClick()
+        shadowOf(create).receiveResult(Intent(create, picker.javaClass), shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        AppHost.idle(300)
+        val form = AppHost.show(create)
+        assertTrue(form.toString(), form.contains("李四") && !form.contains("张三") && form.contains("1人"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun applicationOverTheStandardAsksForAReasonThatItsDetailShows() {
         val (mine, create) = newApplication("9.5")
         val popup = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).latestPopupWindow!!.contentView
