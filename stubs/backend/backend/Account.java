@@ -104,8 +104,7 @@ final class Account {
         b.on(r -> { JsonObject u = b.me(r);
             for (String k : new String[]{"member_name", "email"}) if (!r.s(k).isEmpty()) u.addProperty(k, r.s(k));
             if (!r.s("member_phone").isEmpty()) u.addProperty("phone", r.s("member_phone"));
-            JsonObject p = b.find("passengers", "member_id", str(u, "member_id")); // the member's own record, where getUserInfo reads documents and birthday
-            if (p == null) p = b.save("passengers", obj("member_id", str(u, "member_id"), "member_name", str(u, "member_name"), "member_phone", str(u, "phone")), "common_passenger_id");
+            JsonObject p = memberPassenger(b, str(u, "member_id")); // the member's own record, where getUserInfo reads documents and birthday
             for (String k : new String[]{"member_english_name", "sex", "birth_day"}) if (!r.s(k).isEmpty()) p.addProperty(k, r.s(k));
             JsonObject s = new JsonObject(); if (r.body.has("member_certificates")) s.add("common_passenger_certificates", r.body.get("member_certificates"));
             passenger(p, s); int i = 0; for (JsonElement c : certs(p)) c.getAsJsonObject().addProperty("uuid", "CT" + str(p, "common_passenger_id") + "-" + i++);
@@ -280,7 +279,7 @@ final class Account {
         String me = !r.s("contact_member_id").isEmpty() ? r.s("contact_member_id") : !r.s("pre_member_id").isEmpty() ? r.s("pre_member_id") : str(b.me(r), "member_id");
         String name = r.s("cn_name");
         List<String> ids = r.list("confirm_certificate_ids"), picks = r.list("select_common_passenger");
-        List<JsonObject> l = b.all("passengers").stream().filter(p -> (ids.isEmpty() ? picks.isEmpty() && str(p, "contact_member_id").equals(me) : picked(p, ids))
+        List<JsonObject> l = !r.s("apply_detail_id").isEmpty() ? travellers(b, b.need("applications", "apply_id", r.s("apply_detail_id"), "申请单不存在")) : b.all("passengers").stream().filter(p -> (ids.isEmpty() ? picks.isEmpty() && str(p, "contact_member_id").equals(me) : picked(p, ids))
             && (like(p, "member_name", name) || like(p, "member_english_name", name))).collect(Collectors.toList());
         for (String x : picks) { JsonObject q = JsonParser.parseString(x).getAsJsonObject(); // a passenger of the member's 12306 account, as the picker hands it over
             l.add(passenger(obj("member_id", "", "member_name", str(q, "passenger_name"), "member_phone", str(q, "phone"), "passenger_type", str(q, "passenger_type"),
@@ -294,6 +293,24 @@ final class Account {
                 "certification_type", str(c, "certification_type"), "certification_name", str(c, "certification_name"), "certification_number", str(c, "certification_number"),
                 "out_reservation", "1", "audit", false, "checked", false)); }
         return obj("common_passenger_book_infos", l, "trip_department_employees", staff.values(), "first_py", staff.keySet());
+    }
+
+    /** A member's passenger record; where he has none, one built from his user record (name, phone, department; an adult) with the blank ID card the forms ask the number of. */
+    static JsonObject memberPassenger(BackendServer b, String memberId) {
+        JsonObject p = b.find("passengers", "member_id", memberId);
+        if (p != null) return p;
+        JsonObject u = b.need("users", "member_id", memberId, "乘客不存在");
+        return b.save("passengers", obj("member_id", memberId, "member_name", str(u, "member_name"), "member_phone", str(u, "phone"), "department_id", str(u, "department_id"),
+            "department_name", str(u, "department_name"), "passenger_type", "ADT", "common_passenger_certificates", List.of(obj("certification_type", "00", "certification_name", "身份证", "certification_number", ""))), "common_passenger_id");
+    }
+
+    /** An application's travellers (its person_infos) as their passenger records: by the document picked for them, else the member's own. */
+    static List<JsonObject> travellers(BackendServer b, JsonObject a) {
+        List<JsonObject> l = new ArrayList<>();
+        if (a.has("person_infos")) for (JsonElement e : a.getAsJsonArray("person_infos")) { JsonObject t = e.getAsJsonObject();
+            if (str(t, "uuid").isEmpty()) l.add(memberPassenger(b, str(t, "member_id")));
+            else b.all("passengers").stream().filter(p -> picked(p, List.of(str(t, "uuid")))).findFirst().ifPresent(l::add); }
+        return l;
     }
 
     /** Copies the save/update fields of a passenger form (cn_name, telephone, ...) into the stored CommonPassengerBookInfo shape. */

@@ -67,7 +67,7 @@ final class Support {
 
         // ---- passengers picked for a booking ----
         b.on(r -> { List<String> ids = new ArrayList<>(r.list("confirm_certificate_ids"));
-            for (String m : r.list("confirm_member_ids")) for (JsonObject p : b.all("passengers")) if (str(p, "member_id").equals(m) && !ids.contains(str(p, "common_passenger_id"))) { ids.add(str(p, "common_passenger_id")); break; }
+            for (String m : r.list("confirm_member_ids")) { String id = str(Account.memberPassenger(b, m), "common_passenger_id"); if (!ids.contains(id)) ids.add(id); }
             for (String id : ids) b.all("passengers").stream().filter(x -> Account.picked(x, List.of(id))).findFirst().orElseThrow(() -> new Fail("30001", "乘客不存在"));
             return obj("confirm_certificate_ids", ids, "select_common_passenger", new ArrayList<>()); }, S + "commonPassenger/confirmPassenger"); // a 12306 account's passengers come from its own picker alone
         b.on(r -> { List<JsonObject> out = new ArrayList<>();
@@ -81,7 +81,7 @@ final class Support {
                     "birthday", str(p, "birth_day"), "sex_code", str(p, "sex"), "country_code", str(p, "country_code"), "phone", str(p, "member_phone"), "email", str(p, "email"),
                     "passenger_type", "1", "department_id", str(p, "department_id"), "department_name", str(p, "department_name"), "is_out", "0", "is_verify", "1")); }
             return obj("service_price", str(cfg(b, r, "config"), "train_service_price").isEmpty() ? "0" : str(cfg(b, r, "config"), "train_service_price"), "contacts_name", str(u, "member_name"),
-                "contacts_phone", str(u, "phone"), "apply_detail_id", r.s("approval_detail_id"), "force_purchase_insurance", "0", "passenger_list", new ArrayList<>(),
+                "contacts_phone", str(u, "phone"), "apply_detail_id", r.s("apply_detail_id"), "force_purchase_insurance", "0", "passenger_list", new ArrayList<>(),
                 "apply_passenger_list", ps, "insurance_list", new ArrayList<>()); }, T + "bookConfirmPage");
         b.on(r -> { JsonObject t = Travel.train(b, r.s("train_code")).deepCopy(); t.remove("stops"); t.remove("days"); String d = r.s("from_date");
             t.addProperty("from_time", d + " " + str(t, "from_time")); t.addProperty("arrive_time", java.time.LocalDate.parse(d).plusDays((long) num(t, "add_night")) + " " + str(t, "arrive_time")); return t; }, T + "queryTrainByCode");
@@ -164,15 +164,15 @@ final class Support {
             b.all("applications").removeIf(x -> str(x, "apply_id").equals(id)); b.all("applications").add(a);
             return obj("apply_id", id); }, C + "generatePriorApprovalOrder");
         b.on(r -> { String me = str(b.me(r), "member_id"); List<JsonObject> l = b.all("applications").stream().filter(a -> str(a, "member_id").equals(me) && "3".equals(str(a, "approval_status"))
-                && (r.s("business_type").isEmpty() || str(a, "trip_infos").contains("\"trip_type\":" + r.s("business_type")))).map(Support::applyDetail).collect(Collectors.toList());
+                && (r.s("business_type").isEmpty() || str(a, "trip_infos").contains("\"trip_type\":" + r.s("business_type")))).map(a -> applyDetail(b, a)).collect(Collectors.toList());
             return obj("apply_details", l, "count", l.size()); }, C + "tripApproval");
         b.on(r -> { String me = str(b.me(r), "member_id"); boolean mine = "0".equals(r.s("approval_order_flag")); String kw = r.s("key_word");
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject a : b.all("applications")) if (str(a, mine ? "member_id" : "approver_id").equals(me) && (mine || !"0".equals(str(a, "approval_status")))
-                && like(a, "person_name", kw)) { JsonObject d = dealItem(a, "1", mine); if (r.s("approval_status").isEmpty() || str(d, mine ? "approval_status" : "approval_handle_status").equals(r.s("approval_status"))) l.add(d); }
+                && like(a, "person_name", kw)) { JsonObject d = dealItem(b, a, "1", mine); if (r.s("approval_status").isEmpty() || str(d, mine ? "approval_status" : "approval_handle_status").equals(r.s("approval_status"))) l.add(d); }
             for (JsonObject o : b.all("orders")) if (o.has("approver_id") && str(o, mine ? "member_id" : "approver_id").equals(me)) {
                 JsonObject a = obj("apply_id", str(o, "order_id"), "handle_id", str(o, "order_id"), "approval_status", "0".equals(str(o, "approval_status")) ? "1" : str(o, "approval_status"),
-                    "person_name", str(o, "member_name"), "create_time", str(o, "order_time"), "total_amount", str(o, "order_price")); JsonObject d = dealItem(a, Travel.BIZ.get(str(o, "biz")), mine);
+                    "person_name", str(o, "member_name"), "create_time", str(o, "order_time"), "total_amount", str(o, "order_price")); JsonObject d = dealItem(b, a, Travel.BIZ.get(str(o, "biz")), mine);
                 if (r.s("approval_status").isEmpty() || str(d, mine ? "approval_status" : "approval_handle_status").equals(r.s("approval_status"))) l.add(d); }
             l.sort(Comparator.comparing((JsonObject d) -> str(d, "create_time")).reversed());
             return obj("approval_order_list", page(l, r.i("page_index", 1), r.i("page_size", 20)), "count", String.valueOf(l.size())); }, CC + "common/getApplyOrderList");
@@ -277,13 +277,13 @@ final class Support {
 
     static JsonObject brief(JsonObject h) { JsonObject x = h.deepCopy(); x.remove("rooms"); x.addProperty("hotel_uuid", str(h, "hotel_id")); return x; }
 
-    static JsonObject applyDetail(JsonObject a) {
+    static JsonObject applyDetail(BackendServer b, JsonObject a) {
         JsonObject trip = a.has("trip_infos") && a.getAsJsonArray("trip_infos").size() > 0 ? a.getAsJsonArray("trip_infos").get(0).getAsJsonObject() : a;
         JsonObject t = trip.has("route_infos") && trip.getAsJsonArray("route_infos").size() > 0 ? trip.getAsJsonArray("route_infos").get(0).getAsJsonObject() : trip;
         return obj("apply_id", str(a, "apply_id"), "apply_detail_id", str(a, "apply_id"), "approval_number", str(a, "apply_id"), "type", trip.has("trip_type") ? trip.get("trip_type").getAsInt() : 1,
             "departure_city_name", str(t, "departure_city_name"), "departure_city_id", str(t, "departure_code"), "arrival_city_name", str(t, "arrival_city_name"),
             "arrival_city_id", str(t, "arrival_code"), "s_time", str(t, "start_time"), "e_time", str(t, "end_time"), "person_name", str(a, "person_name"), "member_name", str(a, "person_name"),
-            "project_name", str(a, "project_name"), "tripitem", str(a, "trip_item"), "approval_persons", new ArrayList<>(),
+            "project_name", str(a, "project_name"), "tripitem", str(a, "trip_item"), "approval_persons", Account.travellers(b, a).stream().map(p -> copy(p, "member_name", "member_phone")).collect(Collectors.toList()),
             "alternative_city_name", str(a, "alternative_city_name"), "alternative_city_code", str(a, "alternative_city_code"));
     }
 
@@ -292,8 +292,8 @@ final class Support {
 
     static String typeName(String code) { return "1".equals(code) ? "国内出差" : "2".equals(code) ? "培训会议" : ""; }
 
-    static JsonObject dealItem(JsonObject a, String type, boolean mine) {
-        JsonObject d = applyDetail(a); String st = str(a, "approval_status");
+    static JsonObject dealItem(BackendServer b, JsonObject a, String type, boolean mine) {
+        JsonObject d = applyDetail(b, a); String st = str(a, "approval_status");
         List<String> who = new ArrayList<>(); if (mine && a.has("person_infos")) for (JsonElement p : a.getAsJsonArray("person_infos")) who.add(str(p.getAsJsonObject(), "person_name"));
         return obj("type", type, "apply_id", str(a, "apply_id"), "handle_id", str(a, "handle_id"), "approval_number", str(a, "apply_id"), "approval_status", st,
             "approval_handle_status", handleStatus(st), "person_name", who.isEmpty() ? str(a, "person_name") : String.join(",", who), "project_name", str(a, "project_name"), "create_time", str(a, "create_time"),

@@ -198,6 +198,31 @@ class HotelBookingTest {
         assertEquals(2, reserve.findViewById<RecyclerView>(R.id.select_people_recycleview).adapter!!.itemCount)
     }
 
+    @Test
+    fun aColleagueWithNoPassengerRecordAddedInTheGuestDialogIsBooked() {
+        val reserve = form("憩园酒店", "虹桥")
+        reserve.findViewById<RecyclerView>(R.id.select_people_recycleview).getChildAt(0).performClick() // the room's guest dialog
+        AppHost.idle(300)
+        dialog(reserve).findViewById<View>(R.id.add_view).performClick()
+        val ask = AppHost.waitForNext(2000)!!
+        val picker = AppHost.launch(ask)
+        AppHost.idle(1500)
+        picker.findViewById<View>(R.id.top_close_layout).performClick() // 展开: the company's members
+        AppHost.idle(300)
+        for (name in listOf("李四", "王五")) tap(picker.findViewById(R.id.elv), name) // 王五 has no passenger record
+        picker.findViewById<View>(R.id.confirmTv).performClick()
+        AppHost.idle(1500)
+        Shadows.shadowOf(reserve).receiveResult(ask, Shadows.shadowOf(picker).resultCode, Shadows.shadowOf(picker).resultIntent)
+        AppHost.idle(1500)
+        tap(dialog(reserve).findViewById(R.id.recycle_view), "王五") // into the room
+        tap(dialog(reserve), "确定")
+        AppHost.idle(1000)
+        chooseArrival(reserve)
+        reserve.findViewById<View>(R.id.pay).performClick()
+        AppHost.waitForNext(5000)!!
+        assertTrue(AppHost.show(orderDetail()).contains("王五"))
+    }
+
     /** Opens the first order of the member's hotel order list, as a tap on it does. */
     private fun orderDetail(): Activity {
         val orders = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), HotelMyOrderListActivity::class.java))

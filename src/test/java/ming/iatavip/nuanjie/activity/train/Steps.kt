@@ -22,9 +22,9 @@ import ming.iatavip.nuanjie.activity.main.TrainTabFragment
 
 /** Steps the train tests share: the home screen's train tab, rows of lists, buttons of dialogs. */
 object Steps {
-    /** Signs in, opens the home screen and turns to its train tab. */
-    fun trainTab(): TrainTabFragment {
-        Session.signIn()
+    /** Signs in ([signIn]: lisi), opens the home screen and turns to its train tab. */
+    fun trainTab(signIn: () -> Unit = { Session.signIn() }): TrainTabFragment {
+        signIn()
         val home = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), NewMainActivity::class.java)) as FragmentActivity
         AppHost.idle(1500)
         val vp = home.findViewById<ViewPager>(R.id.vp)
@@ -44,9 +44,8 @@ object Steps {
         (if (child == 0) row else row.findViewById(child)).performClick()
     }
 
-    /** The booking form of the first train's second-class seat, signed in to 12306 as [account], no passenger yet. */
-    fun form(account: String = "ls12306"): FragmentActivity {
-        val tab = trainTab()
+    /** The booking form of the first train's second-class seat searched on [tab], signed in to 12306 as [account], no passenger yet. */
+    fun form(account: String = "ls12306", tab: TrainTabFragment = trainTab()): FragmentActivity {
         tab.requireView().findViewById<View>(R.id.searchBtn).performClick()
         val list = AppHost.follow(tab.requireActivity(), 3000)!!
         AppHost.idle(1000)

@@ -9,8 +9,12 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import host.AppHost
 import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.Session
+import ming.iatavip.nuanjie.activity.login.lastDialog
+import ming.iatavip.nuanjie.activity.login.tapText
 import ming.iatavip.nuanjie.activity.main.NewMainActivity
 import ming.iatavip.nuanjie.bean.request.AddMemberRequestResponse
+import ming.iatavip.nuanjie.bean.request.ExamineCreateRequestBean
 import ming.iatavip.nuanjie.bean.request.MemberPaperInfo
 import ming.iatavip.nuanjie.bean.request.SaveMemberBean
 import ming.iatavip.nuanjie.http.Retrofit
@@ -44,6 +48,37 @@ class TrainBookTest {
         val id = detail.intent.getStringExtra("order_id")!!
         val held = Retrofit.getRetrofit()!!.queryOrderDetail(id).blockingFirst().data!!
         assertEquals("G1", held.train?.train_code)
+    }
+
+    @Test
+    fun aFormFromAnApprovedApplicationListsItsTravellers() {
+        val tab = Steps.trainTab {
+            val login = Session.login("zhangsan", "123456")
+            AppHost.idle(1500)
+            tapText(lastDialog(login), "示例贸易有限公司") // his second company, where 王小明 is a traveller of his
+            AppHost.waitForNext(8000)
+            val route = ExamineCreateRequestBean.TripInfoBean.RouteInfoBean().apply { departure_city_name = "北京"; arrival_city_name = "上海"
+                start_time = LocalDate.now().toString(); end_time = LocalDate.now().plusDays(3).toString() }
+            val id = Retrofit.getRetrofit()!!.examineCreateUpdate(ExamineCreateRequestBean().apply { travle_type = "1"
+                person_infos = arrayListOf(ExamineCreateRequestBean.PersonInfoBean().apply { person_name = "王小明"; member_id = ""; uuid = "CTP1004" }, // as the traveller picker gives them
+                    ExamineCreateRequestBean.PersonInfoBean().apply { person_name = "张三"; member_id = "2001" }) // himself, who has no passenger record
+                trip_infos = arrayListOf(ExamineCreateRequestBean.TripInfoBean().apply { trip_type = 3; voyage_type = "1"; route_infos = arrayListOf(route) })
+            }).blockingFirst().data!!.apply_id!!
+            Retrofit.getRetrofit()!!.examineMyDeal(id, "Submit", "").blockingFirst() // approved as sent: the company names no approver
+        }
+        tab.requireView().findViewById<View>(R.id.chooseExamineTv).performClick() // 选择差旅申请
+        val ask = AppHost.waitForNext(2000)!!
+        val choose = AppHost.launch(ask) as FragmentActivity
+        AppHost.settle(1500)
+        Steps.tapRow(choose, R.id.rv, 0)
+        assertTrue(AppHost.show(choose).any { it.trim() == "出差人员：王小明 张三" })
+        choose.findViewById<View>(R.id.confirm_tv).performClick()
+        Steps.returnResult(choose, tab.requireActivity(), ask)
+        val reserve = Steps.form(tab = tab)
+        val rows = reserve.findViewById<RecyclerView>(R.id.rv_outpeople)
+        reserve.findViewById<View>(R.id.scroll_view).scrollBy(0, IntArray(2).also { rows.getLocationInWindow(it) }[1] / 2) // up to the passengers
+        AppHost.show(reserve)
+        assertEquals(listOf("王小明", "张三"), (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() })
     }
 
     /** Adds the member's child (a traveller of his) on the form's picker, after those [also] picks there; the guardian's consent given. */

@@ -52,7 +52,7 @@ class PickersTest {
         // as the flight home's 选择差旅申请 opens it
         val choose = open(ChooseExamineActivity::class.java, "type" to 0, "id" to "")
         val texts = AppHost.show(choose)
-        assertTrue(texts.toString(), texts.any { it.contains("广州") } && texts.none { it.contains("上海") })
+        assertTrue(texts.toString(), texts.any { it.contains("广州") } && texts.none { it.contains("上海") } && texts.any { it.trim() == "出差人员：李四" })
         pickFirst(choose, R.id.rv)
         choose.findViewById<View>(R.id.confirm_tv).performClick()
         assertEquals("AP901", shadowOf(choose).resultIntent.getStringExtra("id"))
