@@ -2,6 +2,7 @@ package ming.iatavip.nuanjie.activity.train
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -71,7 +72,8 @@ class TrainBookTest {
         val choose = AppHost.launch(ask) as FragmentActivity
         AppHost.settle(1500)
         Steps.tapRow(choose, R.id.rv, 0)
-        assertTrue(AppHost.show(choose).any { it.trim() == "出差人员：王小明 张三" })
+        AppHost.show(choose).let { assertTrue(it.toString(), it.any { t -> t.trim() == "出差人员：王小明 张三" } && it.contains("选择差旅申请")) } // a picker of applications
+        assertEquals("请输入申请单号、城市或姓名", choose.findViewById<EditText>(R.id.search_et).hint.toString())
         choose.findViewById<View>(R.id.confirm_tv).performClick()
         Steps.returnResult(choose, tab.requireActivity(), ask)
         val reserve = Steps.form(tab = tab)

@@ -87,20 +87,6 @@ class TravelScreensTest {
     }
 
     @Test
-    fun applicationPickerFromTheFlightFormIsWordedForApplications() {
-        val login = Session.login("zhangsan", "123456") // 示例贸易 asks for a travel application
-        AppHost.idle(1500)
-        tapText(lastDialog(login), "示例贸易有限公司")
-        val home = AppHost.launch(AppHost.waitForNext(8000)!!)
-        AppHost.idle(1000)
-        tapText(home.window.decorView, "选择差旅申请")
-        val picker = AppHost.follow(home, 2000)!!
-        AppHost.settle(1500)
-        assertTrue(AppHost.show(picker).contains("选择差旅申请"))
-        assertEquals("请输入申请单号、城市或姓名", picker.findViewById<EditText>(R.id.search_et).hint.toString())
-    }
-
-    @Test
     fun approverSeesTheOriginalTripOfAChangeApplication() {
         Session.signIn()
         val home = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), NewMainActivity::class.java)) as FragmentActivity
