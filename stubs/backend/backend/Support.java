@@ -164,15 +164,15 @@ final class Support {
             b.all("applications").removeIf(x -> str(x, "apply_id").equals(id)); b.all("applications").add(a);
             return obj("apply_id", id); }, C + "generatePriorApprovalOrder");
         b.on(r -> { String me = str(b.me(r), "member_id"); List<JsonObject> l = b.all("applications").stream().filter(a -> str(a, "member_id").equals(me) && "3".equals(str(a, "approval_status"))
-                && (r.s("business_type").isEmpty() || str(a, "trip_infos").contains("\"trip_type\":" + r.s("business_type")))).map(a -> applyDetail(b, a)).collect(Collectors.toList());
+                && (r.s("business_type").isEmpty() || str(a, "trip_infos").contains("\"trip_type\":" + r.s("business_type")))).map(Support::applyDetail).collect(Collectors.toList());
             return obj("apply_details", l, "count", l.size()); }, C + "tripApproval");
         b.on(r -> { String me = str(b.me(r), "member_id"); boolean mine = "0".equals(r.s("approval_order_flag")); String kw = r.s("key_word");
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject a : b.all("applications")) if (str(a, mine ? "member_id" : "approver_id").equals(me) && (mine || !"0".equals(str(a, "approval_status")))
-                && like(a, "person_name", kw)) { JsonObject d = dealItem(b, a, "1", mine); if (r.s("approval_status").isEmpty() || str(d, mine ? "approval_status" : "approval_handle_status").equals(r.s("approval_status"))) l.add(d); }
+                && like(a, "person_name", kw)) { JsonObject d = dealItem(a, "1", mine); if (r.s("approval_status").isEmpty() || str(d, mine ? "approval_status" : "approval_handle_status").equals(r.s("approval_status"))) l.add(d); }
             for (JsonObject o : b.all("orders")) if (o.has("approver_id") && str(o, mine ? "member_id" : "approver_id").equals(me)) {
                 JsonObject a = obj("apply_id", str(o, "order_id"), "handle_id", str(o, "order_id"), "approval_status", "0".equals(str(o, "approval_status")) ? "1" : str(o, "approval_status"),
-                    "person_name", str(o, "member_name"), "create_time", str(o, "order_time"), "total_amount", str(o, "order_price")); JsonObject d = dealItem(b, a, Travel.BIZ.get(str(o, "biz")), mine);
+                    "person_name", str(o, "member_name"), "create_time", str(o, "order_time"), "total_amount", str(o, "order_price")); JsonObject d = dealItem(a, Travel.BIZ.get(str(o, "biz")), mine);
                 if (r.s("approval_status").isEmpty() || str(d, mine ? "approval_status" : "approval_handle_status").equals(r.s("approval_status"))) l.add(d); }
             l.sort(Comparator.comparing((JsonObject d) -> str(d, "create_time")).reversed());
             return obj("approval_order_list", page(l, r.i("page_index", 1), r.i("page_size", 20)), "count", String.valueOf(l.size())); }, CC + "common/getApplyOrderList");
@@ -277,13 +277,14 @@ final class Support {
 
     static JsonObject brief(JsonObject h) { JsonObject x = h.deepCopy(); x.remove("rooms"); x.addProperty("hotel_uuid", str(h, "hotel_id")); return x; }
 
-    static JsonObject applyDetail(BackendServer b, JsonObject a) {
+    static JsonObject applyDetail(JsonObject a) {
+        List<JsonObject> who = new ArrayList<>(); if (a.has("person_infos")) for (JsonElement p : a.getAsJsonArray("person_infos")) who.add(obj("member_name", str(p.getAsJsonObject(), "person_name"))); // the application's travellers
         JsonObject trip = a.has("trip_infos") && a.getAsJsonArray("trip_infos").size() > 0 ? a.getAsJsonArray("trip_infos").get(0).getAsJsonObject() : a;
         JsonObject t = trip.has("route_infos") && trip.getAsJsonArray("route_infos").size() > 0 ? trip.getAsJsonArray("route_infos").get(0).getAsJsonObject() : trip;
         return obj("apply_id", str(a, "apply_id"), "apply_detail_id", str(a, "apply_id"), "approval_number", str(a, "apply_id"), "type", trip.has("trip_type") ? trip.get("trip_type").getAsInt() : 1,
             "departure_city_name", str(t, "departure_city_name"), "departure_city_id", str(t, "departure_code"), "arrival_city_name", str(t, "arrival_city_name"),
             "arrival_city_id", str(t, "arrival_code"), "s_time", str(t, "start_time"), "e_time", str(t, "end_time"), "person_name", str(a, "person_name"), "member_name", str(a, "person_name"),
-            "project_name", str(a, "project_name"), "tripitem", str(a, "trip_item"), "approval_persons", Account.travellers(b, a).stream().map(p -> copy(p, "member_name", "member_phone")).collect(Collectors.toList()),
+            "project_name", str(a, "project_name"), "tripitem", str(a, "trip_item"), "approval_persons", who,
             "alternative_city_name", str(a, "alternative_city_name"), "alternative_city_code", str(a, "alternative_city_code"));
     }
 
@@ -292,8 +293,8 @@ final class Support {
 
     static String typeName(String code) { return "1".equals(code) ? "国内出差" : "2".equals(code) ? "培训会议" : ""; }
 
-    static JsonObject dealItem(BackendServer b, JsonObject a, String type, boolean mine) {
-        JsonObject d = applyDetail(b, a); String st = str(a, "approval_status");
+    static JsonObject dealItem(JsonObject a, String type, boolean mine) {
+        JsonObject d = applyDetail(a); String st = str(a, "approval_status");
         List<String> who = new ArrayList<>(); if (mine && a.has("person_infos")) for (JsonElement p : a.getAsJsonArray("person_infos")) who.add(str(p.getAsJsonObject(), "person_name"));
         return obj("type", type, "apply_id", str(a, "apply_id"), "handle_id", str(a, "handle_id"), "approval_number", str(a, "apply_id"), "approval_status", st,
             "approval_handle_status", handleStatus(st), "person_name", who.isEmpty() ? str(a, "person_name") : String.join(",", who), "project_name", str(a, "project_name"), "create_time", str(a, "create_time"),
