@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -55,6 +56,7 @@ class InternationalFlightSearchTest {
         val reserve = reserveForm()
         assertTrue(AppHost.show(reserve).any { it.contains("HX101") })
         assertTrue(reserve.findViewById<View>(R.id.mail_address_text).top >= reserve.findViewById<View>(R.id.select_no_address_layout).bottom) // 配送地址 under 请选择配送地址
+        sheetRowsLineUp(reserve, R.id.price_detail)
         reserve.passengerAdapter!!.data[0].common_passenger_certificates!!.removeAll { it.getCertification_type() == "01" } // as if the member had an identity card only
         reserve.findViewById<View>(R.id.next).performClick()
         val toast = ArrayList<String>(); AppHost.collect(ShadowToast.getLatestToast().view!!, toast)
@@ -81,6 +83,7 @@ class InternationalFlightSearchTest {
         repeat(20) { AppHost.idle(100) }
         val texts = AppHost.show(detail)
         assertTrue(texts.toString(), texts.any { it.contains(orderNo) } && texts.any { it.contains("待付款") } && texts.contains("总飞行时长3h50m"))
+        sheetRowsLineUp(detail, R.id.detail_tv)
     }
 
     @Test
@@ -102,6 +105,18 @@ class InternationalFlightSearchTest {
         reserve.findViewById<View>(R.id.next).performClick()
         confirm(reserve)
         return AppHost.waitForNext(3000)!!
+    }
+
+    /** Opens the 明细 sheet: each row's "X1 人" stands on the line of its label and amount. */
+    private fun sheetRowsLineUp(a: Activity, open: Int) {
+        a.findViewById<View>(open).performClick()
+        AppHost.idle(300)
+        assertTrue(AppHost.show(a).contains("X1 人"))
+        for ((n, label) in listOf(R.id.human1 to R.id.dialog_ticket_text, R.id.human2 to R.id.dialog_tax_text, R.id.human3 to R.id.dialog_service_text)) {
+            val x = a.findViewById<TextView>(n); val l = a.findViewById<TextView>(label)
+            assertEquals(l.top + l.baseline, x.top + x.baseline)
+        }
+        a.findViewById<View>(R.id.dialog_close).performClick()
     }
 
     private fun confirm(a: FragmentActivity) {
