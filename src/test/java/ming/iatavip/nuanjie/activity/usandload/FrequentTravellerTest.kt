@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.util.ReflectionHelpers
 
 /** The member's frequent travellers, opened from the personal centre (add, edit, delete change what the backend holds), and travellers chosen for a booking. */
@@ -99,9 +100,21 @@ class FrequentTravellerTest {
         list.findViewById<View>(R.id.add_member_tv).performClick()
         val editor = AppHost.launch(AppHost.waitForNext(2000)!!)
         tapText(editor.window.decorView, "＋ 添加证件")
+        fun added() = editor.findViewById<ViewGroup>(R.id.recycle_view).getChildAt(1)
+        added().findViewById<View>(R.id.paper_type_tv).performClick()
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1) // 护照
+        AppHost.idle(300)
+        added().findViewById<View>(R.id.paper_place_tv).performClick()
+        val ask = AppHost.waitForNext(2000)!!
+        val picker = AppHost.launch(ask)
+        AppHost.idle(300)
+        tapText(picker.window.decorView, "日本")
+        Shadows.shadowOf(editor).receiveResult(ask, Shadows.shadowOf(picker).resultCode, Shadows.shadowOf(picker).resultIntent)
+        AppHost.idle(300)
         editor.findViewById<View>(R.id.add_paper_layout).let { (it.parent.parent as View).scrollTo(0, it.top - 300) }
         val shown = AppHost.show(editor)
         assertEquals(shown.toString(), 2, shown.count { it == "证件类型" })
+        assertTrue(shown.toString(), shown.containsAll(listOf("出行人类型", "出生日期", "国籍", "护照", "签发地", "日本"))) // every row says what it holds
     }
 
     @Test
