@@ -191,7 +191,7 @@ final class Travel {
             LocalDate in = LocalDate.parse(r.s("in_date")), out = LocalDate.parse(r.s("out_date")); // answered as epoch milliseconds, as the form reads them
             return obj("hotel_name", str(h, "hotel_name"), "in_date", String.valueOf(in.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()),
                 "out_date", String.valueOf(out.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()), "in_week_txt", "周" + "一二三四五六日".charAt(in.getDayOfWeek().getValue() - 1),
-                "out_week_txt", "周" + "一二三四五六日".charAt(out.getDayOfWeek().getValue() - 1), "night_num", String.valueOf(n), "all_night_count", String.valueOf(n),
+                "out_week_txt", "周" + "一二三四五六日".charAt(out.getDayOfWeek().getValue() - 1), "night_num", String.valueOf(n * rooms), "all_night_count", String.valueOf(n), // night_num in room-nights (间夜)
                 "now_room_num", String.valueOf(rooms), "average_price", money(avg), "avg_price", money(avg), "nights_total_price", money(avg * n * rooms),
                 "nights_total_service_price", "0", "total_price", money(avg * n * rooms - off), "need_pay", money(avg * n * rooms - off), "pay_type", str(rr[1], "pay_type"),
                 "night_rates", nr, "hotel_uuid", str(h, "hotel_id"), "room_uuid", str(rr[0], "room_type_id"), "book_uuid", str(bk, "book_uuid"),

@@ -2,9 +2,11 @@ package ming.iatavip.nuanjie.activity.hotel
 
 import android.app.Activity
 import android.app.Application
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -170,7 +172,7 @@ class HotelScreensTest {
     }
 
     @Test
-    fun oneNightInTwoRoomsReadsAsOneNightOnTheForm() {
+    fun oneNightInTwoRoomsReadsAsOneNightOnTheFormWithItsServiceFeeNamedAndClear() {
         val reserve = HotelFlow.reserve()
         reserve.findViewById<View>(R.id.room_number_layout).performClick()
         AppHost.idle(300)
@@ -182,6 +184,12 @@ class HotelScreensTest {
         reserve.findViewById<View>(R.id.scroll_view).scrollTo(0, 0) // swiped back to the stay's line
         val texts = AppHost.show(reserve)
         assertTrue(texts.toString(), texts.contains("2间") && reserve.findViewById<TextView>(R.id.hotel_time).text.endsWith(" 共1晚"))
+        reserve.findViewById<NestedScrollView>(R.id.scroll_view).fullScroll(View.FOCUS_DOWN) // to the 费用明细, open, with no coupon
+        AppHost.idle(300)
+        assertTrue(AppHost.show(reserve).contains("服务费"))
+        fun box(id: Int) = reserve.findViewById<View>(id).let { v -> IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        for (a in listOf(R.id.look_detail, R.id.arrow_img)) for (b in listOf(R.id.service_text, R.id.service_people, R.id.price_service))
+            assertFalse("${box(a)} over ${box(b)}", Rect.intersects(box(a), box(b))) // 收起 and its arrow clear of the service fee
     }
 
     /** The hotel tab located in Shanghai (the device reports a fix on the Bund). */
