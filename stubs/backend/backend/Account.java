@@ -295,7 +295,7 @@ final class Account {
         return obj("common_passenger_book_infos", l, "trip_department_employees", staff.values(), "first_py", staff.keySet());
     }
 
-    /** A member's passenger record; where he has none, one built from his user record (name, phone, department; an adult) with the blank ID card the forms ask the number of. */
+    /** A member's passenger record; where he has none, one built from his user record (name, phone, department; an adult) with an ID card of no number, which the forms show blank. */
     static JsonObject memberPassenger(BackendServer b, String memberId) {
         JsonObject p = b.find("passengers", "member_id", memberId);
         if (p != null) return p;
