@@ -435,7 +435,7 @@ final class Travel {
             ps.add(x); }
         return obj("air_ticket_order_info", info, "air_ticket_pay_info", obj("order_amount", str(o, "order_price"), "receive_amount", "1".equals(str(o, "pay_status")) ? str(o, "order_price") : "0",
             "pay_type", str(o, "pay_type"), "accounting_date", ""), "segment_list", o.get("air_ticket_segment_list_infos"), "passenger_list2", ps,
-            "tui_piao_process_record_info_list", new ArrayList<>(), "price_info", obj("price", str(o, "order_price")), "order_apply_invoice_detail", null);
+            "tui_piao_process_record_info_list", new ArrayList<>(), "price_info", obj("price", str(o, "order_price"), "insurance_info_list", o.get("insurance_info_list")), "order_apply_invoice_detail", null);
     }
 
     // ---- international flights: an order per booked voyage (segment_index_uuid is "flight_no|date"), kept as a flight order with is_domestic "2" ----
@@ -453,13 +453,17 @@ final class Travel {
         s.addProperty("dpt_time", date + " " + str(f, "dpt_time")); s.addProperty("arr_time", date + " " + str(f, "arr_time")); s.addProperty("cabin", str(f, "base_cabin"));
         s.addProperty("base_cabin", str(f, "base_cabin")); s.addProperty("cabin_name", "经济舱"); s.addProperty("airport_tax", str(f, "tax")); s.addProperty("seg_id", b.nextId()); s.addProperty("route_type", "1"); s.addProperty("segment_index", "1");
         List<String> names = new ArrayList<>(); for (JsonElement e : ps) names.add(str(e.getAsJsonObject(), "psg_name"));
-        double fee = flightFee(b, u, r) * ps.size();
-        JsonObject o = newOrder(b, u, "flight", (num(f, "price") + num(f, "tax")) * ps.size() + fee);
+        double fee = flightFee(b, u, r) * ps.size(), ins = 0; List<JsonObject> insurances = new ArrayList<>();
+        for (JsonElement g : sp) { JsonArray is = g.getAsJsonObject().getAsJsonArray("insurance_infos"); // the insurances each traveller takes, priced as the records offer them
+            for (JsonElement i : is == null ? new JsonArray() : is) { JsonObject k = b.need("insurances", "insurance_code", str(i.getAsJsonObject(), "insurance_code"), "保险不存在");
+                ins += num(k, "price") * num(i.getAsJsonObject(), "count") * ps.size();
+                insurances.add(obj("insurance_name", str(k, "insurance_name"), "insurance_price", money(num(k, "price")), "insurance_num", (int) num(i.getAsJsonObject(), "count"))); } }
+        JsonObject o = newOrder(b, u, "flight", (num(f, "price") + num(f, "tax")) * ps.size() + fee + ins);
         o.addProperty("order_no", str(o, "order_id")); o.addProperty("is_domestic", "2"); o.addProperty("flight_type", r.s("flight_type"));
         o.addProperty("order_person", str(u, "member_name")); o.addProperty("total_money", str(o, "order_price")); o.add("psg_names", GSON.toJsonTree(names));
         o.addProperty("is_private", r.e("is_private") != null && r.e("is_private").getAsBoolean() ? "0" : "1"); // as the order lists read it: "1" a business trip (因公)
         o.add("air_ticket_segment_list_infos", GSON.toJsonTree(List.of(s))); o.add("passengers", ps); o.addProperty("contact", r.s("contact")); o.addProperty("contact_phone", r.s("contact_phone"));
-        o.addProperty("service_price", money(fee));
+        o.addProperty("service_price", money(fee)); o.add("insurance_info_list", GSON.toJsonTree(insurances));
         return obj("order_no", str(o, "order_id"));
     }
 

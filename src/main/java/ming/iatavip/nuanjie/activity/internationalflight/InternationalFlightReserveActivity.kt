@@ -364,6 +364,7 @@ class InternationalFlightReserveActivity : BaseMvpActivity<InternationalFlightRe
         // service_type is stored on the current orderParameter; the "next" handler copies it into
         // the order it builds.
         orderParameter?.service_type = services?.get(0)?.collect_service_type
+        calcPrice()
     }
 
     override fun insuranceSucceed(insuranceResponse: PlaneInsuranceResponse?) {

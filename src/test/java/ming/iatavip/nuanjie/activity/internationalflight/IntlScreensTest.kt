@@ -13,11 +13,19 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import host.AppHost
+import io.reactivex.Observable
+import io.reactivex.subjects.CompletableSubject
+import java.lang.reflect.Proxy
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.Session
 import ming.iatavip.nuanjie.activity.hotel.HotelBookingTest
+import ming.iatavip.nuanjie.activity.login.lastDialog
+import ming.iatavip.nuanjie.activity.login.tapText
 import ming.iatavip.nuanjie.activity.main.NewMainActivity
 import ming.iatavip.nuanjie.fragment.main.AdvertisingDialogFragment
+import ming.iatavip.nuanjie.http.Retrofit
+import ming.iatavip.nuanjie.http.Service
+import ming.iatavip.nuanjie.http.api.BaseNetWorkerRetrofit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -57,35 +65,43 @@ class IntlScreensTest {
     }
 
     @Test
-    fun aBookedOrderCostsTheFareTaxAndFeeItemisedInItsDetailAndItsRulesShowLuggageRefundAndChangeTerms() {
-        val home = intlHome()
+    fun aBookedOrderCostsTheFareTaxFeeAndInsuranceItemisedInItsDetailAndItsRulesShowLuggageRefundAndChangeTerms() {
+        val home = intlHome { tapText(lastDialog(Session.login("zhangsan", "123456").also { AppHost.idle(1500) }), "示例科技有限公司"); AppHost.waitForNext(8000) } // 张三, whose travellers are himself and 李四
         val list = search(home)
         HotelBookingTest.tap(list.findViewById(R.id.recycle_view), "HX101")
         val cabins = AppHost.launch(AppHost.waitForNext(2000)!!)
+        val app = Retrofit.getRetrofit()!!; val field = BaseNetWorkerRetrofit::class.java.getDeclaredField("service").apply { isAccessible = true }; val real = field.get(app)
+        val fee = CompletableSubject.create() // the form's service fee answers after its travellers
+        field.set(app, Proxy.newProxyInstance(Service::class.java.classLoader, arrayOf(Service::class.java)) { _, m, a -> m.invoke(real, *(a ?: arrayOf())).let { if (m.name == "getServicePrice") (it as Observable<*>).delaySubscription(fee.toObservable<Any>()) else it } })
         cabins.findViewById<View>(R.id.btn).performClick()
-        val reserve = AppHost.launch(AppHost.waitForNext(2000)!!) as FragmentActivity
+        val reserve = AppHost.launch(AppHost.waitForNext(2000)!!) as InternationalFlightReserveActivity
         repeat(20) { AppHost.idle(100) }
+        reserve.passengerAdapter!!.data.forEach { it.common_passenger_certificates!![0]._certification_type = "01" } // as if both had passports
+        HotelBookingTest.tap(reserve.findViewById(R.id.insurance_rv), "航空意外险")
+        fee.onComplete(); field.set(app, real)
+        repeat(10) { AppHost.idle(100) }
         val named = { t: List<String> -> listOf("票价", "税费", "服务费").all { t.getOrNull(t.lastIndexOf(it) + 1)?.startsWith("¥") == true } } // each 明细 amount beside its name
         reserve.findViewById<View>(R.id.price_detail).performClick()
         AppHost.idle(300)
-        AppHost.show(reserve).let { assertTrue(it.toString(), named(it)) }
+        AppHost.show(reserve).let { assertTrue(it.toString(), named(it) && it.containsAll(listOf("4340.0", "¥20.0", "航空意外险"))) } // (1800 + 320 tax + 20 fee + 30 insurance) × 2, its 明细 the fee and insurance
         reserve.findViewById<View>(R.id.dialog_close).performClick()
         reserve.findViewById<View>(R.id.next).performClick()
         AppHost.idle(300)
         reserve.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView().findViewById<View>(R.id.btn_positive).performClick()
         val pay = AppHost.launch(AppHost.waitForNext(3000)!!)
         repeat(20) { AppHost.idle(100) }
-        AppHost.show(pay).let { assertTrue(it.toString(), it.any { t -> t.contains("2140") }) } // 1800 + 320 tax + the company's 20 service fee
+        AppHost.show(pay).let { assertTrue(it.toString(), it.any { t -> t.contains("4340") }) }
         home.findViewById<View>(R.id.order_tv).performClick()
         val orders = AppHost.launch(AppHost.waitForNext(2000)!!)
         repeat(20) { AppHost.idle(100) }
+        AppHost.show(orders).let { assertTrue(it.toString(), it.contains("¥4340.00")) }
         HotelBookingTest.tap(orders.findViewById(R.id.recycle_view), "HX101")
         val detail = AppHost.launch(AppHost.waitForNext(2000)!!)
         repeat(20) { AppHost.idle(100) }
-        AppHost.show(detail).let { assertTrue(it.toString(), it.any { t -> t.contains("2140") }) }
+        AppHost.show(detail).let { assertTrue(it.toString(), it.any { t -> t.contains("4340") }) }
         HotelBookingTest.tap(detail.window.decorView, "明细")
         AppHost.idle(300)
-        AppHost.show(detail).let { assertTrue(it.toString(), it.containsAll(listOf("¥1800.00", "¥320.00", "¥20.00")) && named(it)) } // its 明细: the ticket's fare, tax and fee
+        AppHost.show(detail).let { assertTrue(it.toString(), it.containsAll(listOf("¥1800.00", "¥320.00", "¥20.00", "航空意外险", "¥30.00")) && named(it)) } // its 明细: the ticket's fare, tax, fee and insurance
         detail.findViewById<View>(R.id.dialog_close).performClick()
         detail.findViewById<RecyclerView>(R.id.flight_rv).getChildAt(0).findViewById<View>(R.id.change_refund).performClick()
         val rules = AppHost.follow(detail, 2000)!!
@@ -94,9 +110,9 @@ class IntlScreensTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("每人托运2件，每件23KG", "起飞前收取300元退票费", "起飞前收取200元改期费")))
     }
 
-    /** Signs in, opens the home screen and taps its pop-up advert, which leads to the international flight home. */
-    private fun intlHome(): Activity {
-        Session.signIn()
+    /** Signs in ([signIn]: lisi), opens the home screen and taps its pop-up advert, which leads to the international flight home. */
+    private fun intlHome(signIn: () -> Unit = { Session.signIn() }): Activity {
+        signIn()
         shadowOf(ApplicationProvider.getApplicationContext<Application>())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val main = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), NewMainActivity::class.java)) as FragmentActivity
