@@ -593,14 +593,18 @@ final class Travel {
         double total = num(rr[1], "average_price") * n * rooms - num(bk, "coupon_off");
         JsonObject o = newOrder(b, u, "hotel", total);
         o.addProperty("hotel_id", str(h, "hotel_id")); o.addProperty("hotel_name", str(h, "hotel_name")); o.addProperty("room_type_name", str(rr[0], "room_name"));
+        o.addProperty("roomtype_name", str(rr[0], "room_name")); o.addProperty("department_name", str(u, "department_name")); // as the detail and pay screens read the room and the booker's department
         o.addProperty("hotel_phone", str(h, "hotel_phone")); o.addProperty("live_in_date", in); o.addProperty("live_out_date", out);
         o.addProperty("earliest_check_in_time", str(h, "live_in_time")); o.addProperty("latest_departure_time", str(h, "live_out_time"));
         o.addProperty("night_count", String.valueOf(n)); o.addProperty("room_num", String.valueOf(rooms)); o.addProperty("member_name", str(u, "member_name"));
-        o.addProperty("bissiness_type", r.s("bussiness_type")); o.addProperty("contact_name", r.s("contact_name")); o.addProperty("contact_phone", r.s("contact_phone"));
-        List<String> names = new ArrayList<>(); for (JsonElement e : ps) names.add(str(e.getAsJsonObject(), "member_name"));
+        o.addProperty("bissiness_type", r.s("bussiness_type")); o.addProperty("contanct_name", r.s("contact_name")); o.addProperty("contanct_phone", r.s("contact_phone")); // the app's spelling
+        List<JsonElement> guests = new ArrayList<>(); ps.forEach(guests::add); guests.sort(Comparator.comparingDouble(e -> num(e.getAsJsonObject(), "room_seq"))); // room by room
+        List<String> names = new ArrayList<>(); for (JsonElement e : guests) names.add(str(e.getAsJsonObject(), "member_name"));
         o.addProperty("live_person_names", String.join(",", names));
+        String ap = str(ps.get(0).getAsJsonObject(), "approval_number"); // booked from an application
+        if (!ap.isEmpty()) { o.addProperty("apply_id", ap); o.addProperty("handle_id", str(b.find("applications", "apply_id", ap), "handle_id")); }
         o.add("room_and_nights", GSON.toJsonTree(List.of(obj("order_room", obj("room_type_name", str(rr[0], "room_name"), "room_num", String.valueOf(rooms)),
-            "hotel_customer_infos", ps, "hotel_room_nights", new ArrayList<>()))));
+            "hotel_customer_infos", guests, "hotel_room_nights", new ArrayList<>()))));
         return o;
     }
 

@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -14,6 +16,7 @@ import com.jiangquan.pickerview.lib.WheelView
 import host.AppHost
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.activity.hotel.order.HotelOrderDetailsActivity
+import ming.iatavip.nuanjie.activity.main.HotelTabFragment
 import ming.iatavip.nuanjie.http.Retrofit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +33,7 @@ import org.robolectric.annotation.LooperMode
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** From the hotel list to a hotel's rooms, and booking one: the order is then in the member's hotel orders, paid for within half an hour of its booking from a pay screen whose one 订单详情 opens it, cancelled or unsubscribed (all nights or some). */
+/** From the hotel list to a hotel's rooms, and booking one: the order is then in the member's hotel orders, paid for within half an hour of its booking from a pay screen whose one 订单详情 opens it, cancelled or unsubscribed (all nights or some); booked from an application, its detail opens that. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class HotelBookingTest {
@@ -131,9 +134,14 @@ class HotelBookingTest {
     @Test
     fun thePayScreenShowsOneOrderDetailThatOpensTheOrder() {
         val pay = AppHost.launch(book())
-        assertEquals(1, AppHost.show(pay).count { it.contains("订单详情") })
+        val texts = AppHost.show(pay)
+        assertTrue(texts.toString(), texts.count { it.contains("订单详情") } == 1 && texts.any { it.startsWith("经济大床房*1间") })
         tap(pay.window.decorView, "订单详情")
-        assertEquals(HotelOrderDetailsActivity::class.java.name, AppHost.waitForNext(1000)?.component?.className)
+        val opened = AppHost.waitForNext(1000)!!
+        assertEquals(HotelOrderDetailsActivity::class.java.name, opened.component?.className)
+        val detail = AppHost.launch(opened).also { AppHost.idle(1500) }
+        val shown = AppHost.show(detail).joinToString("|")
+        assertTrue(shown, shown.contains("经济大床房 | ") && shown.contains("预订人：李四-财务部") && shown.contains("联系人|李四|联系电话|138****0002")) // room type, booker with his department, contact
     }
 
     /** Pays the order of [pay] by month, opens its detail's unsubscribe screen, lets [choose] pick nights there and submits them. */
@@ -170,17 +178,22 @@ class HotelBookingTest {
     @Test
     fun theRoomCountPickerGivesTheFormARowPerRoom() {
         val reserve = form("憩园酒店", "虹桥")
+        rooms(reserve, 3)
+        assertEquals("3间", reserve.findViewById<TextView>(R.id.room_number).text.toString())
+        assertEquals(3, reserve.findViewById<RecyclerView>(R.id.select_people_recycleview).adapter!!.itemCount)
+    }
+
+    /** Picks [n] rooms on the form's room count wheel. */
+    private fun rooms(reserve: FragmentActivity, n: Int) {
         reserve.findViewById<View>(R.id.room_number_layout).performClick()
         AppHost.idle(300)
         val picker = ShadowDialog.getLatestDialog().window!!.decorView
         var wheel: WheelView? = null
         fun all(v: View) { if (v is WheelView) wheel = v else if (v is ViewGroup) for (i in 0 until v.childCount) all(v.getChildAt(i)) }
         all(picker)
-        wheel!!.currentItem = 2
+        wheel!!.currentItem = n - 1
         tap(picker, "确定")
         AppHost.idle(2000)
-        assertEquals("3间", reserve.findViewById<TextView>(R.id.room_number).text.toString())
-        assertEquals(3, reserve.findViewById<RecyclerView>(R.id.select_people_recycleview).adapter!!.itemCount)
     }
 
     @Test
@@ -199,9 +212,11 @@ class HotelBookingTest {
     }
 
     @Test
-    fun aColleagueWithNoPassengerRecordAddedInTheGuestDialogIsBooked() {
+    fun aColleagueWithNoPassengerRecordAddedInTheGuestDialogIsBookedInHisRoom() {
         val reserve = form("憩园酒店", "虹桥")
-        reserve.findViewById<RecyclerView>(R.id.select_people_recycleview).getChildAt(0).performClick() // the room's guest dialog
+        rooms(reserve, 2)
+        val rows = reserve.findViewById<RecyclerView>(R.id.select_people_recycleview)
+        rows.getChildAt(0).performClick() // the first room's guest dialog
         AppHost.idle(300)
         dialog(reserve).findViewById<View>(R.id.add_view).performClick()
         val ask = AppHost.waitForNext(2000)!!
@@ -214,13 +229,41 @@ class HotelBookingTest {
         AppHost.idle(1500)
         Shadows.shadowOf(reserve).receiveResult(ask, Shadows.shadowOf(picker).resultCode, Shadows.shadowOf(picker).resultIntent)
         AppHost.idle(1500)
-        tap(dialog(reserve).findViewById(R.id.recycle_view), "王五") // into the room
-        tap(dialog(reserve), "确定")
-        AppHost.idle(1000)
+        for ((room, name) in listOf(0 to "李四", 1 to "王五")) { // 李四 into room 1, then 王五 into room 2
+            if (room > 0) { rows.getChildAt(room).performClick(); AppHost.idle(300) }
+            tap(dialog(reserve).findViewById(R.id.recycle_view), name)
+            tap(dialog(reserve), "确定")
+            AppHost.idle(1000)
+        }
         chooseArrival(reserve)
         reserve.findViewById<View>(R.id.pay).performClick()
         AppHost.waitForNext(5000)!!
-        assertTrue(AppHost.show(orderDetail()).contains("王五"))
+        val guests = AppHost.show(orderDetail()).filter { it == "李四" || it == "王五" }
+        assertEquals(listOf("李四", "王五", "李四"), guests) // room by room, then the contact
+    }
+
+    @Test
+    fun anOrderBookedFromAnApplicationOpensTheApplication() {
+        val home = HotelFlow.home() as FragmentActivity
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        all(home.supportFragmentManager).filterIsInstance<HotelTabFragment>().single().requireView().findViewById<View>(R.id.choose_examine_tv).performClick()
+        val ask = AppHost.waitForNext(3000)!!
+        val choose = AppHost.launch(ask)
+        AppHost.settle(1500)
+        choose.findViewById<RecyclerView>(R.id.rv).apply { measure(0, 0); layout(0, 0, 1000, 2000) }.getChildAt(0).performClick() // AP902, 驻场支持 in 上海
+        AppHost.idle(300)
+        choose.findViewById<View>(R.id.confirm_tv).performClick()
+        Shadows.shadowOf(home).receiveResult(ask, Shadows.shadowOf(choose).resultCode, Shadows.shadowOf(choose).resultIntent)
+        AppHost.idle(2000)
+        Thread.sleep(1100) // the app ignores a second tap within a second
+        home.findViewById<View>(R.id.query).performClick()
+        val list = AppHost.launch(AppHost.waitForNext(3000)!!).also { AppHost.idle(2000) }
+        submit("憩园酒店", "", detail = detail("憩园酒店", list = list))
+        AppHost.waitForNext(5000)!!
+        orderDetail().findViewById<View>(R.id.see_examine).performClick() // 查看审批
+        val examine = AppHost.launch(AppHost.waitForNext(1000)!!).also { AppHost.idle(1500) }
+        val texts = AppHost.show(examine)
+        assertTrue(texts.toString(), texts.containsAll(listOf("申请单号：AP902", "驻场支持")))
     }
 
     /** Opens the first order of the member's hotel order list, as a tap on it does. */
@@ -235,8 +278,7 @@ class HotelBookingTest {
 
     private fun dialog(a: FragmentActivity) = a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
 
-    private fun detail(hotel: String = "上海外滩江景酒店", keyword: String = "", nights: Long = 1): Activity {
-        val list = HotelFlow.searchFromHome("上海", keyword, nights)
+    private fun detail(hotel: String = "上海外滩江景酒店", keyword: String = "", nights: Long = 1, list: Activity = HotelFlow.searchFromHome("上海", keyword, nights)): Activity {
         tap(list.findViewById(R.id.hotel_lists_recycle_view), hotel)
         val detail = AppHost.launch(AppHost.waitForNext(3000)!!)
         assertEquals("HotelDetailActivity", detail.javaClass.simpleName)
@@ -251,8 +293,7 @@ class HotelBookingTest {
     }
 
     /** Opens the booking form of the hotel's first rate for [nights]. */
-    private fun form(hotel: String, keyword: String, nights: Long = 1): FragmentActivity {
-        val detail = detail(hotel, keyword, nights)
+    private fun form(hotel: String, keyword: String, nights: Long = 1, detail: Activity = detail(hotel, keyword, nights)): FragmentActivity {
         bookFirstRate(detail)
         val reserve = AppHost.launch(AppHost.waitForNext(3000)!!) as FragmentActivity
         AppHost.idle(2000)
@@ -261,8 +302,8 @@ class HotelBookingTest {
     }
 
     /** Fills the booking form of the hotel's first rate (arrival at 20:00) and submits it. */
-    private fun submit(hotel: String, keyword: String, nights: Long = 1): FragmentActivity {
-        val reserve = form(hotel, keyword, nights)
+    private fun submit(hotel: String, keyword: String, nights: Long = 1, detail: Activity = detail(hotel, keyword, nights)): FragmentActivity {
+        val reserve = form(hotel, keyword, nights, detail)
         chooseArrival(reserve)
         reserve.findViewById<View>(R.id.pay).performClick()
         repeat(20) { AppHost.idle(100) }
