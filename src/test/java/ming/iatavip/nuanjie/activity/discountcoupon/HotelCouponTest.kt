@@ -3,12 +3,10 @@ package ming.iatavip.nuanjie.activity.discountcoupon
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
-import com.jiangquan.pickerview.lib.WheelView
 import com.google.android.material.tabs.TabLayout
 import host.AppHost
 import ming.iatavip.nuanjie.R
@@ -26,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The member's hotel coupons on the booking form: a room-night coupon chosen there lowers the order's price; an order coupon only from its threshold; a claimed coupon is offered. */
@@ -66,13 +63,7 @@ class HotelCouponTest {
     @Test
     fun oneNightInTwoRoomsTakesTwoRoomNightCoupons() {
         val reserve = HotelFlow.reserve()
-        reserve.findViewById<View>(R.id.room_number_layout).performClick()
-        AppHost.idle(300)
-        val picker = ShadowDialog.getLatestDialog().window!!.decorView
-        fun wheel(v: View): WheelView? = v as? WheelView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { wheel(g.getChildAt(it)) } }
-        wheel(picker)!!.currentItem = 1 // 2间
-        tap(picker, "确定")
-        AppHost.idle(2000)
+        HotelFlow.rooms(reserve, 2)
         Thread.sleep(1100)
         val (ask, coupons) = couponPicker(reserve)
         val rows = rows(coupons)

@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
-import com.jiangquan.pickerview.lib.WheelView
 import host.AppHost
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.activity.hotel.order.HotelOrderDetailsActivity
@@ -27,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.LooperMode
 import java.time.LocalDate
@@ -178,22 +176,9 @@ class HotelBookingTest {
     @Test
     fun theRoomCountPickerGivesTheFormARowPerRoom() {
         val reserve = form("憩园酒店", "虹桥")
-        rooms(reserve, 3)
+        HotelFlow.rooms(reserve, 3)
         assertEquals("3间", reserve.findViewById<TextView>(R.id.room_number).text.toString())
         assertEquals(3, reserve.findViewById<RecyclerView>(R.id.select_people_recycleview).adapter!!.itemCount)
-    }
-
-    /** Picks [n] rooms on the form's room count wheel. */
-    private fun rooms(reserve: FragmentActivity, n: Int) {
-        reserve.findViewById<View>(R.id.room_number_layout).performClick()
-        AppHost.idle(300)
-        val picker = ShadowDialog.getLatestDialog().window!!.decorView
-        var wheel: WheelView? = null
-        fun all(v: View) { if (v is WheelView) wheel = v else if (v is ViewGroup) for (i in 0 until v.childCount) all(v.getChildAt(i)) }
-        all(picker)
-        wheel!!.currentItem = n - 1
-        tap(picker, "确定")
-        AppHost.idle(2000)
     }
 
     @Test
@@ -214,7 +199,7 @@ class HotelBookingTest {
     @Test
     fun aColleagueWithNoPassengerRecordAddedInTheGuestDialogIsBookedInHisRoom() {
         val reserve = form("憩园酒店", "虹桥")
-        rooms(reserve, 2)
+        HotelFlow.rooms(reserve, 2)
         val rows = reserve.findViewById<RecyclerView>(R.id.select_people_recycleview)
         rows.getChildAt(0).performClick() // the first room's guest dialog
         AppHost.idle(300)

@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
-import com.jiangquan.pickerview.lib.WheelView
 import host.AppHost
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.activity.common.FlightPayTest
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The hotel screens beside search and booking: group stores, a hotel's photos and particulars, favourites, place pickers, the hotel home. */
@@ -174,13 +172,7 @@ class HotelScreensTest {
     @Test
     fun oneNightInTwoRoomsReadsAsOneNightOnTheFormWithItsServiceFeeNamedAndClear() {
         val reserve = HotelFlow.reserve()
-        reserve.findViewById<View>(R.id.room_number_layout).performClick()
-        AppHost.idle(300)
-        val picker = ShadowDialog.getLatestDialog().window!!.decorView
-        fun wheel(v: View): WheelView? = v as? WheelView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { wheel(g.getChildAt(it)) } }
-        wheel(picker)!!.currentItem = 1
-        HotelBookingTest.tap(picker, "确定")
-        AppHost.idle(2000)
+        HotelFlow.rooms(reserve, 2)
         reserve.findViewById<View>(R.id.scroll_view).scrollTo(0, 0) // swiped back to the stay's line
         val texts = AppHost.show(reserve)
         assertTrue(texts.toString(), texts.contains("2间") && reserve.findViewById<TextView>(R.id.hotel_time).text.endsWith(" 共1晚"))

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,7 @@ import backend.BackendServer
 import com.amap.api.maps.AMap
 import com.amap.api.maps.MapView
 import com.amap.api.maps.model.Marker
+import com.jiangquan.pickerview.lib.WheelView
 import host.AppHost
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.Session
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
 /** From the home screen's hotel tab: pick a city and dates, search, and the list (and its map) shows that city's hotels. */
@@ -119,6 +122,19 @@ object HotelFlow {
         assertEquals("HotelListActivity", list.javaClass.simpleName)
         AppHost.idle(2000)
         return list
+    }
+
+    /** Picks [n] rooms on the form's room count wheel. */
+    fun rooms(reserve: FragmentActivity, n: Int) {
+        reserve.findViewById<View>(R.id.room_number_layout).performClick()
+        AppHost.idle(300)
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        var wheel: WheelView? = null
+        fun all(v: View) { if (v is WheelView) wheel = v else if (v is ViewGroup) for (i in 0 until v.childCount) all(v.getChildAt(i)) }
+        all(picker)
+        wheel!!.currentItem = n - 1
+        HotelBookingTest.tap(picker, "确定")
+        AppHost.idle(2000)
     }
 
     /** The booking form of the Hongqiao hotel's first rate, opened from its detail. */
