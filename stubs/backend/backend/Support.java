@@ -178,7 +178,7 @@ final class Support {
             return obj("approval_order_list", page(l, r.i("page_index", 1), r.i("page_size", 20)), "count", String.valueOf(l.size())); }, CC + "common/getApplyOrderList");
         b.on(r -> { JsonObject a = b.need("applications", "apply_id", r.s("apply_id"), "申请单不存在"), me = b.me(r); String st = str(a, "approval_status");
             boolean handler = str(a, "approver_id").equals(str(me, "member_id")) && "1".equals(st);
-            return obj("apply_id", str(a, "apply_id"), "approval_number", str(a, "apply_id"), "approval_apply_status", st, "approval_handle_status", handleStatus(st),
+            return obj("apply_id", str(a, "apply_id"), "approval_number", str(a, "apply_id"), "approval_type", 1, "approval_apply_status", st, "approval_handle_status", handleStatus(st),
                 "handle_remark", str(a, "handle_remark"), "travel_type_code", str(a, "travle_type"), "travel_type_name", typeName(str(a, "travle_type")), "project_name", str(a, "project_name"),
                 "trip_item", str(a, "trip_item"), "create_time", str(a, "create_time"), "trip_infos", a.has("trip_infos") ? a.get("trip_infos") : new JsonArray(),
                 "person_infos", a.has("person_infos") ? a.get("person_infos") : new JsonArray(), "agree_or_refuse_visible", handler ? "1" : "0",

@@ -162,6 +162,20 @@ class ExamineTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anApplicationsDetailShowsEachTripsDatesAndStandard() {
+        val mine = fromPersonalCentre(R.id.myApprovalList)
+        for ((row, trip) in listOf("上海" to listOf("上海", "2027-01-10  至  2027-01-12", "¥500.0/人/间夜"), // AP902, a hotel
+                "北京-广州" to listOf("北京-广州", "2026-12-25  至  2026-12-26", "经济舱 ¥900.0/人 6折"))) { // AP901, a flight
+            clickRow(listIn(mine), row)
+            val detail = AppHost.follow(mine, 2000)!!
+            AppHost.settle(1500)
+            val shown = AppHost.show(detail)
+            assertTrue(shown.toString(), shown.containsAll(trip))
+        }
+    }
+
+    @Test
     fun approverApprovesFromPendingList() {
         val detail = openPending()
         detail.findViewById<View>(R.id.btn_r).performClick()
