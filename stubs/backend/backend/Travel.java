@@ -597,7 +597,7 @@ final class Travel {
         double total = num(rr[1], "average_price") * n * rooms - num(bk, "coupon_off");
         JsonObject o = newOrder(b, u, "hotel", total);
         o.addProperty("hotel_id", str(h, "hotel_id")); o.addProperty("hotel_name", str(h, "hotel_name")); o.addProperty("room_type_name", str(rr[0], "room_name"));
-        o.addProperty("roomtype_name", str(rr[0], "room_name")); o.addProperty("department_name", str(u, "department_name")); // as the detail and pay screens read the room and the booker's department
+        o.addProperty("roomtype_name", str(rr[0], "room_name")); o.addProperty("breakfast_desc", str(rr[1], "breakfast_desc")); o.addProperty("department_name", str(u, "department_name")); // as the detail and pay screens read the room, its breakfast and the booker's department
         o.addProperty("hotel_phone", str(h, "hotel_phone")); o.addProperty("live_in_date", in); o.addProperty("live_out_date", out);
         o.addProperty("earliest_check_in_time", str(h, "live_in_time")); o.addProperty("latest_departure_time", str(h, "live_out_time"));
         o.addProperty("night_count", String.valueOf(n)); o.addProperty("room_num", String.valueOf(rooms)); o.addProperty("member_name", str(u, "member_name"));

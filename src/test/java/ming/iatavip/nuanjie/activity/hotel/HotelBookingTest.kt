@@ -133,13 +133,13 @@ class HotelBookingTest {
     fun thePayScreenShowsOneOrderDetailThatOpensTheOrder() {
         val pay = AppHost.launch(book())
         val texts = AppHost.show(pay)
-        assertTrue(texts.toString(), texts.count { it.contains("订单详情") } == 1 && texts.any { it.startsWith("经济大床房*1间") })
+        assertTrue(texts.toString(), texts.count { it.contains("订单详情") } == 1 && texts.contains("经济大床房*1间 | 无早")) // room type, count and the rate's breakfast
         tap(pay.window.decorView, "订单详情")
         val opened = AppHost.waitForNext(1000)!!
         assertEquals(HotelOrderDetailsActivity::class.java.name, opened.component?.className)
         val detail = AppHost.launch(opened).also { AppHost.idle(1500) }
         val shown = AppHost.show(detail).joinToString("|")
-        assertTrue(shown, shown.contains("经济大床房 | ") && shown.contains("预订人：李四-财务部") && shown.contains("联系人|李四|联系电话|138****0002")) // room type, booker with his department, contact
+        assertTrue(shown, shown.contains("经济大床房 | |无早") && shown.contains("预订人：李四-财务部") && shown.contains("联系人|李四|联系电话|138****0002")) // room type and breakfast, booker with his department, contact
     }
 
     /** Pays the order of [pay] by month, opens its detail's unsubscribe screen, lets [choose] pick nights there and submits them. */
