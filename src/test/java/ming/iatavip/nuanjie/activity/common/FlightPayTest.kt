@@ -58,9 +58,10 @@ class FlightPayTest {
     }
 
     @Test
-    fun theFlightPayScreenOffersNoHotelOrderDetail() {
+    fun theFlightPayScreenShowsTheAmountInYuanAndOffersNoHotelOrderDetail() {
         val texts = AppHost.show(FlightBookingTest.book())
         assertTrue(texts.toString(), texts.contains("订单详情") && !texts.contains("酒店订单详情"))
+        assertEquals(texts.toString(), "1370.0", texts[texts.indexOf("¥") + 1]) // the amount stands after its sign
     }
 
     @Test
