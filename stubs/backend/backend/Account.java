@@ -95,7 +95,7 @@ final class Account {
 
         // ---- user and company passengers ----
         b.on(r -> { JsonObject u = b.me(r), c = b.company(u);
-            JsonObject p = b.find("passengers", "member_id", str(u, "member_id"));
+            JsonObject p = own(b, str(u, "member_id"));
             return obj("uuid", str(u, "member_id"), "member_id", str(u, "member_id"), "number", str(u, "number"), "member_name", str(u, "member_name"),
                 "member_english_name", str(p, "member_english_name"), "sex", str(p, "sex"), "birth_day", str(p, "birth_day"), "country_code", "CN",
                 "country_cnname", "中国", "member_phone", str(u, "phone"), "department_id", str(u, "department_id"), "department_name", str(u, "department_name"),
@@ -295,9 +295,14 @@ final class Account {
         return obj("common_passenger_book_infos", l, "trip_department_employees", staff.values(), "first_py", staff.keySet());
     }
 
+    /** The passenger record a member keeps of himself (contact_member_id his own) where there is one, else the first with his member_id (another member's record of him). */
+    static JsonObject own(BackendServer b, String memberId) {
+        return b.all("passengers").stream().filter(p -> str(p, "member_id").equals(memberId) && str(p, "contact_member_id").equals(memberId)).findFirst().orElse(b.find("passengers", "member_id", memberId));
+    }
+
     /** A member's passenger record; where he has none, one built from his user record (name, phone, department; an adult) with an ID card of no number, which the forms show blank. */
     static JsonObject memberPassenger(BackendServer b, String memberId) {
-        JsonObject p = b.find("passengers", "member_id", memberId);
+        JsonObject p = own(b, memberId);
         if (p != null) return p;
         JsonObject u = b.need("users", "member_id", memberId, "乘客不存在");
         return b.save("passengers", obj("member_id", memberId, "member_name", str(u, "member_name"), "member_phone", str(u, "phone"), "department_id", str(u, "department_id"),

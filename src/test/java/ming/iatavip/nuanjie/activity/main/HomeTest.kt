@@ -73,6 +73,13 @@ class HomeTest {
         return AppHost.launch(AppHost.waitForNext(2000)!!).also { AppHost.idle(1500) }
     }
 
+    /** The texts of 常用旅客, opened from the personal centre. */
+    private fun travellers(home: NewMainActivity): List<String> {
+        tab(home, R.id.home_rb4)
+        home.findViewById<View>(R.id.myPassengersBg).performClick()
+        return AppHost.show(AppHost.launch(AppHost.waitForNext(2000)!!).also { AppHost.idle(1500) })
+    }
+
     /** Saves the edit form and reopens it; the reopened form's texts. */
     private fun saveAndReopen(edit: android.app.Activity): List<String> {
         tapText(edit.window.decorView, "保存")
@@ -244,7 +251,17 @@ class HomeTest {
     fun editInfoSavesTheMembersNewEmail() {
         val edit = editInfo(home())
         type(edit, R.id.email_et, "li.si@example.com")
-        assertTrue(saveAndReopen(edit).containsAll(listOf("li.si@example.com", "身份证"))) // the document's type named from its code
+        assertTrue(saveAndReopen(edit).containsAll(listOf("li.si@example.com", "身份证", "员工编号", "中文姓名", "出生日期", "国籍"))) // the document's type named from its code; the rows labelled
+    }
+
+    @Test
+    fun editInfoChangesTheMembersOwnTravellerRecordNotAColleaguesOfHim() {
+        val home = home()
+        val edit = editInfo(home)
+        edit.findViewById<RecyclerView>(R.id.recycle_view).getChildAt(0).findViewById<EditText>(R.id.paper_num_et).setText("110101199202030012")
+        saveAndReopen(edit)
+        assertTrue(travellers(home).contains("身份证：110***********0012")) // lisi's own entry
+        assertTrue(travellers(home("zhangsan", "123456", "示例科技有限公司")).contains("身份证：110***********0025")) // zhangsan's 李四 as he was
     }
 
     @Test
