@@ -171,11 +171,11 @@ class UserPapersAdapter(
         // masked text contains "*", the stored number is reported unchanged.
         helper.itemView.findViewById<EditText>(R.id.paper_num_et).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
-                // Any text containing "*" is treated as still masked, and the item's original
-                // number is saved instead.
+                // Any text containing "*" is treated as still masked, and the number of the item
+                // the row holds now (not the one of this bind) is saved instead.
                 saveIdCarNumberClick.invoke(helper.adapterPosition, if (editable.toString()
                         .contains("*")
-                ) item?.certification_number ?: ""
+                ) getItem(helper.adapterPosition)?.certification_number ?: ""
                 else editable.toString())
             }
 

@@ -3,10 +3,14 @@ package ming.iatavip.nuanjie.activity.bind12306
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.jiangquan.pickerview.lib.WheelView
 import com.tencent.mmkv.MMKV
 import host.AppHost
 import ming.iatavip.nuanjie.R
@@ -18,6 +22,7 @@ import ming.iatavip.nuanjie.activity.train.Steps
 import ming.iatavip.nuanjie.activity.train.member.Train12306MemberActivity
 import ming.iatavip.nuanjie.bean.bind12306.AddOrUpdatePassengerInfo
 import ming.iatavip.nuanjie.fragment.train.Train12306MemberFragment
+import ming.iatavip.nuanjie.fragment.train.TrainAppMemberFragment
 import ming.iatavip.nuanjie.http.Retrofit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +32,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /** The member's 12306 account: signing in (with the risk check the server asks for) and the account's passengers. */
 @RunWith(RobolectricTestRunner::class)
@@ -135,6 +143,69 @@ class Train12306Test {
         AppHost.idle(2000)
         assertTrue(add.isFinishing)
         assertTrue(passengers().any { it.passenger_name == "赵六" && it.id_no == "110101199808080046" })
+    }
+
+    @Test
+    fun secondOutsiderAddedAfterContinuingKeepsHisOwnPassport() {
+        val picker = picker12306()
+        picker.findViewById<View>(R.id.member_our_tv).performClick()
+        picker.supportFragmentManager.fragments.filterIsInstance<TrainAppMemberFragment>().single().requireView()
+            .findViewById<View>(R.id.add_member_tv).performClick()
+        val addIntent = AppHost.waitForNext(2000)!!
+        val add = AppHost.launch(addIntent) as FragmentActivity
+        fun paper() = add.findViewById<ViewGroup>(R.id.recycle_view).getChildAt(0)
+        fun pick(yearsBack: Int) { // turns the open date picker's year wheel back, then confirms
+            val views = ArrayList<View>()
+            fun all(v: View) { views.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) all(v.getChildAt(i)) }
+            all(ShadowDialog.getLatestDialog().window!!.decorView)
+            views.filterIsInstance<WheelView>().first().let { it.currentItem = it.currentItem - yearsBack }
+            views.first { it is TextView && it.text.toString() == "确定" }.performClick()
+            AppHost.idle(300)
+        }
+        add.findViewById<EditText>(R.id.chinese_name_et).setText("周八")
+        paper().findViewById<EditText>(R.id.paper_num_et).setText("320102198703154022")
+        add.findViewById<EditText>(R.id.phone_et).setText("13800000008")
+        add.findViewById<View>(R.id.btn).performClick()
+        AppHost.idle(300)
+        lastDialog(add).findViewById<View>(R.id.btn_positive).performClick()
+        AppHost.idle(1500)
+        Steps.tapInDialog(add, "继续添加")
+        AppHost.idle(300)
+        add.findViewById<EditText>(R.id.chinese_name_et).setText("吴九")
+        add.findViewById<EditText>(R.id.english_name_et).setText("WU")
+        add.findViewById<EditText>(R.id.english_name_et_name).setText("JIU")
+        add.findViewById<EditText>(R.id.phone_et).setText("13800000009")
+        paper().findViewById<View>(R.id.paper_type_tv).performClick()
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1) // 护照
+        AppHost.idle(300)
+        paper().findViewById<EditText>(R.id.paper_num_et).setText("EB7654321")
+        paper().findViewById<View>(R.id.validity_tv).performClick()
+        pick(0)
+        add.findViewById<View>(R.id.birthday_tv).performClick()
+        pick(30)
+        add.findViewById<View>(R.id.going_out_layout).performClick()
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0) // 成人
+        paper().findViewById<View>(R.id.paper_place_tv).performClick() // 签发地 last: picking it binds the row again
+        val placeIntent = AppHost.waitForNext(2000)!!
+        val place = AppHost.launch(placeIntent)
+        AppHost.idle(300)
+        Steps.tapText(place.window.decorView, "中国")
+        Steps.returnResult(place, add, placeIntent)
+        AppHost.idle(300)
+        add.findViewById<View>(R.id.btn).performClick()
+        AppHost.idle(300)
+        val confirm = Steps.dialogTexts(add)
+        assertEquals(confirm.toString(), "EB7654321", confirm[confirm.indexOf("护照：") + 1])
+        lastDialog(add).findViewById<View>(R.id.btn_positive).performClick()
+        AppHost.idle(1500)
+        Steps.tapInDialog(add, "返回订票")
+        Steps.returnResult(add, picker, addIntent)
+        AppHost.idle(1500)
+        val wu = Retrofit.getRetrofit()!!.getMemberList("1002", false, "3").blockingFirst().data!!.common_passenger_book_infos!!.single { it.member_name == "吴九" }
+        assertEquals("EB7654321", wu.common_passenger_certificates!!.single().certification_number)
+        picker.findViewById<ListView>(R.id.elv).setSelection(2) // 吴九 (listed by his English name), below 李四 and 周八
+        AppHost.idle(300)
+        assertTrue(AppHost.show(picker).containsAll(listOf("WU/JIU", "护照：EB7**4321")))
     }
 
     @Test
