@@ -6,11 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
-import com.jiangquan.pickerview.lib.WheelView
 import com.tencent.mmkv.MMKV
 import host.AppHost
 import ming.iatavip.nuanjie.R
@@ -35,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowDialog
 
 /** The member's 12306 account: signing in (with the risk check the server asks for) and the account's passengers. */
 @RunWith(RobolectricTestRunner::class)
@@ -154,14 +151,6 @@ class Train12306Test {
         val addIntent = AppHost.waitForNext(2000)!!
         val add = AppHost.launch(addIntent) as FragmentActivity
         fun paper() = add.findViewById<ViewGroup>(R.id.recycle_view).getChildAt(0)
-        fun pick(yearsBack: Int) { // turns the open date picker's year wheel back, then confirms
-            val views = ArrayList<View>()
-            fun all(v: View) { views.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) all(v.getChildAt(i)) }
-            all(ShadowDialog.getLatestDialog().window!!.decorView)
-            views.filterIsInstance<WheelView>().first().let { it.currentItem = it.currentItem - yearsBack }
-            views.first { it is TextView && it.text.toString() == "确定" }.performClick()
-            AppHost.idle(300)
-        }
         add.findViewById<EditText>(R.id.chinese_name_et).setText("周八")
         paper().findViewById<EditText>(R.id.paper_num_et).setText("320102198703154022")
         add.findViewById<EditText>(R.id.phone_et).setText("13800000008")
@@ -180,9 +169,9 @@ class Train12306Test {
         AppHost.idle(300)
         paper().findViewById<EditText>(R.id.paper_num_et).setText("EB7654321")
         paper().findViewById<View>(R.id.validity_tv).performClick()
-        pick(0)
+        Steps.pickDate(0)
         add.findViewById<View>(R.id.birthday_tv).performClick()
-        pick(30)
+        Steps.pickDate(30)
         add.findViewById<View>(R.id.going_out_layout).performClick()
         Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0) // 成人
         paper().findViewById<View>(R.id.paper_place_tv).performClick() // 签发地 last: picking it binds the row again

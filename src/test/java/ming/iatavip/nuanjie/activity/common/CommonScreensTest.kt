@@ -18,7 +18,6 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.jiangquan.calendar_view.widget.CalendarView
 import com.jiangquan.calendar_view.widget.MonthView
-import com.jiangquan.pickerview.lib.WheelView
 import host.AppHost
 import ming.iatavip.nuanjie.MainApplication
 import ming.iatavip.nuanjie.R
@@ -46,7 +45,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
 /** Shared pickers: the order list's filter, an application's alternative hotel cities, the passenger picker, a grabbed ticket's backup dates; the electronic voucher's share button; the pay-success screen. */
@@ -78,17 +76,6 @@ class CommonScreensTest {
         return screen
     }
 
-    /** Turns the first wheel (the year) of the open date picker [yearsBack] back, then confirms. */
-    private fun pickDate(yearsBack: Int) {
-        val root = ShadowDialog.getLatestDialog().window!!.decorView
-        val views = ArrayList<View>()
-        fun all(v: View) { views.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) all(v.getChildAt(i)) }
-        all(root)
-        views.filterIsInstance<WheelView>().first().let { it.currentItem = it.currentItem - yearsBack }
-        views.first { it is TextView && it.text.toString() == "确定" }.performClick()
-        AppHost.idle(300)
-    }
-
     private fun orderShown(list: Activity): Boolean {
         val rows = ArrayList<RecyclerView>()
         fun find(v: View) { if (v is RecyclerView && v.id == R.id.order_list) rows.add(v) else if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i)) }
@@ -106,8 +93,8 @@ class CommonScreensTest {
         answer(list, { more.performClick() }) { f ->
             assertEquals(OrderFiltrateActivity::class.java, f.javaClass)
             f.findViewById<View>(R.id.start_layout).performClick()
-            pickDate(1) // the start, a year ago
-            pickDate(0) // the end picker follows, on the start day
+            Steps.pickDate(1) // the start, a year ago
+            Steps.pickDate(0) // the end picker follows, on the start day
             val day = LocalDate.now().minusYears(1).toString()
             assertEquals(day, f.findViewById<TextView>(R.id.start_date).text.toString())
             assertEquals(day, f.findViewById<TextView>(R.id.end_date).text.toString())

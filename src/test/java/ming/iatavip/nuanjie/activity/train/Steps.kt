@@ -13,12 +13,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
+import com.jiangquan.pickerview.lib.WheelView
 import host.AppHost
 import java.time.LocalDate
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.Session
 import ming.iatavip.nuanjie.activity.main.NewMainActivity
 import ming.iatavip.nuanjie.activity.main.TrainTabFragment
+import org.robolectric.shadows.ShadowDialog
 
 /** Steps the train tests share: the home screen's train tab, rows of lists, buttons of dialogs. */
 object Steps {
@@ -172,6 +174,17 @@ object Steps {
     }
 
     /** The texts of the open dialogs of a screen. */
+    /** Turns the first wheel (the year) of the open date picker [yearsBack] back, then confirms. */
+    fun pickDate(yearsBack: Int) {
+        val root = ShadowDialog.getLatestDialog().window!!.decorView
+        val views = ArrayList<View>()
+        fun all(v: View) { views.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) all(v.getChildAt(i)) }
+        all(root)
+        views.filterIsInstance<WheelView>().first().let { it.currentItem = it.currentItem - yearsBack }
+        views.first { it is TextView && it.text.toString() == "确定" }.performClick()
+        AppHost.idle(300)
+    }
+
     fun dialogTexts(a: FragmentActivity): List<String> = a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
         .flatMap { d -> ArrayList<String>().also { AppHost.collect(d.dialog!!.window!!.decorView, it) } }
 
