@@ -171,18 +171,17 @@ final class Support {
             for (JsonObject a : b.all("applications")) if (str(a, mine ? "member_id" : "approver_id").equals(me) && (mine || !"0".equals(str(a, "approval_status")))
                 && like(a, "person_name", kw)) { JsonObject d = dealItem(a, "1", mine); if (r.s("approval_status").isEmpty() || str(d, mine ? "approval_status" : "approval_handle_status").equals(r.s("approval_status"))) l.add(d); }
             for (JsonObject o : b.all("orders")) if (o.has("approver_id") && str(o, mine ? "member_id" : "approver_id").equals(me)) {
-                JsonObject a = obj("apply_id", str(o, "order_id"), "handle_id", str(o, "order_id"), "approval_status", "0".equals(str(o, "approval_status")) ? "1" : str(o, "approval_status"),
-                    "person_name", str(o, "member_name"), "create_time", str(o, "order_time"), "total_amount", str(o, "order_price")); JsonObject d = dealItem(a, Travel.BIZ.get(str(o, "biz")), mine);
+                JsonObject d = dealItem(booking(b, o), "1", mine); d.addProperty("nullify_visible", "0"); // a 差旅申请 of its trip (trip_type its icon); an approved booking is paid, not voided
                 if (r.s("approval_status").isEmpty() || str(d, mine ? "approval_status" : "approval_handle_status").equals(r.s("approval_status"))) l.add(d); }
             l.sort(Comparator.comparing((JsonObject d) -> str(d, "create_time")).reversed());
             return obj("approval_order_list", page(l, r.i("page_index", 1), r.i("page_size", 20)), "count", String.valueOf(l.size())); }, CC + "common/getApplyOrderList");
-        b.on(r -> { JsonObject a = b.need("applications", "apply_id", r.s("apply_id"), "申请单不存在"), me = b.me(r); String st = str(a, "approval_status");
+        b.on(r -> { JsonObject o = b.find("orders", "order_id", r.s("apply_id")), a = o != null ? booking(b, o) : b.need("applications", "apply_id", r.s("apply_id"), "申请单不存在"), me = b.me(r); String st = str(a, "approval_status");
             boolean handler = str(a, "approver_id").equals(str(me, "member_id")) && "1".equals(st);
-            return obj("apply_id", str(a, "apply_id"), "approval_number", str(a, "apply_id"), "approval_type", 1, "approval_apply_status", st, "approval_handle_status", handleStatus(st),
+            return obj("apply_id", str(a, "apply_id"), "approval_number", str(a, "apply_id"), "approval_type", o != null ? 2 : 1, "approval_apply_status", st, "approval_handle_status", handleStatus(st),
                 "handle_remark", str(a, "handle_remark"), "travel_type_code", str(a, "travle_type"), "travel_type_name", typeName(str(a, "travle_type")), "project_name", str(a, "project_name"),
                 "trip_item", str(a, "trip_item"), "create_time", str(a, "create_time"), "trip_infos", a.has("trip_infos") ? a.get("trip_infos") : new JsonArray(),
                 "person_infos", a.has("person_infos") ? a.get("person_infos") : new JsonArray(), "agree_or_refuse_visible", handler ? "1" : "0",
-                "nullify_visible", str(a, "member_id").equals(str(me, "member_id")) && "3".equals(st) ? "1" : "0", "is_delete", "0",
+                "nullify_visible", o == null && str(a, "member_id").equals(str(me, "member_id")) && "3".equals(st) ? "1" : "0", "is_delete", "0",
                 "apply_type", str(a, "apply_type"), "apply_reason", str(a, "apply_reason"), "original_detail_info", a.get("original_detail_info"),
                 "violation", "1".equals(str(a, "is_violation")), "violation_reasons", str(a, "violation_reasons")); }, C + "getApplyOrderDetail");
         b.on(r -> { JsonObject me = b.me(r); String handle = r.s("handle_id"); boolean ok = "3".equals(r.s("approval_status"));
@@ -288,6 +287,26 @@ final class Support {
             "alternative_city_name", str(a, "alternative_city_name"), "alternative_city_code", str(a, "alternative_city_code"));
     }
 
+    /** A booking sent to its booker's approver, as an application of one trip: its booker, route and dates (route_infos as 审批详情 reads an order's) and travellers. */
+    static JsonObject booking(BackendServer b, JsonObject o) {
+        String biz = str(o, "biz"), id = str(o, "order_id"); JsonObject t; List<JsonObject> who = new ArrayList<>();
+        if ("flight".equals(biz)) { JsonObject s = o.getAsJsonArray("air_ticket_segment_list_infos").get(0).getAsJsonObject();
+            t = obj("departure_city_name", str(s, "dpt_city_name"), "arrival_city_name", str(s, "arr_city_name"), "start_time", str(s, "dpt_time"), "end_time", str(s, "arr_time"),
+                "carrier_name", str(s, "airline_name"), "car_no", str(s, "flight_no"), "grade", str(s, "cabin_name"), "dis_count", num(s, "discount"), "sigle_amount", str(s, "price"));
+            for (JsonElement p : o.getAsJsonArray("passengers")) who.add(obj("person_name", str(p.getAsJsonObject(), "psg_name"))); }
+        else if ("train".equals(biz)) { JsonObject tr = o.getAsJsonObject("train"); JsonArray ps = o.getAsJsonArray("passenger_list");
+            t = obj("departure_city_name", str(tr, "from_station_name"), "arrival_city_name", str(tr, "arrive_station_name"), "start_time", str(tr, "from_time").substring(0, 16),
+                "end_time", str(tr, "arrive_time").substring(0, 16), "car_no", str(tr, "train_code"), "grade", str(tr, "seat_type_name"), "sigle_amount", str(ps.get(0).getAsJsonObject(), "ticket_price"));
+            for (JsonElement p : ps) who.add(obj("person_name", str(p.getAsJsonObject(), "name"))); }
+        else { t = obj("arrival_city_name", str(b.find("cities", "cityId", str(Travel.hotel(b, str(o, "hotel_id")), "city_id")), "cityCnname"), "hotel_name", str(o, "hotel_name"),
+                "start_time", str(o, "live_in_date"), "end_time", str(o, "live_out_date"), "grade", str(o, "room_type_name"), "room_num", str(o, "room_num"), "night_num", str(o, "night_count"),
+                "night_price_list", nights(o).stream().map(x -> str(x, "price")).collect(Collectors.toList()));
+            for (String n : str(o, "live_person_names").split(",")) who.add(obj("person_name", n)); }
+        return obj("apply_id", id, "handle_id", id, "member_id", str(o, "member_id"), "approver_id", str(o, "approver_id"), "person_name", str(o, "flight".equals(biz) ? "order_person" : "member_name"),
+            "approval_status", "0".equals(str(o, "approval_status")) ? "1" : str(o, "approval_status"), "create_time", str(o, "order_time"), "total_amount", str(o, "order_price"),
+            "trip_infos", List.of(obj("trip_type", Integer.parseInt(Travel.BIZ.get(biz)), "voyage_type", 1, "route_infos", List.of(t))), "person_infos", who);
+    }
+
     /** The approver's view of an application status: 审批中 is 待审批 ("0") to the one who handles it. */
     static String handleStatus(String st) { return "1".equals(st) ? "0" : st; }
 
@@ -299,7 +318,7 @@ final class Support {
         return obj("type", type, "apply_id", str(a, "apply_id"), "handle_id", str(a, "handle_id"), "approval_number", str(a, "apply_id"), "approval_status", st,
             "approval_handle_status", handleStatus(st), "person_name", who.isEmpty() ? str(a, "person_name") : String.join(",", who), "project_name", str(a, "project_name"), "create_time", str(a, "create_time"),
             "total_amount", str(a, "total_amount"), "read_status", 0, "title", str(a, "person_name") + "的申请", "is_delete", "0", "trip_type", str(d, "type"),
-            "travel_type_name", typeName(str(a, "travle_type")), "travel_time", str(d, "s_time") + "至" + str(d, "e_time"), "travel_city", str(d, "departure_city_name") + "-" + str(d, "arrival_city_name"),
+            "travel_type_name", typeName(str(a, "travle_type")), "travel_time", str(d, "s_time") + "至" + str(d, "e_time"), "travel_city", java.util.stream.Stream.of(str(d, "departure_city_name"), str(d, "arrival_city_name")).filter(c -> !c.isEmpty()).collect(Collectors.joining("-")),
             "agree_or_refuse_visible", !mine && "1".equals(st) ? "1" : "0", "nullify_visible", mine && "3".equals(st) ? "1" : "0");
     }
 

@@ -7,18 +7,24 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.ListView
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.google.gson.Gson
 import host.AppHost
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.Session
+import ming.iatavip.nuanjie.activity.login.lastDialog
+import ming.iatavip.nuanjie.activity.login.tapText
 import ming.iatavip.nuanjie.activity.main.NewMainActivity
 import ming.iatavip.nuanjie.activity.main.NewMyFragment
 import ming.iatavip.nuanjie.bean.MemberListInfo
+import ming.iatavip.nuanjie.bean.hotel.HotelOrderHandleParameter
 import ming.iatavip.nuanjie.fragment.examine.ExamineNewListFragment
 import ming.iatavip.nuanjie.http.Retrofit
 import org.junit.After
@@ -32,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
 
 /** Travel applications from the personal centre: create one, list mine, approve or reject one handed to me. */
 @RunWith(RobolectricTestRunner::class)
@@ -165,6 +172,7 @@ class ExamineTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anApplicationsDetailShowsEachTripsDatesAndStandard() {
         val mine = fromPersonalCentre(R.id.myApprovalList)
+        assertTrue(AppHost.show(mine).contains("出差城市：上海")) // AP902, a hotel: its city alone
         for ((row, trip) in listOf("上海" to listOf("上海", "2027-01-10  至  2027-01-12", "¥500.0/人/间夜"), // AP902, a hotel
                 "北京-广州" to listOf("北京-广州", "2026-12-25  至  2026-12-26", "经济舱 ¥900.0/人 6折"))) { // AP901, a flight
             clickRow(listIn(mine), row)
@@ -172,6 +180,46 @@ class ExamineTest {
             AppHost.settle(1500)
             val shown = AppHost.show(detail)
             assertTrue(shown.toString(), shown.containsAll(trip))
+        }
+    }
+
+    /** wangwu (whose approver is zhangsan) books a flight and a hotel through the app's client and sends the hotel. */
+    private fun wangwuBooks(day: LocalDate): Pair<String, String> {
+        Session.login("wangwu", "888888"); AppHost.waitForNext(8000)
+        val api = Retrofit.getRetrofit()!!
+        val flight = api.planeCreateOrder(Gson().toJson(mapOf("member_id" to "1003", "flight_type" to "1", "is_private" to false, "contact" to "王五", "contact_phone" to "13800000003",
+            "flight_infos" to listOf(mapOf("cabin_info_uuid" to "CA1501|$day|Y")), "passenger_infos" to listOf(mapOf("psg_name" to "王五", "psg_type" to "ADT", "id_type" to "00", "id_no" to "110101199303030033", "telephone" to "13800000003"))))).blockingFirst().data!!.order_no!!
+        val uuid = api.getBookOrder(arrive_time = "20:00", hotel_id = "H2002", in_date = "$day", out_date = "${day.plusDays(2)}", rate_plan_id = "RP1", room_count = "1", room_type_id = "R1", room_uuid = "R1").blockingFirst().data!!.book_uuid!!
+        val hotel = api.orderHandle(Gson().fromJson("""{"book_uuid":"$uuid","live_passengers":[{"member_name":"王五","room_seq":"1"}]}""", HotelOrderHandleParameter::class.java)).blockingFirst().data!!.order_id!!
+        api.createExamineOrder(hotel).blockingFirst() // 立即送审
+        return flight to hotel
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun bookingsWaitInTheApproversListAsTravelApplicationsEachOpeningItsTrip() {
+        val day = LocalDate.now().plusDays(3)
+        val (flight, hotel) = wangwuBooks(day)
+        val mine = fromPersonalCentre(R.id.myApprovalList).also { listIn(it).apply { measure(0, 0); layout(0, 0, 1000, 4000) } }
+        assertTrue(AppHost.show(mine).containsAll(listOf("出差城市：北京-上海", "出差时间：$day 08:00至$day 10:15", "出差城市：上海", "出差时间：${day}至${day.plusDays(2)}")))
+        val login = Session.login("zhangsan", "123456"); AppHost.idle(1500); tapText(lastDialog(login), "示例科技有限公司"); AppHost.waitForNext(8000)
+        val wait = fromPersonalCentre(R.id.approvalWaitingList)
+        val list = listIn(wait).apply { measure(0, 0); layout(0, 0, 1000, 4000) }
+        val rows = AppHost.show(wait)
+        assertTrue(rows.toString(), rows.count { it == "审批类型：差旅申请" } == 2 && rows.contains("提  交  人：王五") && rows.contains("审批标题：王五的申请"))
+        for ((id, icon) in listOf(flight to R.drawable.ic_route_flight_18dp, hotel to R.drawable.ic_route_hotel_18dp)) // each row its business's icon
+            assertEquals(icon, shadowOf((0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.examine_no_tv).text == id }.findViewById<ImageView>(R.id.logo_iv).drawable).createdFromResId)
+        for ((id, trip) in listOf(flight to listOf("北京-上海", "$day 08:00出发", "中国国际航空CA1501 经济舱 7.3折", "¥1240", "王五"),
+                hotel to listOf("上海-憩园酒店(上海虹桥店)", "${day}入住，${day.plusDays(2)}离店", "经济大床房*1间*2晚", "¥268/¥268", "王五"))) {
+            clickRow(listIn(wait), id)
+            val detail = AppHost.follow(wait, 2000) as FragmentActivity
+            AppHost.settle(1500)
+            val shown = AppHost.show(detail)
+            assertTrue(shown.toString(), shown.containsAll(trip + "待审批"))
+            if (id == flight) { detail.finish(); continue }
+            detail.findViewById<View>(R.id.btn_r).performClick() // 通过审批
+            confirmDialog(detail)
+            assertTrue(AppHost.show(detail).contains("已同意"))
         }
     }
 
