@@ -170,7 +170,7 @@ final class Support {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject a : b.all("applications")) if (str(a, mine ? "member_id" : "approver_id").equals(me) && (mine || !"0".equals(str(a, "approval_status")))
                 && like(a, "person_name", kw)) { JsonObject d = dealItem(a, "1", mine); if (r.s("approval_status").isEmpty() || str(d, mine ? "approval_status" : "approval_handle_status").equals(r.s("approval_status"))) l.add(d); }
-            for (JsonObject o : b.all("orders")) if (o.has("approver_id") && str(o, mine ? "member_id" : "approver_id").equals(me)) {
+            for (JsonObject o : b.all("orders")) if (o.has("approver_id") && !Travel.isStatus(o, Travel.UNSENT) && str(o, mine ? "member_id" : "approver_id").equals(me)) {
                 JsonObject a = obj("apply_id", str(o, "order_id"), "handle_id", str(o, "order_id"), "approval_status", "0".equals(str(o, "approval_status")) ? "1" : str(o, "approval_status"),
                     "person_name", str(o, "member_name"), "create_time", str(o, "order_time"), "total_amount", str(o, "order_price")); JsonObject d = dealItem(a, Travel.BIZ.get(str(o, "biz")), mine);
                 if (r.s("approval_status").isEmpty() || str(d, mine ? "approval_status" : "approval_handle_status").equals(r.s("approval_status"))) l.add(d); }
@@ -202,7 +202,7 @@ final class Support {
         b.on(r -> { JsonObject a = b.need("applications", "apply_id", r.s("apply_id"), "申请单不存在");
             if (!str(a, "member_id").equals(str(b.me(r), "member_id")) || "1".equals(str(a, "approval_status"))) throw new Fail("30020", "当前申请不能删除");
             b.all("applications").remove(a); return null; }, C + "deleteApprovalApplyOrder");
-        b.on(r -> { JsonObject o = Travel.order(b, r.s("order_id"), null);
+        b.on(r -> { JsonObject o = Travel.order(b, r.s("order_id"), null); if (Travel.isStatus(o, Travel.UNSENT)) Travel.setStatus(o, Travel.APPROVING); // sent: now the approver's
             return obj("result_code", "0", "result_msg", "已送审", "hmyd_order_id", str(o, "order_id"), "prompt_msg", ""); }, C + "generateApprovalOrder");
 
         // ---- car hailing (the ride itself is booked on the supplier's web page), bus tickets, invoices for orders ----

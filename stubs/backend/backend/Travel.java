@@ -16,14 +16,14 @@ final class Travel {
     private Travel() { }
 
     static final String S = "security/v1/", T = "security/v2/train/", H = "security/v1/hotel/", F = "security/v1/flight/", I = "security/v1/intlFlight/";
-    /** Status codes per business: approving, rejected, unpaid, cancelled, paid, changed, refunded, partly refunded (as the app's order screens read them). */
+    /** Status codes per business: approving, rejected, unpaid, cancelled, paid, changed, refunded, partly refunded, not yet sent for approval (as the app's order screens read them). */
     static final Map<String, String[]> ST = Map.of(
-        "flight", new String[]{"0", "-1", "1", "2", "5", "12", "13", "15"},
-        "train", new String[]{"0", "5", "2", "3", "6", "10", "8", "7"},
-        "hotel", new String[]{"00", "04", "01", "02", "05", "05", "08", "14"});
+        "flight", new String[]{"0", "-1", "1", "2", "5", "12", "13", "15", "00"},
+        "train", new String[]{"0", "-1", "2", "3", "6", "10", "8", "7", "00"},
+        "hotel", new String[]{"0", "-1", "01", "02", "05", "05", "08", "14", "00"});
     /** business_type codes the trip screens use */
     static final Map<String, String> BIZ = Map.of("flight", "1", "hotel", "2", "train", "3");
-    static final int APPROVING = 0, REJECTED = 1, UNPAID = 2, CANCELLED = 3, PAID = 4, CHANGED = 5, REFUNDED = 6, PARTIAL = 7;
+    static final int APPROVING = 0, REJECTED = 1, UNPAID = 2, CANCELLED = 3, PAID = 4, CHANGED = 5, REFUNDED = 6, PARTIAL = 7, UNSENT = 8;
 
     static void register(BackendServer b) {
         // ---- cities ----
@@ -223,7 +223,7 @@ final class Travel {
             if ("1".equals(str(o, "robticket"))) { o.addProperty("order_status", "13"); o.addProperty("status", "13"); } // a paid grab order is grabbing (抢票中): no ticket yet
             else if ("train".equals(biz)) for (JsonElement p : o.getAsJsonArray("passenger_list")) { String id = str(p.getAsJsonObject(), "id_no"); // 12306 issues no ticket to a passenger whose phone waits for its check
                 if (Account.phoneWaits(b, id)) {
-                    setStatus(o, REJECTED); o.addProperty("fail_type", "1"); o.addProperty("reason", "乘车人" + str(p.getAsJsonObject(), "name") + "的手机号未完成12306核验，出票失败"); break; }
+                    o.addProperty("order_status", "5"); o.addProperty("status", "5"); o.addProperty("fail_type", "1"); o.addProperty("reason", "乘车人" + str(p.getAsJsonObject(), "name") + "的手机号未完成12306核验，出票失败"); break; }
                 p.getAsJsonObject().addProperty("status", "6"); }
             return null; }, S + "changfanPay/monPayPlaceOrder", F + "flightMonPayOpenPlatformPayment");
         b.on(r -> { order(b, r.s("order_id").isEmpty() ? r.s("business_id") : r.s("order_id"), null); throw new Fail("30011", "支付未完成，订单仍为待支付"); },
@@ -616,7 +616,7 @@ final class Travel {
     static JsonObject newOrder(BackendServer b, JsonObject u, String biz, double price) {
         JsonObject o = obj("order_id", "O" + b.nextId(), "biz", biz, "biz_type", BIZ.get(biz), "member_id", str(u, "member_id"), "order_price", money(price),
             "order_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), "pay_status", "0", "pay_type", "", "approval_status", "", "apply_id", "", "handle_id", "");
-        if (u.has("approver_id")) { setStatus(o, APPROVING); o.addProperty("approval_status", "0"); o.addProperty("approver_id", str(u, "approver_id")); o.addProperty("handle_id", str(o, "order_id")); }
+        if (u.has("approver_id")) { setStatus(o, "hotel".equals(biz) ? UNSENT : APPROVING); o.addProperty("approval_status", "0"); o.addProperty("approver_id", str(u, "approver_id")); o.addProperty("handle_id", str(o, "order_id")); }
         else setStatus(o, UNPAID);
         b.all("orders").add(o);
         return o;
@@ -651,7 +651,7 @@ final class Travel {
         if (o.has("status") || "train".equals(str(o, "biz"))) o.addProperty("status", s);
     }
 
-    static void cancel(BackendServer b, JsonObject o) { if (!"13".equals(str(o, "status"))) need(o, "取消", APPROVING, REJECTED, UNPAID); setStatus(o, CANCELLED); } // a grabbing train order ("13") may be cancelled too
+    static void cancel(BackendServer b, JsonObject o) { if (!"13".equals(str(o, "status"))) need(o, "取消", UNSENT, APPROVING, REJECTED, UNPAID); setStatus(o, CANCELLED); } // a grabbing train order ("13") may be cancelled too
 
     static boolean monthPay(BackendServer b, JsonObject user, String biz) {
         JsonElement v = b.company(user).getAsJsonObject("config").get(biz + "_month_pay");

@@ -14,6 +14,9 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import host.AppHost
 import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.Session
+import ming.iatavip.nuanjie.activity.login.lastDialog
+import ming.iatavip.nuanjie.activity.login.tapText
 import ming.iatavip.nuanjie.activity.hotel.order.HotelOrderDetailsActivity
 import ming.iatavip.nuanjie.activity.main.HotelTabFragment
 import ming.iatavip.nuanjie.http.Retrofit
@@ -31,7 +34,7 @@ import org.robolectric.annotation.LooperMode
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** From the hotel list to a hotel's rooms, and booking one: the order is then in the member's hotel orders, paid for within half an hour of its booking from a pay screen whose one 订单详情 opens it, cancelled or unsubscribed (all nights or some); booked from an application, its detail opens that. */
+/** From the hotel list to a hotel's rooms, and booking one: the order is then in the member's hotel orders, paid for within half an hour of its booking from a pay screen whose one 订单详情 opens it, cancelled or unsubscribed (all nights or some); booked from an application, its detail opens that; one waiting for approval is sent from its detail, then rejected. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class HotelBookingTest {
@@ -251,6 +254,37 @@ class HotelBookingTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("申请单号：AP902", "驻场支持")))
     }
 
+    @Test
+    fun anOrderSentForApprovalWaitsForItAndItsRejectionReadsRejected() {
+        val list = HotelFlow.searchFromHome("上海", "虹桥")
+        Session.signIn("wangwu", "888888") // wangwu books (his bookings wait for zhangsan's approval) from his company's list
+        val reserve = form("憩园酒店", "", detail = detail("憩园酒店", list = list))
+        reserve.findViewById<RecyclerView>(R.id.select_people_recycleview).getChildAt(0).performClick() // no guest yet: the member picker
+        val ask = AppHost.waitForNext(2000)!!
+        val picker = AppHost.launch(ask).also { AppHost.idle(1500) }
+        picker.findViewById<View>(R.id.top_close_layout).performClick() // 展开: the company's members
+        AppHost.idle(300)
+        tap(picker.findViewById(R.id.elv), "王五")
+        picker.findViewById<View>(R.id.confirmTv).performClick()
+        AppHost.idle(1500)
+        Shadows.shadowOf(reserve).receiveResult(ask, Shadows.shadowOf(picker).resultCode, Shadows.shadowOf(picker).resultIntent)
+        AppHost.idle(1000)
+        chooseArrival(reserve)
+        reserve.findViewById<View>(R.id.pay).performClick()
+        repeat(20) { AppHost.idle(100) }
+        val id = AppHost.waitForNext(5000)!!.getStringExtra("order_id")!! // the pay screen, left unsent
+        val detail = orderDetail()
+        assertTrue(AppHost.show(detail).containsAll(listOf("待送审", "立即送审")))
+        Thread.sleep(1000)
+        detail.findViewById<View>(R.id.next).performClick() // 立即送审
+        repeat(20) { AppHost.idle(100) } // the sending, then the reload of the order
+        val sent = AppHost.show(detail)
+        assertTrue(sent.toString(), sent.contains("审批中") && !sent.contains("立即送审"))
+        decide(id to "超出预算")
+        Session.signIn("wangwu", "888888")
+        assertTrue(AppHost.show(orderDetail()).contains("被驳回"))
+    }
+
     /** Opens the first order of the member's hotel order list, as a tap on it does. */
     private fun orderDetail(): Activity {
         val orders = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), HotelMyOrderListActivity::class.java))
@@ -310,6 +344,13 @@ class HotelBookingTest {
             detail.findViewById<RecyclerView>(R.id.room_list).getChildAt(0).performClick()
             AppHost.idle(300)
             tap(detail.findViewById(R.id.room_list), "预订")
+        }
+
+        /** wangwu's approver zhangsan signs in to his first company and decides each order with the app's own client: 驳回 with the reason given, 同意 with none. */
+        fun decide(vararg orders: Pair<String, String>) {
+            tapText(lastDialog(Session.login("zhangsan", "123456").also { AppHost.idle(1500) }), "示例科技有限公司")
+            AppHost.waitForNext(8000)
+            for ((id, reason) in orders) assertEquals("10000", Retrofit.getRetrofit()!!.examineWaitDeal(id, if (reason.isEmpty()) "3" else "4", reason, "2").blockingFirst().ret_code)
         }
 
         /** Taps the first visible view showing the text (or its nearest clickable parent). */

@@ -7,6 +7,8 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import host.AppHost
 import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.Session
+import ming.iatavip.nuanjie.activity.hotel.HotelBookingTest
 import ming.iatavip.nuanjie.http.Retrofit
 import ming.iatavip.nuanjie.utils.QuickClickUtils
 import org.junit.After
@@ -19,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 
-/** The member's train orders: the list opens an order's detail; cancelling, refunding and changing there reach the backend. */
+/** The member's train orders: the list opens an order's detail; cancelling, refunding and changing there reach the backend; an approver's decision shows in both. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class TrainOrderTest {
@@ -111,6 +113,22 @@ class TrainOrderTest {
         pay.findViewById<View>(R.id.go_pay).performClick()
         AppHost.idle(1500)
         assertTrue(Steps.dialogTexts(pay).toString(), Steps.dialogTexts(pay).contains("¥662.0"))
+    }
+
+    @Test
+    fun anApproversRejectionReadsRejectedAndHisConsentUnpaid() {
+        Session.signIn("wangwu", "888888") // his bookings wait for zhangsan's approval
+        val p = mapOf("name" to "王五", "member_id" to "1003", "id_type" to "00", "id_no" to "", "passenger_type" to "ADT", "phone" to "13800000003")
+        val (rejected, approved) = List(2) { Retrofit.getRetrofit()!!.bookOrder(hashMapOf("member_id" to "1003", "train_code" to "G1", "seat_type_code" to "O", "travel_type" to "1",
+            "from_time" to "${java.time.LocalDate.now().plusDays(3)} 07:00", "passenger_list" to listOf(p))).blockingFirst().data!!.order_id!! }
+        HotelBookingTest.decide(rejected to "行程取消", approved to "")
+        Session.signIn("wangwu", "888888")
+        val list = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), TrainOrderListActivity::class.java))
+        AppHost.idle(1500)
+        assertTrue(AppHost.show(list).containsAll(listOf("被驳回", "待付款")))
+        val detail = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), TrainOrderDetailActivity::class.java).putExtra("order_id", rejected))
+        AppHost.idle(1500)
+        assertTrue(AppHost.show(detail).contains("已驳回"))
     }
 
     @Test
