@@ -170,7 +170,7 @@ final class Support {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject a : b.all("applications")) if (str(a, mine ? "member_id" : "approver_id").equals(me) && (mine || !"0".equals(str(a, "approval_status")))
                 && like(a, "person_name", kw)) { JsonObject d = dealItem(a, "1", mine); if (r.s("approval_status").isEmpty() || str(d, mine ? "approval_status" : "approval_handle_status").equals(r.s("approval_status"))) l.add(d); }
-            for (JsonObject o : b.all("orders")) if (o.has("approver_id") && str(o, mine ? "member_id" : "approver_id").equals(me)) {
+            for (JsonObject o : b.all("orders")) if (o.has("approver_id") && !Travel.isStatus(o, Travel.UNSENT) && str(o, mine ? "member_id" : "approver_id").equals(me)) {
                 JsonObject d = dealItem(booking(b, o), "1", mine); d.addProperty("nullify_visible", "0"); // a 差旅申请 of its trip (trip_type its icon); an approved booking is paid, not voided
                 if (r.s("approval_status").isEmpty() || str(d, mine ? "approval_status" : "approval_handle_status").equals(r.s("approval_status"))) l.add(d); }
             l.sort(Comparator.comparing((JsonObject d) -> str(d, "create_time")).reversed());
@@ -201,7 +201,7 @@ final class Support {
         b.on(r -> { JsonObject a = b.need("applications", "apply_id", r.s("apply_id"), "申请单不存在");
             if (!str(a, "member_id").equals(str(b.me(r), "member_id")) || "1".equals(str(a, "approval_status"))) throw new Fail("30020", "当前申请不能删除");
             b.all("applications").remove(a); return null; }, C + "deleteApprovalApplyOrder");
-        b.on(r -> { JsonObject o = Travel.order(b, r.s("order_id"), null);
+        b.on(r -> { JsonObject o = Travel.order(b, r.s("order_id"), null); if (Travel.isStatus(o, Travel.UNSENT)) Travel.setStatus(o, Travel.APPROVING); // sent: now the approver's
             return obj("result_code", "0", "result_msg", "已送审", "hmyd_order_id", str(o, "order_id"), "prompt_msg", ""); }, C + "generateApprovalOrder");
 
         // ---- car hailing (the ride itself is booked on the supplier's web page), bus tickets, invoices for orders ----
