@@ -80,7 +80,15 @@ final class Account {
         b.on(r -> str(b.settings(), "shop_url") + "?member_id=" + str(b.me(r), "member_id"), S + "memberIntegral/getRedirectUrl");
         b.on(r -> { String me = str(b.me(r), "member_id"); List<JsonObject> l = b.all("coupons").stream().filter(c -> str(c, "member_id").equals(me)
             && like(c, "status", r.s("status"))).collect(Collectors.toList());
-            return obj("coupon_deatil_info_list", l, "count", l.size()); }, S + "common/coupon/list", S + "common/coupon/pay/list");
+            return obj("coupon_deatil_info_list", l, "count", l.size()); }, S + "common/coupon/list");
+        b.on(r -> { JsonObject o = Travel.order(b, r.s("local_order_id"), null); double price = BackendServer.num(o, "order_price"); List<JsonObject> l = new ArrayList<>(); JsonObject best = null; // the order's product's unused coupons (none where its booking form took some), its code the id; the largest one the order's price reaches suitable
+            for (JsonObject c : b.all("coupons")) if (str(c, "member_id").equals(str(b.me(r), "member_id")) && str(c, "coupon_products").equals(r.s("coupon_products")) && "1".equals(str(c, "status")) && BackendServer.num(o, "coupon_off") == 0) {
+                JsonObject x = c.deepCopy(); x.addProperty("coupon_code", str(c, "id")); x.addProperty("suitable", "0"); l.add(x);
+                if (price >= BackendServer.num(c, "threshold") && (best == null || BackendServer.num(c, "coupon_amount") > BackendServer.num(best, "coupon_amount"))) best = x; }
+            if (best != null) best.addProperty("suitable", "1");
+            return obj("coupon_deatil_info_list", l, "count", l.size()); }, S + "common/coupon/pay/list");
+        b.on(r -> { JsonObject o = Travel.order(b, r.s("local_order_id"), null), c = coupon(b, r, o);
+            return obj("pay_amount", Travel.money(BackendServer.num(o, "order_price") - BackendServer.num(c, "coupon_amount")), "coupon_amount", str(c, "coupon_amount"), "order_id", str(o, "order_id")); }, S + "common/coupon/orderPayPrice");
         b.on(r -> b.all("coupons").stream().filter(c -> str(c, "member_id").equals(str(b.me(r), "member_id")) && like(c, "coupon_status", r.s("coupon_status")))
             .collect(Collectors.toList()), S + "hotel/queryBindCoupon");
         b.on(r -> { JsonObject u = b.me(r); JsonObject offer = b.find("coupon_offers", "company_id", str(u, "company_id"));
@@ -90,7 +98,7 @@ final class Account {
             if (u.has("coupon_bound")) return obj("code", "30005", "content", "", "error", "您已领取过该优惠券");
             u.addProperty("coupon_bound", true);
             b.all("coupons").add(obj("member_id", str(u, "member_id"), "id", b.nextId(), "coupon_name_out", str(offer, "title"), "status", "1", "coupon_amount", str(offer, "amount"),
-                "threshold_name", str(offer, "subheading"), "threshold", str(offer, "threshold"), "coupon_products", "2", "coupon_products_name", "酒店", "order_limit_type", "1", "expiration_end", "1782748800000"));
+                "threshold_name", str(offer, "subheading"), "threshold", str(offer, "threshold"), "coupon_products", "2", "coupon_products_name", "酒店", "order_limit_type", "1", "expiration_end", "1861833600000"));
             return obj("code", OK, "content", str(offer, "content"), "error", ""); }, S + "hotel/bindingCompany");
 
         // ---- user and company passengers ----
@@ -330,6 +338,13 @@ final class Account {
             if (k >= 0) x.addProperty("certification_name", CERT_NAMES.get(k));
             if (!str(x, "place_issue").isEmpty()) x.addProperty("place_issue_name", new Locale("", str(x, "place_issue")).getDisplayCountry(Locale.CHINA)); }
         return p;
+    }
+
+    /** The member's unused coupon that the request's coupon_code names, where the order's price reaches its threshold. */
+    static JsonObject coupon(BackendServer b, Req r, JsonObject o) {
+        JsonObject c = b.find("coupons", "id", r.s("coupon_code"));
+        if (c == null || !str(c, "member_id").equals(str(b.me(r), "member_id")) || !"1".equals(str(c, "status")) || BackendServer.num(o, "order_price") < BackendServer.num(c, "threshold")) throw new Fail("30006", "该优惠券不可用于本订单");
+        return c;
     }
 
     /** Whether the 12306 passenger with this document number waits for the check of a phone another passenger holds. */

@@ -218,6 +218,7 @@ final class Travel {
         b.on(r -> { JsonObject o = order(b, r.s("order_id"), null); String biz = str(o, "biz");
             need(o, "支付", UNPAID);
             if (!monthPay(b, b.find("users", "member_id", str(o, "member_id")), biz)) throw new Fail("30010", "企业未开通月结支付");
+            if (!r.s("coupon_code").isEmpty()) { JsonObject c = Account.coupon(b, r, o); o.addProperty("order_price", money(num(o, "order_price") - num(c, "coupon_amount"))); c.addProperty("status", "2"); } // paid less the coupon, which is then used
             setStatus(o, PAID); o.addProperty("pay_status", "1"); o.addProperty("pay_type", "月结");
             if ("train".equals(biz)) { o.addProperty("pay_status", "3"); o.addProperty("pay_type", "5"); o.addProperty("actual_pay_price", str(o, "order_price")); } // the train detail's codes: "3" paid, "5" month pay
             if ("1".equals(str(o, "robticket"))) { o.addProperty("order_status", "13"); o.addProperty("status", "13"); } // a paid grab order is grabbing (抢票中): no ticket yet
@@ -595,7 +596,7 @@ final class Travel {
         long n = nights(in, out);
         int rooms = r.s("room_num").isEmpty() ? (int) num(bk, "room_count") : Math.max(1, r.i("room_num", 1));
         double total = num(rr[1], "average_price") * n * rooms - num(bk, "coupon_off");
-        JsonObject o = newOrder(b, u, "hotel", total);
+        JsonObject o = newOrder(b, u, "hotel", total); o.addProperty("coupon_off", str(bk, "coupon_off")); // the booking form's coupons: the pay screen offers none then
         o.addProperty("hotel_id", str(h, "hotel_id")); o.addProperty("hotel_name", str(h, "hotel_name")); o.addProperty("room_type_name", str(rr[0], "room_name"));
         o.addProperty("roomtype_name", str(rr[0], "room_name")); o.addProperty("breakfast_desc", str(rr[1], "breakfast_desc")); o.addProperty("department_name", str(u, "department_name")); // as the detail and pay screens read the room, its breakfast and the booker's department
         o.addProperty("hotel_phone", str(h, "hotel_phone")); o.addProperty("live_in_date", in); o.addProperty("live_out_date", out);

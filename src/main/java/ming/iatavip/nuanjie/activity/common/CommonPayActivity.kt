@@ -1469,7 +1469,7 @@ class CommonPayActivity : BaseMvpActivity<CommonPayContract.View, CommonPayPrese
                 findViewById<TextView>(R.id.flight_price).text = orderPrice
             }
             "hotel_pay_type" -> {
-                findViewById<TextView>(R.id.hotel_pay_price).text = "¥$orderPrice"
+                findViewById<TextView>(R.id.hotel_pay_price).text = orderPrice
             }
         }
     }

@@ -2,16 +2,25 @@ package ming.iatavip.nuanjie.activity.coupon
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import host.AppHost
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.Session
+import ming.iatavip.nuanjie.activity.common.FlightPayTest
+import ming.iatavip.nuanjie.activity.hotel.HotelBookingTest
+import ming.iatavip.nuanjie.activity.hotel.HotelFlow
+import ming.iatavip.nuanjie.activity.hotel.HotelMyOrderListActivity
+import ming.iatavip.nuanjie.fragment.coupon.ChoiceCouponDialogFragment
+import ming.iatavip.nuanjie.fragment.coupon.CouponFragment
 import ming.iatavip.nuanjie.fragment.discountcoupon.GetDiscountCouponFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** The company coupon offered on the home screen is claimed and then listed among the member's unused coupons. */
+/** The company coupon offered on the home screen is claimed and then listed among the member's unused coupons; the hotel pay screen takes one of the member's hotel coupons off the amount it charges by month pay, and the coupon is then used. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class CouponTest {
@@ -49,5 +58,35 @@ class CouponTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)); rows.layout(0, 0, 1000, 4000) // every coupon a row
         val shown = ArrayList<String>().also { AppHost.collect(rows, it) }
         assertTrue(shown.toString(), shown.contains("企业专享酒店券") && shown.contains("酒店满500减50"))
+    }
+
+    @Test
+    fun theHotelPayScreenTakesAHotelCouponOffTheAmountItPays() {
+        val reserve = HotelFlow.reserve() // lisi, one night at 268
+        HotelBookingTest.chooseArrival(reserve)
+        reserve.findViewById<View>(R.id.pay).performClick()
+        val pay = AppHost.launch(AppHost.waitForNext(5000)!!) as FragmentActivity
+        AppHost.settle(1500)
+        val price = pay.findViewById<TextView>(R.id.hotel_pay_price)
+        assertTrue(AppHost.show(pay).toString(), price.text == "238.00") // the largest coupon the price reaches, 间夜券立减30, is taken at once
+        pay.findViewById<View>(R.id.coupon_bg).performClick()
+        AppHost.idle(500)
+        val picker = pay.supportFragmentManager.fragments.filterIsInstance<ChoiceCouponDialogFragment>().single().requireView().findViewById<RecyclerView>(R.id.recycleView)
+        val offered = ArrayList<String>().also { AppHost.collect(picker, it) }
+        assertEquals(offered.toString(), 3, offered.count { it == "适用产品：酒店" }) // his hotel coupons, not his 火车票 one
+        picker.getChildAt(1).performClick() // 间夜券立减20
+        AppHost.settle(1000)
+        val texts = AppHost.show(pay)
+        assertEquals(texts.toString(), "248.00", texts[texts.indexOf("¥") + 1]) // the amount less the coupon, after its one sign
+        FlightPayTest.monthPay(pay)
+        val orders = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), HotelMyOrderListActivity::class.java))
+        AppHost.settle(2000)
+        assertTrue(AppHost.show(orders).contains("248.00")) // the order's price, as paid
+        val list = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), CouponListActivity::class.java))
+        list.findViewById<ViewPager2>(R.id.common_order_list_viewpager).currentItem = 1 // 已使用
+        AppHost.settle(1500)
+        AppHost.show(list)
+        val used = (list as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CouponFragment>().single { it.type == "2" }.requireView()
+        assertTrue(ArrayList<String>().also { AppHost.collect(used, it) }.contains("间夜券立减20"))
     }
 }
