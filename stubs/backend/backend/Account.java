@@ -81,8 +81,8 @@ final class Account {
         b.on(r -> { String me = str(b.me(r), "member_id"); List<JsonObject> l = b.all("coupons").stream().filter(c -> str(c, "member_id").equals(me)
             && like(c, "status", r.s("status"))).collect(Collectors.toList());
             return obj("coupon_deatil_info_list", l, "count", l.size()); }, S + "common/coupon/list");
-        b.on(r -> { JsonObject o = Travel.order(b, r.s("local_order_id"), null); double price = BackendServer.num(o, "order_price"); List<JsonObject> l = new ArrayList<>(); JsonObject best = null; // the order's product's unused coupons (none where its booking form took some), its code the id; the largest one the order's price reaches suitable
-            for (JsonObject c : b.all("coupons")) if (str(c, "member_id").equals(str(b.me(r), "member_id")) && str(c, "coupon_products").equals(r.s("coupon_products")) && "1".equals(str(c, "status")) && BackendServer.num(o, "coupon_off") == 0) {
+        b.on(r -> { JsonObject o = Travel.order(b, r.s("local_order_id"), null); double price = BackendServer.num(o, "order_price"); List<JsonObject> l = new ArrayList<>(); JsonObject best = null; // the order's product's unused, unexpired coupons (none where its booking form took some), its code the id; the largest one the order's price reaches suitable
+            for (JsonObject c : b.all("coupons")) if (str(c, "member_id").equals(str(b.me(r), "member_id")) && str(c, "coupon_products").equals(r.s("coupon_products")) && "1".equals(str(c, "status")) && BackendServer.num(c, "expiration_end") > System.currentTimeMillis() && BackendServer.num(o, "coupon_off") == 0) {
                 JsonObject x = c.deepCopy(); x.addProperty("coupon_code", str(c, "id")); x.addProperty("suitable", "0"); l.add(x);
                 if (price >= BackendServer.num(c, "threshold") && (best == null || BackendServer.num(c, "coupon_amount") > BackendServer.num(best, "coupon_amount"))) best = x; }
             if (best != null) best.addProperty("suitable", "1");

@@ -107,12 +107,12 @@ class TrainOrderTest {
         detail.findViewById<View>(R.id.tv_next).performClick() // 立即支付
         val pay = AppHost.follow(detail, 3000) as FragmentActivity
         AppHost.idle(1500)
-        assertTrue(AppHost.show(pay).toString(), AppHost.show(pay).contains("662.0"))
+        assertTrue(AppHost.show(pay).toString(), AppHost.show(pay).contains("652.00")) // 662 less his 火车票满200减10, which the 收银台 takes
         pay.findViewById<View>(R.id.month_pay).performClick()
         Thread.sleep(1100) // the pay button ignores taps within a second of the last one
         pay.findViewById<View>(R.id.go_pay).performClick()
         AppHost.idle(1500)
-        assertTrue(Steps.dialogTexts(pay).toString(), Steps.dialogTexts(pay).contains("¥662.0"))
+        assertTrue(Steps.dialogTexts(pay).toString(), Steps.dialogTexts(pay).contains("¥652.00"))
     }
 
     @Test
