@@ -277,9 +277,9 @@ final class Account {
     // ---- passengers ----
     static Object passengerList(BackendServer b, Req r) {
         String me = !r.s("contact_member_id").isEmpty() ? r.s("contact_member_id") : !r.s("pre_member_id").isEmpty() ? r.s("pre_member_id") : str(b.me(r), "member_id");
-        String name = r.s("cn_name");
+        String name = r.s("cn_name"); boolean alone = r.s("contact_member_id").isEmpty() && r.s("member_id").isEmpty(); JsonObject mine = own(b, me); // a form before any pick names the booker alone: his own record
         List<String> ids = r.list("confirm_certificate_ids"), picks = r.list("select_common_passenger");
-        List<JsonObject> l = !r.s("apply_detail_id").isEmpty() ? travellers(b, b.need("applications", "apply_id", r.s("apply_detail_id"), "申请单不存在")) : b.all("passengers").stream().filter(p -> (ids.isEmpty() ? picks.isEmpty() && str(p, "contact_member_id").equals(me) : picked(p, ids))
+        List<JsonObject> l = !r.s("apply_detail_id").isEmpty() ? travellers(b, b.need("applications", "apply_id", r.s("apply_detail_id"), "申请单不存在")) : b.all("passengers").stream().filter(p -> (ids.isEmpty() ? picks.isEmpty() && (alone ? p == mine : str(p, "contact_member_id").equals(me)) : picked(p, ids))
             && (like(p, "member_name", name) || like(p, "member_english_name", name))).collect(Collectors.toList());
         for (String x : picks) { JsonObject q = JsonParser.parseString(x).getAsJsonObject(); // a passenger of the member's 12306 account, as the picker hands it over
             l.add(passenger(obj("member_id", "", "member_name", str(q, "passenger_name"), "member_phone", str(q, "phone"), "passenger_type", str(q, "passenger_type"),

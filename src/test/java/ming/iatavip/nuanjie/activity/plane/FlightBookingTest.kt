@@ -6,12 +6,17 @@ import android.graphics.Canvas
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import host.AppHost
 import ming.iatavip.nuanjie.R
+import ming.iatavip.nuanjie.Session
 import ming.iatavip.nuanjie.activity.common.CommonPayActivity
+import ming.iatavip.nuanjie.activity.login.lastDialog
+import ming.iatavip.nuanjie.activity.login.tapText
 import ming.iatavip.nuanjie.activity.main.FlightHomeFragment
 import ming.iatavip.nuanjie.config.Global
 import ming.iatavip.nuanjie.fragment.plane.PlaneHintSelectInsuranceFragment
@@ -103,6 +108,28 @@ class FlightBookingTest {
         val charged = form.findViewById<TextView>(R.id.priceTv).text.toString()
         val detail = FlightOrderTest.openFromList().second
         assertEquals(charged.removeSuffix(".0"), detail.findViewById<TextView>(R.id.price_tv).text.toString())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun zhangsansFormListsHimselfAloneUntilHePicksMore() {
+        tapText(lastDialog(Session.login("zhangsan", "123456").also { AppHost.idle(1500) }), "示例科技有限公司") // 张三, who keeps 李四 too
+        val home = AppHost.launch(AppHost.waitForNext(8000)!!) as FragmentActivity
+        AppHost.idle(1500)
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val form = form(all(home.supportFragmentManager).filterIsInstance<FlightHomeFragment>().single())
+        val texts = AppHost.show(form)
+        assertTrue(texts.toString(), texts.contains("张三") && texts.none { it.contains("李四") } && texts.contains("1370.0")) // he alone, one fare
+        form.findViewById<View>(R.id.addMemberLayout).performClick()
+        val ask = AppHost.waitForNext(2000)!!
+        val picker = AppHost.launch(ask) as FragmentActivity
+        AppHost.idle(1500)
+        tapText(picker.window.decorView, "李四")
+        picker.findViewById<View>(R.id.confirmTv).performClick()
+        AppHost.idle(500)
+        Shadows.shadowOf(form).receiveResult(ask, Shadows.shadowOf(picker).resultCode, Shadows.shadowOf(picker).resultIntent)
+        AppHost.idle(2000)
+        AppHost.show(form).let { assertTrue(it.toString(), it.containsAll(listOf("张三", "李四", "2740.0"))) } // picked: both, two fares
     }
 
     companion object {
