@@ -66,7 +66,7 @@ class IntlScreensTest {
 
     @Test
     fun aBookedOrderCostsTheFareTaxFeeAndInsuranceItemisedInItsDetailAndItsRulesShowLuggageRefundAndChangeTerms() {
-        val home = intlHome { tapText(lastDialog(Session.login("zhangsan", "123456").also { AppHost.idle(1500) }), "示例科技有限公司"); AppHost.waitForNext(8000) } // 张三, whose travellers are himself and 李四
+        val home = intlHome { tapText(lastDialog(Session.login("zhangsan", "123456").also { AppHost.idle(1500) }), "示例科技有限公司"); AppHost.waitForNext(8000) } // 张三, the form's traveller before any pick
         val list = search(home)
         HotelBookingTest.tap(list.findViewById(R.id.recycle_view), "HX101")
         val cabins = AppHost.launch(AppHost.waitForNext(2000)!!)
@@ -76,29 +76,29 @@ class IntlScreensTest {
         cabins.findViewById<View>(R.id.btn).performClick()
         val reserve = AppHost.launch(AppHost.waitForNext(2000)!!) as InternationalFlightReserveActivity
         repeat(20) { AppHost.idle(100) }
-        reserve.passengerAdapter!!.data.forEach { it.common_passenger_certificates!![0]._certification_type = "01" } // as if both had passports
+        reserve.passengerAdapter!!.data.forEach { it.common_passenger_certificates!![0]._certification_type = "01" } // as if he had a passport
         HotelBookingTest.tap(reserve.findViewById(R.id.insurance_rv), "航空意外险")
         fee.onComplete(); field.set(app, real)
         repeat(10) { AppHost.idle(100) }
         val named = { t: List<String> -> listOf("票价", "税费", "服务费").all { t.getOrNull(t.lastIndexOf(it) + 1)?.startsWith("¥") == true } } // each 明细 amount beside its name
         reserve.findViewById<View>(R.id.price_detail).performClick()
         AppHost.idle(300)
-        AppHost.show(reserve).let { assertTrue(it.toString(), named(it) && it.containsAll(listOf("4340.0", "¥20.0", "航空意外险"))) } // (1800 + 320 tax + 20 fee + 30 insurance) × 2, its 明细 the fee and insurance
+        AppHost.show(reserve).let { assertTrue(it.toString(), named(it) && it.containsAll(listOf("2170.0", "¥20.0", "航空意外险"))) } // 1800 + 320 tax + 20 fee + 30 insurance, its 明细 the fee and insurance
         reserve.findViewById<View>(R.id.dialog_close).performClick()
         reserve.findViewById<View>(R.id.next).performClick()
         AppHost.idle(300)
         reserve.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView().findViewById<View>(R.id.btn_positive).performClick()
         val pay = AppHost.launch(AppHost.waitForNext(3000)!!)
         repeat(20) { AppHost.idle(100) }
-        AppHost.show(pay).let { assertTrue(it.toString(), it.any { t -> t.contains("4340") }) }
+        AppHost.show(pay).let { assertTrue(it.toString(), it.any { t -> t.contains("2170") }) }
         home.findViewById<View>(R.id.order_tv).performClick()
         val orders = AppHost.launch(AppHost.waitForNext(2000)!!)
         repeat(20) { AppHost.idle(100) }
-        AppHost.show(orders).let { assertTrue(it.toString(), it.contains("¥4340.00")) }
+        AppHost.show(orders).let { assertTrue(it.toString(), it.contains("¥2170.00")) }
         HotelBookingTest.tap(orders.findViewById(R.id.recycle_view), "HX101")
         val detail = AppHost.launch(AppHost.waitForNext(2000)!!)
         repeat(20) { AppHost.idle(100) }
-        AppHost.show(detail).let { assertTrue(it.toString(), it.any { t -> t.contains("4340") }) }
+        AppHost.show(detail).let { assertTrue(it.toString(), it.any { t -> t.contains("2170") }) }
         HotelBookingTest.tap(detail.window.decorView, "明细")
         AppHost.idle(300)
         AppHost.show(detail).let { assertTrue(it.toString(), it.containsAll(listOf("¥1800.00", "¥320.00", "¥20.00", "航空意外险", "¥30.00")) && named(it)) } // its 明细: the ticket's fare, tax, fee and insurance
