@@ -185,14 +185,16 @@ final class Support {
                 "apply_type", str(a, "apply_type"), "apply_reason", str(a, "apply_reason"), "original_detail_info", a.get("original_detail_info"),
                 "violation", "1".equals(str(a, "is_violation")), "violation_reasons", str(a, "violation_reasons")); }, C + "getApplyOrderDetail");
         b.on(r -> { JsonObject me = b.me(r); String handle = r.s("handle_id"); boolean ok = "3".equals(r.s("approval_status"));
+            if (!ok && r.s("handle_remark").isEmpty()) throw new Fail("30003", "请填写驳回原因"); // an application's or a booking's
             JsonObject a = b.find("applications", "handle_id", handle);
             if (a != null) { if (!str(a, "approver_id").equals(str(me, "member_id")) || !"1".equals(str(a, "approval_status"))) throw new Fail("30020", "当前申请不能审批");
-                if (!ok && r.s("handle_remark").isEmpty()) throw new Fail("30003", "请填写驳回原因");
                 a.addProperty("approval_status", ok ? "3" : "4"); a.addProperty("handle_remark", r.s("handle_remark")); return null; }
             JsonObject o = b.all("orders").stream().filter(x -> str(x, "order_id").equals(handle) && str(x, "approver_id").equals(str(me, "member_id"))).findFirst()
                 .orElseThrow(() -> new Fail("30001", "审批单不存在"));
             Travel.need(o, "审批", Travel.APPROVING);
             Travel.setStatus(o, ok ? Travel.UNPAID : Travel.REJECTED); o.addProperty("approval_status", ok ? "3" : "4"); o.addProperty("reject_reason", ok ? "" : r.s("handle_remark"));
+            o.addProperty("approval_number", handle); o.addProperty("apply_number", handle); o.addProperty("reviewer", str(me, "member_name")); o.addProperty("apply_member_name", str(me, "member_name"));
+            o.addProperty("reason_msg", str(o, "reject_reason")); // its 驳回原因: the number 待我审批 lists it under, the approver, the reason, as the train's detail (approval_number, reviewer, reason_msg) and the hotel's (apply_number, apply_member_name, reject_reason) read them
             return null; }, CC + "common/approvalPriorApprovalOrder");
         b.on(r -> { JsonObject a = b.need("applications", "apply_id", r.s("apply_id"), "申请单不存在"); String op = r.s("operation_type"), st = str(a, "approval_status");
             String from = "Submit".equals(op) ? "0" : "Discard".equals(op) ? "3" : "1";

@@ -282,7 +282,12 @@ class HotelBookingTest {
         assertTrue(sent.toString(), sent.contains("审批中") && !sent.contains("立即送审"))
         decide(id to "超出预算")
         Session.signIn("wangwu", "888888")
-        assertTrue(AppHost.show(orderDetail()).contains("被驳回"))
+        val rejected = orderDetail() as FragmentActivity
+        assertTrue(AppHost.show(rejected).contains("被驳回"))
+        rejected.findViewById<View>(R.id.fail).performClick() // 驳回原因: the number 待我审批 listed it under, its approver and his reason
+        AppHost.idle(300)
+        val why = ArrayList<String>().also { AppHost.collect(dialog(rejected), it) }
+        assertTrue(why.toString(), why.containsAll(listOf(id, "张三", "超出预算")))
     }
 
     /** Opens the first order of the member's hotel order list, as a tap on it does. */

@@ -129,6 +129,10 @@ class TrainOrderTest {
         val detail = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), TrainOrderDetailActivity::class.java).putExtra("order_id", rejected))
         AppHost.idle(1500)
         assertTrue(AppHost.show(detail).contains("已驳回"))
+        detail.findViewById<View>(R.id.tv_failresion).performClick() // 驳回原因: the number 待我审批 listed it under, its approver and his reason
+        AppHost.idle(300)
+        val why = ArrayList<String>().also { AppHost.collect(ShadowDialog.getLatestDialog().window!!.decorView, it) }
+        assertTrue(why.toString(), why.containsAll(listOf(rejected, "张三", "行程取消")))
     }
 
     @Test

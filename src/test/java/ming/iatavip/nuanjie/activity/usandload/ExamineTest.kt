@@ -256,6 +256,23 @@ class ExamineTest {
         assertTrue(AppHost.show(detail).contains("待审批"))
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aBookingRejectedFromTheListWithoutAReasonIsRefusedAndStillWaits() {
+        val (_, hotel) = wangwuBooks(LocalDate.now().plusDays(3))
+        val login = Session.login("zhangsan", "123456"); AppHost.idle(1500); tapText(lastDialog(login), "示例科技有限公司"); AppHost.waitForNext(8000)
+        val row = { a: Activity -> listIn(a).apply { measure(0, 0); layout(0, 0, 1000, 4000) }.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.first { it.findViewById<TextView>(R.id.examine_no_tv).text == hotel } } }
+        val wait = fromPersonalCentre(R.id.approvalWaitingList) as FragmentActivity
+        row(wait).findViewById<View>(R.id.btn_left).performClick() // 驳回, nothing typed
+        val reject = AppHost.follow(wait, 1000)!!
+        reject.findViewById<View>(R.id.btn).performClick()
+        shadowOf(wait).receiveResult(Intent(wait, ExamineRejectActivity::class.java), shadowOf(reject).resultCode, shadowOf(reject).resultIntent)
+        confirmDialog(wait)
+        assertTrue(toast(), toast().contains("请填写驳回原因"))
+        val texts = ArrayList<String>().also { AppHost.collect(row(fromPersonalCentre(R.id.approvalWaitingList)), it) } // the list anew: the booking still waits
+        assertTrue(texts.toString(), texts.contains("待审批"))
+    }
+
     private fun openPending(): FragmentActivity {
         val wait = fromPersonalCentre(R.id.approvalWaitingList)
         assertEquals(WaitExamineListActivity::class.java, wait.javaClass)
