@@ -529,7 +529,7 @@ final class Travel {
             o.addProperty("rob_ticket_interval_minute", r.s("rob_ticket_interval_minute")); }
         o.add("travel_list", GSON.toJsonTree(List.of(obj("from_station", str(t, "from_station_name"), "arrive_station", str(t, "arrive_station_name"),
             "train_code", str(t, "train_code"), "from_date_time", date + " " + str(t, "from_time"), "seat_type_code", str(s, "seat_type_code"), "order_price", num(o, "order_price")))));
-        return obj("code", OK, "order_id", str(o, "order_id"), "redirect_type", 0, "remind_popup", "0", "remind_popup_msg", "", "passenger_list", new ArrayList<>());
+        return obj("code", OK, "order_id", str(o, "order_id"), "redirect_type", isStatus(o, APPROVING) ? 2 : 0, "remind_popup", "0", "remind_popup_msg", "", "passenger_list", new ArrayList<>()); // one that waits for its approver has no seat to take yet: the form opens its detail (2)
     }
 
     /** A passenger's fare: a child ("CHD") pays half, 0.05 more where the fare has a half yuan, as the booking form totals it. */

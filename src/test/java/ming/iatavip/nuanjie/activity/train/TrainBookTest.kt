@@ -52,6 +52,17 @@ class TrainBookTest {
     }
 
     @Test
+    fun aBookingThatWaitsForItsApproverOpensItsDetailAtOnce() {
+        val reserve = Steps.form("ww12306", Steps.trainTab { Session.signIn("wangwu", "888888") }) // his bookings wait for zhangsan's approval
+        Retrofit.getRetrofit()!!.addMember(AddMemberRequestResponse(SaveMemberBean(cn_name = "王五", telephone = "13800000003", passenger_type = "ADT", common_passenger_certificates =
+            arrayListOf(MemberPaperInfo(certification_type = "00", certification_name = "身份证", certification_number = "110101199303030038"))))).blockingFirst() // his own traveller record, which he has none of
+        Steps.addPassengers(reserve) { Steps.pickMember(it) }
+        val detail = Steps.submit(reserve) // within seconds: no seat to take while it waits (not a minute's 占座中)
+        AppHost.idle(1500)
+        AppHost.show(detail).let { assertTrue(it.toString(), it.contains("审批中")) }
+    }
+
+    @Test
     fun aFormFromAnApprovedApplicationListsItsTravellers() {
         val tab = Steps.trainTab {
             val login = Session.login("zhangsan", "123456")
