@@ -185,9 +185,9 @@ final class Travel {
                 boolean usable = avg * n * rooms >= num(c, "threshold"); // an order coupon takes off only from its threshold up ("6": not usable)
                 offered.add(obj("coupon_id", str(c, "id"), "coupon_no", str(c, "id"), "amount", str(c, "coupon_amount"), "coupon_name", str(c, "coupon_name_out"), "name", str(c, "threshold_name"),
                     "name_alisa", str(c, "coupon_name_out"), "order_limit_type", str(c, "order_limit_type"), "used_limit", "-1", "overlay_flag", "1", "coupon_status", usable ? "1" : "6", "start_date", "", "end_date", ""));
-                if (usable && r.list("coupon_no_list").contains(str(c, "id"))) { off += num(c, "coupon_amount"); used.add(obj("name", str(c, "coupon_name_out"), "value", str(c, "coupon_amount"))); } }
+                if (usable && r.list("coupon_no_list").contains(str(c, "id"))) { off += num(c, "coupon_amount"); used.add(obj("name", str(c, "coupon_name_out"), "value", str(c, "coupon_amount"), "id", str(c, "id"))); } }
             JsonObject bk = b.save("bookings", obj("hotel_id", str(h, "hotel_id"), "room_type_id", str(rr[0], "room_type_id"), "rate_plan_id", str(rr[1], "rate_plan_id"),
-                "in_date", r.s("in_date"), "out_date", r.s("out_date"), "room_count", rooms, "coupon_off", off), "book_uuid");
+                "in_date", r.s("in_date"), "out_date", r.s("out_date"), "room_count", rooms, "coupon_off", off, "coupon_ids", used.stream().map(c -> str(c, "id")).collect(Collectors.joining(","))), "book_uuid");
             LocalDate in = LocalDate.parse(r.s("in_date")), out = LocalDate.parse(r.s("out_date")); // answered as epoch milliseconds, as the form reads them
             return obj("hotel_name", str(h, "hotel_name"), "in_date", String.valueOf(in.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()),
                 "out_date", String.valueOf(out.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()), "in_week_txt", "周" + "一二三四五六日".charAt(in.getDayOfWeek().getValue() - 1),
@@ -597,6 +597,7 @@ final class Travel {
         int rooms = r.s("room_num").isEmpty() ? (int) num(bk, "room_count") : Math.max(1, r.i("room_num", 1));
         double total = num(rr[1], "average_price") * n * rooms - num(bk, "coupon_off");
         JsonObject o = newOrder(b, u, "hotel", total); o.addProperty("coupon_off", str(bk, "coupon_off")); // the booking form's coupons: the pay screen offers none then
+        for (String id : str(bk, "coupon_ids").split(",")) { JsonObject c = b.find("coupons", "id", id); if (c != null) c.addProperty("status", "2"); } // and they are used
         o.addProperty("hotel_id", str(h, "hotel_id")); o.addProperty("hotel_name", str(h, "hotel_name")); o.addProperty("room_type_name", str(rr[0], "room_name"));
         o.addProperty("roomtype_name", str(rr[0], "room_name")); o.addProperty("breakfast_desc", str(rr[1], "breakfast_desc")); o.addProperty("department_name", str(u, "department_name")); // as the detail and pay screens read the room, its breakfast and the booker's department
         o.addProperty("hotel_phone", str(h, "hotel_phone")); o.addProperty("live_in_date", in); o.addProperty("live_out_date", out);

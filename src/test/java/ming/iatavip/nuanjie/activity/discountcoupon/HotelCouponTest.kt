@@ -6,14 +6,18 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import com.google.android.material.tabs.TabLayout
 import host.AppHost
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.Session
+import ming.iatavip.nuanjie.activity.coupon.CouponListActivity
 import ming.iatavip.nuanjie.activity.hotel.HotelBookingTest.Companion.chooseArrival
 import ming.iatavip.nuanjie.activity.hotel.HotelBookingTest.Companion.tap
 import ming.iatavip.nuanjie.activity.hotel.HotelFlow
+import ming.iatavip.nuanjie.fragment.coupon.CouponFragment
 import ming.iatavip.nuanjie.http.Retrofit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
-/** The member's hotel coupons on the booking form: a room-night coupon chosen there lowers the order's price; an order coupon only from its threshold; a claimed coupon is offered. */
+/** The member's hotel coupons on the booking form: a room-night coupon chosen there lowers the order's price and is used once the order is made; an order coupon only from its threshold; a claimed coupon is offered. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class HotelCouponTest {
@@ -76,6 +80,29 @@ class HotelCouponTest {
         AppHost.idle(300)
         val texts = AppHost.show(reserve)
         assertTrue(texts.toString(), texts.contains("2间") && texts.contains("-¥50.00"))
+    }
+
+    @Test
+    fun roomNightCouponsTakenOnTheFormAreUsedOnceTheOrderIsMade() {
+        val reserve = HotelFlow.reserve(nights = 2)
+        val (ask, coupons) = couponPicker(reserve)
+        val rows = rows(coupons)
+        tap(rows, "间夜券立减20")
+        tap(rows, "间夜券立减30") // two nights take two
+        coupons.findViewById<View>(R.id.confirm).performClick()
+        shadowOf(reserve).receiveResult(ask, Activity.RESULT_OK, shadowOf(coupons).resultIntent)
+        AppHost.idle(1500)
+        Thread.sleep(1100)
+        reserve.findViewById<View>(R.id.pay).performClick()
+        AppHost.launch(AppHost.waitForNext(5000)!!) // the order made, its pay screen
+        val list = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), CouponListActivity::class.java))
+        list.findViewById<ViewPager2>(R.id.common_order_list_viewpager).currentItem = 1 // 已使用
+        AppHost.settle(1500)
+        val used = (list as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CouponFragment>().single { it.type == "2" }.requireView()
+        val shown = ArrayList<String>().also { AppHost.show(list); AppHost.collect(used, it) }
+        assertTrue(shown.toString(), shown.contains("间夜券立减20") && shown.contains("间夜券立减30"))
+        val offered = ArrayList<String>().also { AppHost.collect(rows(couponPicker(HotelFlow.reserve()).second), it) }
+        assertTrue(offered.toString(), offered.none { it.startsWith("间夜券") }) // the next form offers neither
     }
 
     @Test

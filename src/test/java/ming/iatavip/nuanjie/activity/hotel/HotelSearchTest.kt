@@ -137,9 +137,9 @@ object HotelFlow {
         AppHost.idle(2000)
     }
 
-    /** The booking form of the Hongqiao hotel's first rate, opened from its detail. */
-    fun reserve(): FragmentActivity {
-        val list = searchFromHome("上海", "虹桥")
+    /** The booking form of the Hongqiao hotel's first rate for [nights] nights, opened from its detail. */
+    fun reserve(nights: Long = 1): FragmentActivity {
+        val list = searchFromHome("上海", "虹桥", nights)
         HotelBookingTest.tap(list.findViewById(R.id.hotel_lists_recycle_view), "憩园酒店")
         val detail = AppHost.launch(AppHost.waitForNext(3000)!!)
         AppHost.idle(2000)
