@@ -79,7 +79,7 @@ final class Account {
                 "results", page(l, r.i("page_num", 1), size)); }, S + "memberIntegral/list");
         b.on(r -> str(b.settings(), "shop_url") + "?member_id=" + str(b.me(r), "member_id"), S + "memberIntegral/getRedirectUrl");
         b.on(r -> { String me = str(b.me(r), "member_id"); List<JsonObject> l = b.all("coupons").stream().filter(c -> str(c, "member_id").equals(me)
-            && like(c, "status", r.s("status"))).collect(Collectors.toList());
+            && like(c, "status", r.s("status")) && (r.s("coupon_products").isEmpty() || List.of(r.s("coupon_products").split(",")).contains(str(c, "coupon_products")))).collect(Collectors.toList()); // coupon_products, one or more products ("1,9"), when sent
             return obj("coupon_deatil_info_list", l, "count", l.size()); }, S + "common/coupon/list");
         b.on(r -> { JsonObject o = Travel.order(b, r.s("local_order_id"), null); double price = BackendServer.num(o, "order_price"); List<JsonObject> l = new ArrayList<>(); JsonObject best = null; // the order's product's unused, unexpired coupons (none where its booking form took some), its code the id; the largest one the order's price reaches suitable
             for (JsonObject c : b.all("coupons")) if (str(c, "member_id").equals(str(b.me(r), "member_id")) && str(c, "coupon_products").equals(r.s("coupon_products")) && "1".equals(str(c, "status")) && BackendServer.num(c, "expiration_end") > System.currentTimeMillis() && BackendServer.num(o, "coupon_off") == 0) {

@@ -16,6 +16,8 @@ import ming.iatavip.nuanjie.activity.common.FlightPayTest
 import ming.iatavip.nuanjie.activity.hotel.HotelBookingTest
 import ming.iatavip.nuanjie.activity.hotel.HotelFlow
 import ming.iatavip.nuanjie.activity.hotel.HotelMyOrderListActivity
+import ming.iatavip.nuanjie.activity.main.HotelHomeActivity
+import ming.iatavip.nuanjie.activity.main.NewMyFragment
 import ming.iatavip.nuanjie.fragment.coupon.ChoiceCouponDialogFragment
 import ming.iatavip.nuanjie.fragment.coupon.CouponFragment
 import ming.iatavip.nuanjie.fragment.discountcoupon.GetDiscountCouponFragment
@@ -61,6 +63,29 @@ class CouponTest {
     }
 
     @Test
+    fun myCouponsFromTheHotelHomeListHisHotelCouponsOnlyAndFromThePersonalCentreAllFour() {
+        Session.login("lisi", "abc123")
+        val home = AppHost.launch(AppHost.waitForNext(8000)!!) as FragmentActivity
+        AppHost.settle(1500)
+        val hotelHome = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), HotelHomeActivity::class.java)) // as the home screen's hotel advert opens it
+        hotelHome.findViewById<View>(R.id.discount_coupon).performClick()
+        assertEquals(listOf("酒店满500减50", "间夜券立减20", "间夜券立减30"), unused(AppHost.follow(hotelHome, 2000)!!)) // not his 火车票满200减10
+        home.findViewById<View>(R.id.home_rb4).performClick()
+        AppHost.idle(500)
+        home.supportFragmentManager.fragments.first { it is NewMyFragment }.requireView().findViewById<View>(R.id.myCouponsBg).performClick()
+        assertEquals(listOf("酒店满500减50", "火车票满200减10", "间夜券立减20", "间夜券立减30"), unused(AppHost.follow(home, 2000)!!))
+    }
+
+    /** The names of the coupons 我的优惠券 lists as unused. */
+    private fun unused(list: android.app.Activity): List<String> {
+        AppHost.settle(1500)
+        AppHost.show(list)
+        val rows = (list as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CouponFragment>().single { it.type == "1" }.requireView().findViewById<RecyclerView>(R.id.recycle_view)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)); rows.layout(0, 0, 1000, 4000) // every coupon a row
+        return (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.coupon_type).text.toString() }
+    }
+
+    @Test
     fun theHotelPayScreenTakesAHotelCouponOffTheAmountItPays() {
         val reserve = HotelFlow.reserve() // lisi, one night at 268
         HotelBookingTest.chooseArrival(reserve)
@@ -78,6 +103,7 @@ class CouponTest {
         AppHost.settle(1000)
         val texts = AppHost.show(pay)
         assertEquals(texts.toString(), "248.00", texts[texts.indexOf("¥") + 1]) // the amount less the coupon, after its one sign
+        assertEquals(listOf("优惠券", "¥20"), ArrayList<String>().also { AppHost.collect(pay.findViewById(R.id.coupon_bg), it) }) // the card names what its amount is
         FlightPayTest.monthPay(pay)
         val orders = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), HotelMyOrderListActivity::class.java))
         AppHost.settle(2000)
