@@ -23,9 +23,9 @@ class AddressManagementPresenter : BasePresenterImpl<AddressManagementContract.V
                         // Only ret_code "10000" counts as success; any other code, even with a
                         // body, goes to the toast branch.
                         if (resBean?.ret_code == "10000") {
-                            // The cast fails with an exception if data is null or not an
-                            // AddressManageResponse.
-                            mView?.showAddressList(resBean?.data as AddressManageResponse)
+                            // Missing data (or data that is not an AddressManageResponse) reaches the
+                            // view as null, which shows the empty list.
+                            mView?.showAddressList(resBean?.data as? AddressManageResponse)
                         } else {
                             // A missing ret_msg gives an empty toast rather than a null argument.
                             ToastUtil.showShort(resBean?.ret_msg ?: "")
