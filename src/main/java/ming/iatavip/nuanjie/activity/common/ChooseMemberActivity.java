@@ -413,7 +413,7 @@ public class ChooseMemberActivity extends BaseActivity implements View.OnClickLi
                                         for (int i = 0; i < memberBeans.size(); i++) {
                                             stringBuilder.append(memberBeans.get(i).getMemberId()).append(",");
                                         }
-                                        if (!TextUtils.isEmpty(member_id) && memberBeans.size() <= personSize) {
+                                        if (!TextUtils.isEmpty(member_id) && memberBeans.size() < personSize) {
                                             stringBuilder.append(member_id);
                                         }
                                         setCheckTrue(stringBuilder);
@@ -500,7 +500,7 @@ public class ChooseMemberActivity extends BaseActivity implements View.OnClickLi
                             // For from "4", a non-adult needs confirmation. The member is added
                             // and marked checked only in the positive callback, so the return
                             // skips the shared update below.
-                            if (from.equals("4") && !bookInfo.get_passenger_type().equals("ADT")) {
+                            if (from.equals("4") && !bookInfo.getPassenger_type().equals("ADT")) {
                                 new CommonDialogFragment.Builder()
                                         .header("确认购买儿童票？")
                                         .message(getString(R.string.by_child_desc))
@@ -838,13 +838,18 @@ public class ChooseMemberActivity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * Rebuilds check marks from a comma-joined id string. Each match is pushed through
-     * addMemberList, so repeated ids do not duplicate entries. Non-matches are unchecked.
+     * Rebuilds check marks from a comma-joined id string, matching whole ids. Each match is pushed
+     * through addMemberList, so repeated ids do not duplicate entries; a frequent entry with no
+     * certificates is only checked. Non-matches are unchecked.
      */
     private void setCheckTrue(StringBuilder member_id) {
         if (oftenMemberList != null && !oftenMemberList.isEmpty()) {
             for (CommonPassengerBookInfo bookInfo : oftenMemberList) {
-                if (member_id.toString().contains(bookInfo.getMember_id())) {
+                if (("," + member_id.toString() + ",").contains("," + bookInfo.getMember_id() + ",")) {
+                    if (bookInfo.getCommon_passenger_certificates() == null || bookInfo.getCommon_passenger_certificates().isEmpty()) {
+                        bookInfo.setChecked(true);
+                        continue;
+                    }
                     item = new MemberListInfo.MemberBean();
                     item.setMemberId(bookInfo.getMember_id());
                     item.setName(bookInfo.getMember_name());
@@ -872,7 +877,7 @@ public class ChooseMemberActivity extends BaseActivity implements View.OnClickLi
         }
         if (childrenList != null && !childrenList.isEmpty()) {
             for (TripDepartmentEmployeesInfo bookInfo : childrenList) {
-                if (member_id.toString().contains(bookInfo.getMember_id())) {
+                if (("," + member_id.toString() + ",").contains("," + bookInfo.getMember_id() + ",")) {
                     item = new MemberListInfo.MemberBean();
                     item.setMemberId(bookInfo.getMember_id());
                     item.setName(bookInfo.getMember_name());
