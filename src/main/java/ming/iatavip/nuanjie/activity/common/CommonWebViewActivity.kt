@@ -228,11 +228,12 @@ class CommonWebViewActivity : BaseActivity() {
         if (findViewById<WebView>(R.id.web_view) != null) {
             // The WebView is detached from its parent before destroy() so it no longer belongs to
             // the view tree when it is torn down.
-            val parent: ViewParent? = findViewById<WebView>(R.id.web_view)?.getParent()
-            (parent as ViewGroup).removeView(findViewById<WebView>(R.id.web_view))
+            val webView: WebView? = findViewById<WebView>(R.id.web_view)
+            val parent: ViewParent? = webView?.getParent()
+            (parent as ViewGroup).removeView(webView)
 
-            findViewById<WebView>(R.id.web_view)?.removeAllViews()
-            findViewById<WebView>(R.id.web_view)?.destroy()
+            webView?.removeAllViews()
+            webView?.destroy()
         }
         super.onDestroy()
     }
