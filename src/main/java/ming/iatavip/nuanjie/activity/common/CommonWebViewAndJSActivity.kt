@@ -91,7 +91,7 @@ class CommonWebViewAndJSActivity : BaseActivity() {
         findViewById<WebView>(R.id.web_view).settings.javaScriptCanOpenWindowsAutomatically = true
         findViewById<WebView>(R.id.web_view).settings.useWideViewPort = true
         findViewById<WebView>(R.id.web_view).settings.loadWithOverviewMode = true
-        findViewById<WebView>(R.id.web_view).settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        findViewById<WebView>(R.id.web_view).settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         findViewById<WebView>(R.id.web_view).settings.blockNetworkImage = false
         findViewById<WebView>(R.id.web_view).addJavascriptInterface(JsObject(), "mobile")
         findViewById<WebView>(R.id.web_view).webChromeClient = webViewChromeClient
@@ -256,7 +256,6 @@ class CommonWebViewAndJSActivity : BaseActivity() {
                 return
             }
             startActivity(Intent(mContext, CommonWebViewAndJSActivity::class.java).putExtra("url", json.optString("url")).putExtra("isShowTitle", true))
-            findViewById<WebView>(R.id.web_view).loadUrl(json.optString("url"))
 
         }
 
@@ -273,7 +272,7 @@ class CommonWebViewAndJSActivity : BaseActivity() {
         @JavascriptInterface
         fun setTitle(data: String) {
             val json = JSONObject(data)
-            mCommonToolbar.setCenterTitle(json.optString("title"))
+            runOnUiThread { mCommonToolbar.setCenterTitle(json.optString("title")) }
         }
 
         @JavascriptInterface
