@@ -295,6 +295,7 @@ class OrderFiltrateActivity : BaseTransparentActivity() {
             calendarStart = Calendar.getInstance()
             calendarStart.time = SimpleDateFormat("yyyy-MM-dd").parse((currentTime.split("-")[0].toInt() - 5).toString()+ currentTime.substring(4))
         }
+        calendarEnd = Calendar.getInstance()
         builder.setRangDate(calendarStart, calendarEnd)
                 //年月日时分秒 的显示与否
                 .setType(TimePickerView.Type.YEAR_MONTH_DAY)
@@ -328,6 +329,7 @@ class OrderFiltrateActivity : BaseTransparentActivity() {
                     endTime = DateUtils.getTime(date)
                 }).setType(TimePickerView.Type.YEAR_MONTH_DAY)
 
+        calendarEnd = Calendar.getInstance()
         if (filtrateType == "1") {
             calendarStart.time = SimpleDateFormat("yyyy-MM-dd").parse(startTime)
             //startTime+1
