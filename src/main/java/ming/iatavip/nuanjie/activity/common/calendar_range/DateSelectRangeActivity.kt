@@ -208,12 +208,15 @@ class DateSelectRangeActivity : NewBaseActivity() {
         })
         cvRangeCalendarView.setMonthViewBinder(object : MonthViewBinder<RangeMonthViewSimple>() {
             override fun create(parent: ViewGroup): RangeMonthViewSimple {
+                val firstDay = if (::selectDateCalendar1.isInitialized) selectDateCalendar1 else CalendarDay(
+                    selectStartCalendar.get(Calendar.YEAR), selectStartCalendar.get(Calendar.MONTH),
+                    selectStartCalendar.get(Calendar.DAY_OF_MONTH))
                 val rangeMonthViewSimple = RangeMonthViewSimple(
                     parent.context,
                     null,
                     0,
-                    selectDateCalendar1,
-                    selectDateCalendar1,
+                    firstDay,
+                    firstDay,
                     selectStartCalendar,
                     selectEndCalendar,
                     showStartText,//显示开始文字
