@@ -64,6 +64,9 @@ class DateSelectSingleActivity : BaseActivity() {
 
             // The preselected day is shown as selected and scrolled to after setUp.
             this.selectedDay = this.selectDateCalendar
+        } else {
+            val today = Calendar.getInstance()
+            selectDateCalendar = CalendarDay(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH))
         }
         if (intent.hasExtra("min")) {
             this.min = intent.getStringExtra("min")?:""
@@ -166,8 +169,8 @@ class DateSelectSingleActivity : BaseActivity() {
         })
         calendarView.setMonthViewBinder(object :
             MonthViewBinder<SingleMonthViewSimple1>() {
-            // selectDateCalendar is lateinit and is only assigned when the "selectDate" extra is
-            // present. Creating a month view without that extra throws.
+            // selectDateCalendar is lateinit and is assigned in initView, from the "selectDate"
+            // extra when present and otherwise from today's date.
             override fun create(parent: ViewGroup): SingleMonthViewSimple1 {
                 val monthView =
                     SingleMonthViewSimple1(
