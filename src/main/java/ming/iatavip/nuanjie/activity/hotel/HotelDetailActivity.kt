@@ -436,9 +436,9 @@ class HotelDetailActivity : BaseActivity() {
         val filtrateList = ArrayList<CommonBean>()
         val statues = ArrayList<String>()
         filtrateList.add(CommonBean("优惠券房间", "优惠券房间"))
-        // This preselects the chips from the same list-page string as initView. Both "协议价" and
-        // "含早餐" are tied to position 2 being "1".
-        filtrateList.add(CommonBean("协议价", "0", isSelect = mFiltrateForListNumber[2].toString() == "1"))
+        // This preselects the chips from the same list-page string as initView. "含早餐" is tied
+        // to position 2 being "1".
+        filtrateList.add(CommonBean("协议价", "0"))
         filtrateList.add(CommonBean("含早餐", "2",isSelect = mFiltrateForListNumber[2].toString() == "1"))
         filtrateList.add(CommonBean("有窗", "1", isSelect = mFiltrateForListNumber[5].toString() == "1"))
         filtrateList.add(CommonBean("大床", "大床", isSelect = mFiltrateForListNumber[3].toString() == "1"))
@@ -812,18 +812,16 @@ class HotelDetailActivity : BaseActivity() {
                         }
                         mHotelRoomList = ArrayList(trues + falses)
                         mAdapter?.setNewData(mHotelRoomList)
-                        // The first filter after loading passes true for filterNullRoom and takes
-                        // the invoice flag from character 0 of the list-page filter string. Later
-                        // filters go through filter() with the values chosen in the chip bar.
-                        mAdapter?.filter(mHotelRoomList, ifWindow, freeCancel, breakFast, bedType, mFiltrateForListNumber[0].toString(), breakFastName, protocolPrice, mCoupon, true)
+                        // The filter after loading uses the current filter values, which start
+                        // from the list-page filter string and follow the chips chosen later.
+                        mAdapter?.filter(mHotelRoomList, ifWindow, freeCancel, breakFast, bedType, invoiceType, breakFastName, protocolPrice, mCoupon, filterNullRoom)
                         // mRatePlanInfoList keeps the unfiltered aggregate-free plans.
                         // filterNoAggr always starts again from this list, so clearing a filter
                         // brings the removed plans back.
                         mRatePlanInfoList = mHotelRoomPriceResponse?.room_infos_no_aggr ?: java.util.ArrayList()
                         mRatePlanInfoForFiltrateList = mHotelRoomPriceResponse?.room_infos_no_aggr ?: java.util.ArrayList()
-                        // freeCancel is left at its default false in this call. The cancel filter
-                        // is only applied when filterNoAggr is called from filter().
-                        filterNoAggr(breakFast = breakFast, invoiceType = invoiceType, breakName = breakFastName, ifWindow = ifWindow, bedType = bedType, protocolPrice = protocolPrice, coupon = mCoupon)
+                        // The current cancel filter is applied here as well.
+                        filterNoAggr(freeCancel = freeCancel, breakFast = breakFast, invoiceType = invoiceType, breakName = breakFastName, ifWindow = ifWindow, bedType = bedType, protocolPrice = protocolPrice, coupon = mCoupon)
                     } else {
                         //相同提示不重复弹出
                         if (tempErrorMessage != resBean?.ret_msg) ToastUtil.showShort(resBean?.ret_msg)
