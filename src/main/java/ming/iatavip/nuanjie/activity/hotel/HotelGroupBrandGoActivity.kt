@@ -325,8 +325,8 @@ class HotelGroupBrandGoActivity : BaseActivity() {
             .subscribe(object : BaseResponseObserver<HotelListResponse?>() {
                 override fun onSuccess(resBean: BaseResponse<HotelListResponse?>?) {
                     dismissProDialog()
-                    // "10000" is the only return code treated as success. Any other code just
-                    // shows ret_msg and leaves the refresh indicators running.
+                    // "10000" is the only return code treated as success. Any other code
+                    // shows ret_msg and stops the refresh indicators.
                     if (resBean?.ret_code == "10000") {
                         resBean?.data?.hotel_list?.let {
                             // Page 1 replaces the rows so a refresh or a new city or date does not
@@ -361,6 +361,11 @@ class HotelGroupBrandGoActivity : BaseActivity() {
                         mHotelListAdapter?.setEmptyView(mEmptyView)
                     } else {
                         ToastUtil.showShort(resBean?.ret_msg)
+                        if (pageNumber == 1) {
+                            findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).finishRefresh()
+                        } else {
+                            findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).finishLoadMore()
+                        }
                     }
                 }
 
