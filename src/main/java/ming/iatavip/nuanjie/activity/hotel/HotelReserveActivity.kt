@@ -385,7 +385,7 @@ class HotelReserveActivity : BaseActivity() {
         // date is stored, the value is only " 23:59:00".
         inDateTime = kv.decodeString("hotel_start_date", "") + " 23:59:00"
         // The first request is sent with "1" while the form is being built. The next button sends
-        // "0" for the same time.
+        // the current room count for the same time.
         hotelReserve(
             inDateTime, "1"
         )
@@ -479,7 +479,7 @@ class HotelReserveActivity : BaseActivity() {
 
         findViewById<TextView>(R.id.next).setOnClickListener {
             if (!QuickClickUtils.isFastClick(1000)) {
-                hotelReserve(inDateTime, "0")
+                hotelReserve(inDateTime, roomNumber.toString())
             }
         }
 
@@ -1368,10 +1368,10 @@ class HotelReserveActivity : BaseActivity() {
                 val bean = MemberListInfo.MemberBean()
                 bean.memberId = it.member_id
                 bean.name = it.member_name
-                bean.certification_type = it.common_passenger_certificates?.get(0)?.getCertification_type()
+                bean.certification_type = it.common_passenger_certificates?.getOrNull(0)?.getCertification_type()
                 bean.member_english_name = it.member_english_name
                 bean.department = it.department_name
-                bean.certification_number = it.common_passenger_certificates?.get(0)?.certification_number
+                bean.certification_number = it.common_passenger_certificates?.getOrNull(0)?.certification_number
                 bean.isAudit = it.audit ?: false
                 bean.audit_description = it.audit_description
                 bean.out_reservation = it.out_reservation
@@ -1748,7 +1748,7 @@ class HotelReserveActivity : BaseActivity() {
         // The coupon numbers are rebuilt from the selection on each call, so a retry never sends
         // numbers twice; a coupon with no number is sent as an empty string.
         selectCouponListString = arrayListOf()
-        selectCouponList?.forEach {
+        selectCouponTempList?.forEach {
             selectCouponListString?.add(it.coupon_no?:"")
         }
         // The stay dates come from stored values, and missing values are sent as empty strings;
