@@ -56,12 +56,12 @@ class KayWordSearchForDoubleActivity : BaseActivity() {
                     onclickSecond(info, position)
                 })
             // Second-level entries inherit the type of the first category
-            mList?.get(0)?.basic_datalist?.forEach { b ->
+            mList?.getOrNull(0)?.basic_datalist?.forEach { b ->
                 b.type_id = mList?.get(0)?.type_id
             }
-            // The lower list starts on the first category; an empty "hotel_search" list makes
-            // get(0) throw before this.
-            mHotelMoreSecondAdapter?.replaceData(mList?.get(0)?.basic_datalist ?: arrayListOf())
+            // The lower list starts on the first category; an empty "hotel_search" list leaves
+            // it empty.
+            mHotelMoreSecondAdapter?.replaceData(mList?.getOrNull(0)?.basic_datalist ?: arrayListOf())
             findViewById<RecyclerView>(R.id.recycle_view).adapter = mHotelMoreSecondAdapter
         }
         findViewById<ImageView>(R.id.back).setOnClickListener { finish() }
