@@ -137,9 +137,8 @@ class KayWordSearchForSubWayActivity : BaseActivity() {
         mSectionDecoration = SectionDecoration(this, object : SectionDecoration.DecorationCallback {
             override fun getGroupId(position: Int): Long {
                 if ((mSubwayList.size != 0) && mSubwayList.size > position) {
-                    // A station whose first_letter is null or empty gives an empty string here,
-                    // and indexing [0] on it throws.
-                    return (mSubwayList[position].first_letter ?: "")[0].uppercaseChar().code.toLong()
+                    // A station whose first_letter is null or empty falls into group 0 here.
+                    return (mSubwayList[position].first_letter ?: "").firstOrNull()?.uppercaseChar()?.code?.toLong() ?: 0
                 } else {
                     return 0
                 }
@@ -147,7 +146,7 @@ class KayWordSearchForSubWayActivity : BaseActivity() {
 
             override fun getGroupFirstLine(position: Int): String {
                 return if (mSubwayList.size > position) {
-                    mSubwayList[position].first_letter?.substring(0, 1) ?: ""
+                    mSubwayList[position].first_letter?.take(1) ?: ""
                 } else {
                     ""
                 }
@@ -170,12 +169,13 @@ class KayWordSearchForSubWayActivity : BaseActivity() {
         // Only the combined group gets letter headers; every other group shows a plain list
         // without the side bar.
         if (ins == 0) {
-            // A new decoration is added on each tap of the first entry without removing the
-            // previous one, and the else branch removes only the latest.
+            // Each tap of the first entry replaces the previous decoration with a new one, and
+            // the else branch removes it.
+            recycle_view?.removeItemDecoration(mSectionDecoration)
             mSectionDecoration = SectionDecoration(this, object : SectionDecoration.DecorationCallback {
                 override fun getGroupId(position: Int): Long {
                     if (info.size != 0 && info.size > position) {
-                        return (info[position].first_letter ?: "")[0].uppercaseChar().code.toLong()
+                        return (info[position].first_letter ?: "").firstOrNull()?.uppercaseChar()?.code?.toLong() ?: 0
                     } else {
                         return 0
                     }
@@ -183,7 +183,7 @@ class KayWordSearchForSubWayActivity : BaseActivity() {
 
                 override fun getGroupFirstLine(position: Int): String {
                     return if (info.size > position) {
-                        info[position].first_letter?.substring(0, 1) ?: ""
+                        info[position].first_letter?.take(1) ?: ""
                     } else {
                         ""
                     }
