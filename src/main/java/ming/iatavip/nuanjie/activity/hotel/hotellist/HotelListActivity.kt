@@ -408,7 +408,7 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
             priceSelect = parameter?.room_price ?: ""
             locationPosition = parameter?.position ?: ""
             keywordId = parameter?.filter_id ?: ""
-            keywordType = if (parameter?.filter_type == "12") { "" } else { this.parameter.filter_type ?: "" }
+            keywordType = if (parameter?.filter_type == "12") { "" } else { parameter?.filter_type ?: "" }
             inTime = parameter?.in_date ?: ""
             // The parcelled dates are written back to storage so that later reads of the stored
             // check-in and check-out dates match this search.
@@ -584,8 +584,10 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
         }
 
         // 其他筛选拼接
-        singleFiltrate =
-            mInvoiceType + mTopType + mShowNegotiatedPrice + mCoupon
+        if (intent.getParcelableExtra<HotelListParameter>("hotel_list_parameter") == null) {
+            singleFiltrate =
+                mInvoiceType + mTopType + mShowNegotiatedPrice + mCoupon
+        }
 
         // 初始化数据
         mPresenter?.loadPoi(cityId, cityName)
@@ -694,8 +696,8 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
 
     companion object {
         private fun loadNextPage(activity: HotelListActivity, refreshLayout: RefreshLayout) {
-            // pageNumber is incremented before the request, so a failed load still leaves the page
-            // counter advanced.
+            // pageNumber is incremented before the request; requestFailure steps it back if the
+            // load fails.
             activity.getHotelList(++activity.pageNumber)
         }
 
@@ -760,14 +762,17 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
     override fun showMoreData(moreList: HotelLoadPOIResponse?) {
         mRangesInfo = moreList?.data_list
         // Only ranges with type_id "16" are read. POIs from poi_list id "1" fill info1 and those
-        // from id "2" fill info2. Both lists are appended to and never cleared here, so a repeated
-        // response adds duplicates.
+        // from id "2" fill info2. Both lists are cleared first, so a repeated response does not
+        // add duplicates.
+        info1.clear()
+        info2.clear()
         mRangesInfo?.filter { it.type_id == "16" }?.forEach {
             it.poi_list?.filter { it2 -> it2.id == "1" }?.forEach { it3 -> it3.basic_datalist?.forEach { it4 -> info1?.add(POIInfo(it4.id, it4.name, "16")) } }
         }
         mRangesInfo?.filter { it.type_id == "16" }?.forEach {
             it.poi_list?.filter { it2 -> it2.id == "2" }?.forEach { it3 -> it3.basic_datalist?.forEach { it4 -> info2?.add(POIInfo(it4.id, it4.name, "16")) } }
         }
+        mMoreFiltratePop?.let { it.dismiss(); mArrayListForPop.remove(it) }
         initMoreFiltratePopupWindow()
     }
 
@@ -807,9 +812,11 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
         mHotelSum = hotelListForTry?.total_counts?.toIntOrNull() ?: 0
         val isNoMore = hotelListForTry?.hotel_list?.size == 0
         // An empty page falls back to 10 so the pager size never becomes zero; a null hotel_list
-        // also gives 0 here and is reset to 10 below.
+        // also gives 0 here and is reset to 10 below. Later pages keep the first page's size.
         mHotelNumberForPager = if (isNoMore) {
             10
+        } else if (pageNumber > 1) {
+            mHotelNumberForPager
         } else {
             hotelListForTry?.hotel_list?.size ?: 0
         }
@@ -1273,7 +1280,10 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
         /**
          * 关闭下拉刷新
          * */
-        if (pageNumber == 1) findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).finishRefresh() else findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).finishLoadMore()
+        if (pageNumber == 1) findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).finishRefresh() else {
+            findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).finishLoadMore()
+            pageNumber--
+        }
         // Pull-to-refresh is turned back on so the user can retry after a failure.
         findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).setEnableRefresh(true)
     }
@@ -1398,6 +1408,7 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
             mInvoiceAdapter?.setIndex(invoiceSelectIndex)
         }
 
+        if (position >= mArrayListForPop.size) return
         // A second click on the same header closes its popup; index -1 leaves no header
         // highlighted.
         if (mArrayListForPop.get(position)?.isShowing ?: false) {
@@ -2236,15 +2247,13 @@ class HotelListActivity : BaseMvpActivity<HotelListContract.View, HotelListPrese
         mRecyclerViewForFirst.adapter= mMoreFiltrateAdapter
         // The first range is marked as selected, matching the points shown in the third column
         // below.
-        mMoreFiltrateAdapter?.setIndex(mRangesInfo?.get(0)?.type ?: "")
-        // The cast fails when mRangesInfo is null or the first range has no poi_list, and get(0)
-        // throws on an empty list, so at least one range must be loaded before this popup is
-        // built.
-        val poi_list_for_Second = mRangesInfo?.get(0)?.poi_list as ArrayList<POIInfo>
+        mMoreFiltrateAdapter?.setIndex(mRangesInfo?.firstOrNull()?.type ?: "")
+        // With no range loaded, or no poi_list on the first range, an empty list is used.
+        val poi_list_for_Second = (mRangesInfo?.firstOrNull()?.poi_list as? ArrayList<POIInfo>) ?: ArrayList<POIInfo>()
         // Each point of the first range is tagged with that range's type_id so the click callback
         // can tell which category it came from.
         for (item in poi_list_for_Second){
-            item.type_id = mRangesInfo?.get(0)?.type_id
+            item.type_id = mRangesInfo?.firstOrNull()?.type_id
         }
         mFiltrateMoreThreeAdapter=  HotelListFiltrateMoreThreeAdapter(poi_list_for_Second){
             poi_list_for_Second,index,type_id,name ->  onclickThree(poi_list_for_Second,index,type_id,name)
