@@ -98,7 +98,7 @@ class HotelListPresenter : BasePresenterImpl<HotelListContract.View>() , HotelLi
                             for (item in result) {
 
                                 // Months in numeric key order, each joined into a comma-separated entry
-                                item?.high_season_month_v1?.toSortedMap(compareBy { it.toInt() })!!.forEach { (key, _) ->
+                                item?.high_season_month_v1?.toSortedMap(compareBy { it.toInt() })?.forEach { (key, _) ->
                                     val month_array = item?.high_season_month_v1?.get(key)
                                     // Each month becomes one entry, e.g. key "7" with values [a,
                                     // b] gives HotelMonthInfo("7", "a,b"). Entries are appended,
