@@ -20,7 +20,8 @@ internal class PricePopRangeListener(
         rightValue: Float,
         isFromUser: Boolean
     ) {
-        // Values are truncated to Int and the right end is capped at 1000, so 1000.9 becomes 1000.
+        // Values are truncated to Int and the right end is capped at 1000, so 1000.9 becomes 1000;
+        // the unlimited setting (0 to 1100) is matched on the uncapped right end.
         val left: Int = leftValue.toInt()
         val right: Int = min(rightValue, 1000f).toInt()
         // Presets are matched on the "left-right" text, so 0 to 100 shows the under-100 label.
@@ -28,7 +29,7 @@ internal class PricePopRangeListener(
             mView.findViewById<TextView>(R.id.price).text = "¥100以下"
             activity.priceStr = "¥100以下"
             activity.priceSelect = "0-100"
-        } else if ("0-1100" == "$left-$right") {
+        } else if ("0-1100" == "$left-${rightValue.toInt()}") {
             mView.findViewById<TextView>(R.id.price).text = ""
             activity.priceStr = ""
             activity.priceSelect = ""
