@@ -74,9 +74,9 @@ class HotelOrderDetailPresenter : BasePresenterImpl<HotelOrderDetailContract.Vie
                     override fun onFailure(e: Throwable?) {
                         mView?.dismissProDialog()
                         if (e != null) {
-                            // Any non-null failure is rethrown as IllegalStateException after the
-                            // dialog closes, so errors surface as a crash rather than a toast.
-                            throw IllegalStateException(e.toString())
+                            // Any non-null failure gets the network-error toast after the dialog
+                            // closes.
+                            ToastUtil.showShort("网络异常，请稍后再试")
                         }
                     }
                 })
