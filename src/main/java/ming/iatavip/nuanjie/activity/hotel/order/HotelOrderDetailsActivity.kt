@@ -215,9 +215,9 @@ class HotelOrderDetailsActivity : BaseMvpActivity<HotelOrderDetailContract.View,
             // data refreshed since setOrderData.
             findViewById<TextView>(R.id.show_price).text = "¥${orderInfo?.nights_total_price ?: ""}"
             findViewById<RecyclerView>(R.id.time_price_number_recycle_view).layoutManager = LinearLayoutManager(this)
-            // Only the first room's nights feed the price breakdown. An empty room list makes
-            // get(0) throw, while a null list falls back to an empty adapter.
-            findViewById<RecyclerView>(R.id.time_price_number_recycle_view).adapter = HotelReserveDetailAdapter(mHotelOrderDetailResponse?.room_and_nights?.get(0)?.hotel_room_nights
+            // Only the first room's nights feed the price breakdown. An empty or null room list
+            // falls back to an empty adapter.
+            findViewById<RecyclerView>(R.id.time_price_number_recycle_view).adapter = HotelReserveDetailAdapter(mHotelOrderDetailResponse?.room_and_nights?.getOrNull(0)?.hotel_room_nights
                     ?: arrayListOf(), orderInfo?.room_num ?: "", "2")
             // Charge type "1" bills the service fee once per order. Otherwise it is billed per
             // room-night, with the night count as the multiplier.
@@ -511,7 +511,7 @@ class HotelOrderDetailsActivity : BaseMvpActivity<HotelOrderDetailContract.View,
 
         findViewById<TextView>(R.id.show_price).text = "¥${orderInfo?.nights_total_price ?: ""}"
         findViewById<RecyclerView>(R.id.time_price_number_recycle_view).layoutManager = LinearLayoutManager(this)
-        findViewById<RecyclerView>(R.id.time_price_number_recycle_view).adapter = HotelReserveDetailAdapter(mHotelOrderDetailResponse?.room_and_nights?.get(0)?.hotel_room_nights
+        findViewById<RecyclerView>(R.id.time_price_number_recycle_view).adapter = HotelReserveDetailAdapter(mHotelOrderDetailResponse?.room_and_nights?.getOrNull(0)?.hotel_room_nights
                 ?: arrayListOf(), orderInfo?.room_num ?: "", "2")
 
         if (orderInfo?.service_price_charge_type=="1"){
@@ -628,9 +628,8 @@ class HotelOrderDetailsActivity : BaseMvpActivity<HotelOrderDetailContract.View,
             findViewById<RecyclerView>(R.id.coupon_price_detail_recycle_view).visibility =View.GONE
         }
 
-        // toFloat throws on a non-numeric coupon amount. A null amount counts as 0, which hides
-        // the panel.
-        if ((orderInfo?.coupon_amount?.toFloat() ?: 0f) > 0){
+        // A null, blank or non-numeric coupon amount counts as 0, which hides the panel.
+        if ((orderInfo?.coupon_amount?.toFloatOrNull() ?: 0f) > 0){
             findViewById<ConstraintLayout>(R.id.coupon_bg).visibility =View.VISIBLE
             findViewById<TextView>(R.id.coupon_price_new).text = "￥"+orderInfo?.coupon_amount
         }else{
