@@ -468,12 +468,13 @@ class InternationalFlightHomeActivity : BaseActivity() {
         //app内预定的默认第一段日期
         startDate = kv.decodeString("inter_dpt_date", toDateStr).toString()
         LogUtil.e("mxb777", startDate)
-        val startDateCal = DateUtils.stringToDate("yyyy-MM-dd", startDate)
+        var startDateCal = DateUtils.stringToDate("yyyy-MM-dd", startDate)
         val sysDateCal = DateUtils.stringToDate("yyyy-MM-dd", toDateStr)
         // The stored departure is compared as a parsed date, not as a string. Today and any past
         // date both display as "today" with the system month/day.
         if (startDateCal <= sysDateCal) {
             startDate = toDateStr
+            startDateCal = sysDateCal
 
             findViewById<TextView>(R.id.start_date_tv).text = "${month}月${day}日"
             findViewById<TextView>(R.id.start_week_tv).text = "今天"
