@@ -560,7 +560,7 @@ class InternationalFlightOrderDetailActivity :
             for (i in mutableListContains.indices) {
                 mutableListOf.add(ContactsInfo().apply {
                     name = mutableListContains.get(i)
-                    phone = mutableListPhone.get(i)
+                    phone = mutableListPhone.getOrElse(i) { "" }
                 })
             }
         } else {
