@@ -31,6 +31,7 @@ class InternationalFlightOrderListActivity : BaseMvpActivity<InternationalFlight
     var pageNum = 1
     var pageSize = 10
     private var mStatus = "1"
+    private var mLoadingMore = false
     override fun getContentResId(): Int {
         return R.layout.activity_international_flight_order_list
     }
@@ -75,10 +76,11 @@ class InternationalFlightOrderListActivity : BaseMvpActivity<InternationalFlight
             refreshData()
         }
 
-        // pageNum is raised before the request; a failed load-more does not roll it back, so the
-        // next attempt asks for the following page.
+        // pageNum is raised before the request; a failed load-more rolls it back, so the next
+        // attempt asks for the same page again.
         refresh_layout.setOnLoadMoreListener {
             pageNum++
+            mLoadingMore = true
             getData()
         }
 
@@ -112,6 +114,7 @@ class InternationalFlightOrderListActivity : BaseMvpActivity<InternationalFlight
      */
     private fun refreshData() {
         refresh_layout.setNoMoreData(false)
+        mLoadingMore = false
         pageNum = 1
         mAdapter?.replaceData(arrayListOf())
         getData()
@@ -121,6 +124,7 @@ class InternationalFlightOrderListActivity : BaseMvpActivity<InternationalFlight
      * Ends whichever spinner is active: pageNum 1 means a refresh, anything higher a load-more.
      */
     override fun orderSucceed(it: FlightOrderListResponse?) {
+        mLoadingMore = false
         if (pageNum == 1) {
             refresh_layout.finishRefresh()
         } else {
@@ -144,6 +148,10 @@ class InternationalFlightOrderListActivity : BaseMvpActivity<InternationalFlight
             refresh_layout.finishRefresh()
         } else {
             refresh_layout.finishLoadMore()
+        }
+        if (mLoadingMore) {
+            mLoadingMore = false
+            pageNum--
         }
     }
 
