@@ -307,8 +307,11 @@ class InternationalFlightReserveActivity : BaseMvpActivity<InternationalFlightRe
             // The same index is removed from memberListInfo so the chooser's preselection keeps
             // matching. Both lists share one order because memberListInfo is built from the
             // adapter data in order.
-            passengerAdapter?.data?.removeAt(it)
+            // The refetch list drops the removed passenger's ids; the server may return passengers
+            // in another order than the ids, so they are matched by id, not index.
+            val removed = passengerAdapter?.data?.removeAt(it)
             memberListInfo?.memberBeans?.removeAt(it)
+            memberBean?.confirm_certificate_ids?.removeAll { id -> id == removed?.common_passenger_id || removed?.common_passenger_certificates?.any { c -> c.uuid == id } == true }
             passengerAdapter?.notifyDataSetChanged()
             calcPrice()
         }, {
