@@ -51,8 +51,7 @@ class InvoiceRecordActivity : BaseMvpActivity<InvoiceRecordContract.View, Invoic
         mInvoiceRecordAdapter?.emptyView = emptyView
 
         smart_refresh_layout.setOnLoadMoreListener {
-            // Incremented before the request, so a failed load-more leaves pageNum pointing at the
-            // page that never arrived.
+            // Incremented before the request; error steps it back if the load-more fails.
             pageNum++
             mPresenter?.myMakeInvoice(pageNum.toString())
         }
@@ -85,6 +84,9 @@ class InvoiceRecordActivity : BaseMvpActivity<InvoiceRecordContract.View, Invoic
     override fun error() {
         ToastUtil.showShort("网络异常，请稍后再试")
         if(pageNum==1) smart_refresh_layout?.finishRefresh()
-        else smart_refresh_layout?.finishLoadMore()
+        else {
+            smart_refresh_layout?.finishLoadMore()
+            pageNum--
+        }
     }
 }
