@@ -17,10 +17,9 @@ class InvoiceRecordPresenter : BasePresenterImpl<InvoiceRecordContract.View>(),I
         Retrofit.getRetrofit()!!.myMakeInvoice(page_num).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResponseObserver<MyMakeInvoiceResponse>(mView) {
-                // Failures are left to this empty override, so the view's error() is not called
-                // from here.
+                // Failures are passed on to the view's error().
                 override fun onFailure(e: Throwable) {
-
+                    mView?.error()
                 }
 
                 override fun onSuccess(resBean: BaseResponse<MyMakeInvoiceResponse>?) {
