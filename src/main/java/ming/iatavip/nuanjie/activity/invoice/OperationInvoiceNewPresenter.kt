@@ -27,8 +27,8 @@ class OperationInvoiceNewPresenter : BasePresenterImpl<OperationInvoiceNewContra
         observable.subscribe(object : BaseResponseObserver<TravelerListForOrderResponse>(mView) {
             override fun onSuccess(resBean: BaseResponse<TravelerListForOrderResponse>?) {
                 if (resBean?.ret_code == "10000") {
-                    // The as cast requires data to be present on success.
-                    mView?.showPeople(resBean?.data as TravelerListForOrderResponse)
+                    // The as cast passes null to the view when data is missing on success.
+                    mView?.showPeople(resBean?.data as TravelerListForOrderResponse?)
                 }else {
                     ToastUtil.showShort(resBean?.ret_msg?:"")
                 }
