@@ -272,6 +272,11 @@ class CarTabFragment : Fragment() {
 
     // ── 清空差旅申请数据 ──
     private fun clearExamineData() {
+        if (mExamineId.isNotEmpty()) {
+            memberId = ""
+            travelerMemberPhone = ""
+            view?.findViewById<TextView>(R.id.label_select_passenger)?.text = "选择出行人员："
+        }
         mExamineId = ""
         mSelectBean = null
         personList = arrayListOf()
