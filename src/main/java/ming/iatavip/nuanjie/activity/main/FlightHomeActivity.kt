@@ -112,6 +112,7 @@ class FlightHomeActivity : BaseMvpActivity<FlightHomeContract.View, FlightHomePr
         viewpager.isUserInputEnabled = false
         // An index outside 0..1 is clamped by ViewPager2 to a valid page.
         viewpager.setCurrentItem(index, false)
+        tab_layout.getTabAt(viewpager.currentItem)?.select()
     }
 
     override fun showBannerData(list: ArrayList<AdvertListInfo>?) {
