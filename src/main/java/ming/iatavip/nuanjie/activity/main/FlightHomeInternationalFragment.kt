@@ -408,6 +408,7 @@ class FlightHomeInternationalFragment : BaseFragment(), ScrollableFragment {
         // never starts in the past.
         if (fl <= 0) {
             startDate = toDateStr
+            fromdate = nowDate
             start_date_tv.text = "${month}月${day}日"
             start_week_tv.text = "今天"
         } else {
