@@ -57,7 +57,7 @@ class FlightTabFragment : Fragment() {
     }
 
     private fun setupViewPager() {
-        val fragments = listOf(
+        val fragments = mutableListOf<Fragment>(
             FlightHomeFragment(),
             FlightHomeInternationalFragment()
         )
@@ -69,6 +69,8 @@ class FlightTabFragment : Fragment() {
         ) {
             override fun getCount(): Int = fragments.size
             override fun getItem(position: Int): Fragment = fragments[position]
+            override fun instantiateItem(container: ViewGroup, position: Int): Any =
+                super.instantiateItem(container, position).also { if (it is Fragment) fragments[position] = it }
             override fun getPageTitle(position: Int): CharSequence = tabTitles[position]
         }
 
