@@ -744,9 +744,9 @@ class HotelFragment : BaseFragment() {
                                     ?: emptyList()
                             // Turns the month map into a list sorted by month number ("2" before
                             // "10"). Keys that are not numbers compare as null. A missing map
-                            // throws, because of !!.
+                            // is skipped.
                             result.forEach { item ->
-                                item?.high_season_month_v1?.toSortedMap(compareBy<String> { it.toIntOrNull() })!!.keys.forEach { month ->
+                                item?.high_season_month_v1?.toSortedMap(compareBy<String> { it.toIntOrNull() })?.keys?.forEach { month ->
                                     item?.high_season_month_array?.add(HotelMonthInfo(
                                             month,
                                             item?.high_season_month_v1?.get(month)?.joinToString(",")
