@@ -78,6 +78,7 @@ class NewHomesFragment : BaseMvpFragment<NewHomesContract.View, NewHomesPresente
     private var mGetDiscountCouponFragment: GetDiscountCouponFragment? = null//领取优惠券Fragment
     private var multiLoginInfos: java.util.ArrayList<CompanyMoreInfo>? = java.util.ArrayList()//保存切换企业
     private var currentAvailableTabs: List<TabInfo>? = null // 当前的可用标签页
+    private var pageChangeListener: androidx.viewpager.widget.ViewPager.OnPageChangeListener? = null
 
 
     /**
@@ -205,7 +206,7 @@ class NewHomesFragment : BaseMvpFragment<NewHomesContract.View, NewHomesPresente
             // The indicator must be built from the same list as the pager so title indexes line up
             // with page indexes.
             setupMagicIndicator(availableTabs)
-            // Each rebuild adds a new listener to the same ViewPager. The list is captured, so
+            // Each rebuild replaces the listener on the same ViewPager. The list is captured, so
             // onPageSelected checks the tabs from this rebuild.
             setupPageChangeListener(availableTabs)
         }
@@ -227,6 +228,7 @@ class NewHomesFragment : BaseMvpFragment<NewHomesContract.View, NewHomesPresente
             override fun getCount(): Int = fragments.size
             override fun getItem(position: Int): Fragment = fragments[position]
             override fun getPageTitle(position: Int): CharSequence = availableTabs[position].title
+            override fun getItemId(position: Int): Long = availableTabs[position].limitType.toLong()
         }
 
         view?.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp)?.apply {
@@ -255,8 +257,8 @@ class NewHomesFragment : BaseMvpFragment<NewHomesContract.View, NewHomesPresente
                     val tabIconSelected = customView.findViewById<ImageView>(R.id.tab_icon_selected)
                     val tabText = customView.findViewById<TextView>(R.id.tab_text)
 
-                    // 根据index设置正确的drawable资源
-                    val (normalIconRes, selectedIconRes) = when (index) {
+                    // 根据limitType设置正确的drawable资源
+                    val (normalIconRes, selectedIconRes) = when (tabInfo.limitType) {
                         0 -> Pair(R.drawable.ic_flight_normal, R.drawable.ic_flight_selected)
                         1 -> Pair(R.drawable.ic_hotel_normal, R.drawable.ic_hotel_selected)
                         2 -> Pair(R.drawable.ic_train_normal, R.drawable.ic_train_selected)
@@ -322,7 +324,8 @@ class NewHomesFragment : BaseMvpFragment<NewHomesContract.View, NewHomesPresente
     }
 
     private fun setupPageChangeListener(availableTabs: List<TabInfo>) {
-        view?.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp)?.addOnPageChangeListener(object : androidx.viewpager.widget.ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { view?.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp)?.removeOnPageChangeListener(it) }
+        pageChangeListener = object : androidx.viewpager.widget.ViewPager.OnPageChangeListener {
             // Starts at 0 because a newly set adapter opens on the first page.
             private var lastSelectedPosition = 0
 
@@ -353,7 +356,7 @@ class NewHomesFragment : BaseMvpFragment<NewHomesContract.View, NewHomesPresente
             override fun onPageScrollStateChanged(state: Int) {
                 view?.findViewById<MagicIndicator>(R.id.indicator)?.onPageScrollStateChanged(state)
             }
-        })
+        }.also { view?.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp)?.addOnPageChangeListener(it) }
     }
 
     /**
@@ -559,7 +562,7 @@ class NewHomesFragment : BaseMvpFragment<NewHomesContract.View, NewHomesPresente
      */
     override fun showCheckSucceed(resBean: LoginResponse?) {
         //切换企业
-        view!!.findViewById<TextView>(R.id.user_name_tv)?.apply {
+        view?.findViewById<TextView>(R.id.user_name_tv)?.apply {
             // Elvis binds tighter than <=, so a null list counts as size 0. With zero or one
             // company, switching is disabled and the arrow is removed. In that case
             // multiLoginInfos keeps its previous contents.
@@ -572,7 +575,7 @@ class NewHomesFragment : BaseMvpFragment<NewHomesContract.View, NewHomesPresente
                 isClickable = true
                 // Only lists with more than one company are stored for the switch dialog.
                 multiLoginInfos = resBean.multi_login_infos
-                view!!.findViewById<TextView>(R.id.user_name_tv)?.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext!!, R.mipmap.delta_down), null)
+                view?.findViewById<TextView>(R.id.user_name_tv)?.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext!!, R.mipmap.delta_down), null)
             }
         }
     }
@@ -582,7 +585,7 @@ class NewHomesFragment : BaseMvpFragment<NewHomesContract.View, NewHomesPresente
      */
     override fun showLoginSucceed(resBean: LoginResponse?) {
         // The progress dialog stays up across the logout and the config request, and is dismissed
-        // only on showLoginError.
+        // once the config is saved or on showLoginError.
         showProDialog()
         // The current session is cleared before the new company's config is requested and saved.
         MainApplication.logOut(false)
@@ -611,6 +614,7 @@ class NewHomesFragment : BaseMvpFragment<NewHomesContract.View, NewHomesPresente
         if (companyChanged) EventBus.getDefault().post("home_refresh") //全局配置更新后，刷新下主页
         // This event reaches getString below and any other String subscribers.
         EventBus.getDefault().post("SwitchAccountSucceed")
+        dismissProDialog()
         ToastUtil.showShort("切换企业成功")
     }
 
