@@ -517,10 +517,14 @@ class NewMainActivity : BaseMvpActivity<NewMainContract.View, NewMainPresenter>(
     }
 
     /**
-     * Skipping super means the framework never restores the saved fragment state. The four tab
-     * fragments are fresh field instances each time, so restored copies would sit beside them as
-     * duplicates.
+     * Passing null to super means the framework never restores the saved fragment state. The four
+     * tab fragments are fresh field instances each time, so restored copies would sit beside them
+     * as duplicates.
      */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(null)
+    }
+
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         //不执行父类保存fragment到Bundle 的Activity
     }
