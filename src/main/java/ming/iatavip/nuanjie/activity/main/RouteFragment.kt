@@ -95,7 +95,9 @@ class RouteFragment : Fragment() {
     private fun setupViewPager() {
         // 创建子Fragment
         contentFragments = listOf(
-            RouteTripContentFragment.newInstance(RouteTripContentFragment.TRIP_TYPE_PERSONAL)
+            (childFragmentManager.findFragmentByTag("android:switcher:${R.id.route_view_pager}:0")
+                    as? RouteTripContentFragment)
+                ?: RouteTripContentFragment.newInstance(RouteTripContentFragment.TRIP_TYPE_PERSONAL)
         )
         // With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT only the visible page reaches onResume, so
         // only that page reloads its trips.
