@@ -26,6 +26,7 @@ class RoutePresenter : BasePresenterImpl<RouteContract.View>(), RouteContract.Pr
                         mView?.showResult(resBean.data)
                     } else {
                         ToastUtil.showShort(resBean?.ret_msg ?: "")
+                        mView?.showError()
                     }
                 }
 
