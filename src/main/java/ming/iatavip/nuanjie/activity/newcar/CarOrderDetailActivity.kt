@@ -259,12 +259,15 @@ class CarOrderDetailActivity : BaseMvpActivity<CarOrderDetailContract.View, CarO
             else -> "未支付"
         }
 
-        // The paid-amount row is hidden when no pay type is recorded. This method never sets it
-        // back to visible.
+        // The paid-amount row is hidden when no pay type is recorded, and shown otherwise.
         if (response?.pay_type.isNullOrBlank()) {
             line1.visibility = View.GONE
             reality_pay.visibility = View.GONE
             pay_amount_tv.visibility = View.GONE
+        } else {
+            line1.visibility = View.VISIBLE
+            reality_pay.visibility = View.VISIBLE
+            pay_amount_tv.visibility = View.VISIBLE
         }
         pay_amount_tv.text = ("¥" + (response?.actual_pay_price ?: ""))
         // Falls back to "0.00" so the bottom bar never shows an empty price.
