@@ -75,7 +75,7 @@ class HomeCarAutoNaviActivity : BaseMvpActivity<HomeCarAutoNaviContract.View, Ho
         web_view.settings.allowFileAccess = true
         web_view.settings.javaScriptEnabled = true
         web_view.settings.javaScriptCanOpenWindowsAutomatically = true
-        web_view.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        web_view.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         web_view.settings.blockNetworkImage = false
         web_view.addJavascriptInterface(JsObject(), "mobile")
         web_view.webViewClient = object : WebViewClient() {
@@ -274,7 +274,7 @@ class HomeCarAutoNaviActivity : BaseMvpActivity<HomeCarAutoNaviContract.View, Ho
                         .putExtra("url", result.optString("url"))
                         .putExtra("isShowTitle", true)
                 )
-                web_view.loadUrl(result.optString("url"))
+                runOnUiThread { web_view.loadUrl(result.optString("url")) }
             }
         }
 
@@ -287,7 +287,7 @@ class HomeCarAutoNaviActivity : BaseMvpActivity<HomeCarAutoNaviContract.View, Ho
 
         @JavascriptInterface
         fun popWindow() {
-            onBackPressed()
+            runOnUiThread { onBackPressed() }
         }
 
 
