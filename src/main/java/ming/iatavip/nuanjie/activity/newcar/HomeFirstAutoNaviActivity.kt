@@ -110,13 +110,16 @@ class HomeFirstAutoNaviActivity :
         val selectMemberLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == AppCompatActivity.RESULT_OK) {
                 // The previous selection is kept so it can be passed back to ChooseMemberActivity
-                // and preselected. A null or empty selection only resets the label and leaves
-                // memberId as it was.
+                // and preselected. A null or empty selection resets the label and clears the
+                // traveller state.
                 memberListInfo = result.data?.getSerializableExtra("member_choose") as MemberListInfo?
                 if(memberListInfo == null || memberListInfo?.memberBeans?.size == 0) {
                     findViewById<TextView>(R.id.choose_member_tv)?.let {
                         it.text = "选择出行人用车："
                     }
+                    memberId = ""
+                    travelerMemberPhone = ""
+                    travelerMemberInfoList = arrayListOf()
                     return@registerForActivityResult
                 } else {
                     // Unchecked cast: the picker is expected to return "member" whenever
