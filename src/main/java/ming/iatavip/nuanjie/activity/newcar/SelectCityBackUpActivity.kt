@@ -288,7 +288,7 @@ class SelectCityBackUpActivity : BaseActivity() {
                                     city_id = cityInfo.city_id,
                                     city_name = cityInfo.city_name,
                                     isLocation = true,
-                                    isSelect = selectCityName?.contains(mLocationCity) == true || selectCityName?.contains(mLocationCity.replace("县", "")) == true
+                                    isSelect = selectCityName?.contains(location.district) == true || selectCityName?.contains(location.district.replace("县", "")) == true
                                 )
                             )
                             mHotelSelectCityAdapter?.notifyDataSetChanged()
