@@ -27,7 +27,7 @@ class SelectPassengerActivity : BaseMvpActivity<SelectPassengerContract.View, Se
 
     private lateinit var mPresenter: SelectPassengerPresenter
     private lateinit var mUserCarSelectPassengerAdapter: UserCarSelectPassengerAdapter
-    private lateinit var list: ArrayList<ApprovalPersonInfo>
+    private var list: ArrayList<ApprovalPersonInfo> = ArrayList()
     override fun initToolBar() {
         //去掉toolbar
         mCommonToolbar.visibility = View.GONE
