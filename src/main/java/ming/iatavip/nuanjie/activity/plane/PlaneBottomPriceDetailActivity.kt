@@ -51,9 +51,8 @@ class PlaneBottomPriceDetailActivity : BaseTransparentActivity() {
             insuranceList = intent.getSerializableExtra("plan_fee_bottom_detail_type_for_insurance") as ArrayList<TripInsuranceInfo>
         }
         if(intent.hasExtra("plan_fee_bottom_number")){
-            // When the extra holds a null string, the count becomes empty rather than keeping its
-            // "0" default.
-            number = intent.getStringExtra("plan_fee_bottom_number") ?: ""
+            // When the extra holds a null string, the count keeps its "0" default.
+            number = intent.getStringExtra("plan_fee_bottom_number") ?: "0"
         }
         if(intent.hasExtra("plan_fee_bottom_detail_type")){
             sourceType = intent.getStringExtra("plan_fee_bottom_detail_type") ?: ""
