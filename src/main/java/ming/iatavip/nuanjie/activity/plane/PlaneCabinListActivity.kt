@@ -117,7 +117,7 @@ class PlaneCabinListActivity : BaseActivity() {
         startCity = intent.getStringExtra("start")
         returnCity = intent.getStringExtra("return")
         findViewById<TextView>(R.id.title_tv).text = extractChinese(startCity) + "-" + extractChinese(returnCity)
-        if (TextUtils.equals(Global.Common.SHOW_TRAVEL_STANDARD, "1") && !isPersonal) {
+        if (TextUtils.equals(Global.Common.SHOW_TRAVEL_STANDARD, "1") && !intent.getBooleanExtra("personal", false)) {
             findViewById<TextView>(R.id.right_tv).visibility = View.VISIBLE
             findViewById<TextView>(R.id.right_tv).setOnClickListener{
                 val intent = Intent(mContext, PlaneStandardActivity::class.java)
@@ -321,7 +321,7 @@ class PlaneCabinListActivity : BaseActivity() {
         noticeBeans = intent.getParcelableArrayListExtra("data")
         if (noticeBeans != null) {
             if ((noticeBeans?.size ?: 0) > 0) {
-                findViewById<TextView>(R.id.notice_tv)?.visibility = View.GONE
+                findViewById<TextView>(R.id.notice_tv)?.visibility = View.VISIBLE
                 if (noticeBeans?.get(0)?.message_level == 1) {
                     findViewById<TextView>(R.id.notice_tv)?.setTextColor(
                         ContextCompat.getColor(
