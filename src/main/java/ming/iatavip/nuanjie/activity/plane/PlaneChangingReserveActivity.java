@@ -516,6 +516,9 @@ public class PlaneChangingReserveActivity extends BaseActivity implements View.O
                     public void onSuccess(BaseResponse<? extends PlaneRuleResponse> base) {
                         // The progress dialog stays up on success here, because getLuggage
                         // dismisses it.
+                        if (base == null || !"10000".equals(base.getRet_code())) {
+                            dismissProDialog();
+                        }
                         if (base != null) {
                             if ("10000".equals(base.getRet_code())) {
                                 getLuggage(base.getData(),planeBean,cabinInfosBean);
