@@ -324,7 +324,7 @@ public class PlaneDetailActivity extends BaseActivity implements View.OnClickLis
                                     if (null != response.getData()) {
                                         // All of these chained getters assume the response holds
                                         // detail, recommend, core and normal sections; any failure
-                                        // inside is caught below and only logged.
+                                        // inside is caught below and closes the screen.
                                         varItemInfoBean = response.getData().getVar_item_info();
                                         topInfoBean = response.getData().getDetail_item().getTop_info();
                                         statusInfoBean = response.getData().getDetail_item().getStatus_info();
@@ -350,6 +350,9 @@ public class PlaneDetailActivity extends BaseActivity implements View.OnClickLis
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtil.showShort("服务端异常，请稍后再试");
+                            dismissProDialog();
+                            finish();
                         }
                     }
 
