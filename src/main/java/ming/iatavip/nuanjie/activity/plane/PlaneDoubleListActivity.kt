@@ -92,6 +92,10 @@ class PlaneDoubleListActivity : PlaneListActivity() {
                     ToastUtil.showShort("返程日期不能早于去程日期")
                     return@setOnItemClickListener
                 }
+                if (leg == 0 && dateList[1] != null && dates[i].date!! > dateList[1]!!) {
+                    ToastUtil.showShort("去程日期不能晚于返程日期")
+                    return@setOnItemClickListener
+                }
                 dateAdapter.setSelect(i)
                 dateList[leg] = dates[i].date
                 search(leg)
