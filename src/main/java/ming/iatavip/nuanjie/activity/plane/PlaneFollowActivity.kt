@@ -86,6 +86,7 @@ class PlaneFollowActivity : BaseActivity() {
                 ?: "", followLists?.get(i)?.dpt_port_code ?: "", followLists?.get(i)?.flt_no
                 ?: "", "" + time).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseResponseObserver<Any>() {
             override fun onSuccess(bean: BaseResponse<Any>) {
+                dismissProDialog()
                 if (bean != null) {
                     if ("10000" == bean.ret_code) {
                         ToastUtil.showLong("取消成功")
@@ -104,6 +105,7 @@ class PlaneFollowActivity : BaseActivity() {
             }
 
             override fun onFailure(e: Throwable) {
+                dismissProDialog()
                 error(e)
             }
 
