@@ -44,9 +44,13 @@ class PlaneGovBankListActivity : BaseTransparentActivity() {
             override fun afterTextChanged(s: Editable) {
                 // Clearing the box shows the cached full list again without a request.
                 if (TextUtils.isEmpty(s.toString())) {
-                    // This adapter gets no item click listener, so a tap on the cached list does
-                    // not return a result.
+                    // This adapter gets the same item click listener, so a tap on the cached list
+                    // returns a result.
                     mAdapter = GovBankListAdapter(mBanks)
+                    mAdapter?.setOnItemClickListener { _, _, position ->
+                        setResult(RESULT_OK, Intent().putExtra("bank", mAdapter?.data?.get(position)?.name))
+                        finish()
+                    }
                     this@PlaneGovBankListActivity.findViewById<RecyclerView>(R.id.rv).adapter = mAdapter
                 } else {
                     this@PlaneGovBankListActivity.getBankList(s.toString())
