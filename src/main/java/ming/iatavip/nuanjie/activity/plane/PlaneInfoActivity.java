@@ -90,6 +90,30 @@ public class PlaneInfoActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void initToolBar() {
         // The shared toolbar is hidden; the layout provides its own back button (back_iv).
         mCommonToolbar.setVisibility(View.GONE);
@@ -151,7 +175,7 @@ public class PlaneInfoActivity extends BaseActivity implements View.OnClickListe
 
     /**
      * The departure date is sent twice, filling two parameters of the request. The progress dialog
-     * shown here is not closed in this method's callbacks.
+     * shown here is closed in this method's callbacks only when the response is not a success.
      */
     private void getFlightPlaneInfo() {
         showProDialog();
@@ -175,11 +199,14 @@ public class PlaneInfoActivity extends BaseActivity implements View.OnClickListe
                                 classInfos = baseResponse.getData().getClass_info_list();
                                 initData();
                             }else if ("99012".equals(baseResponse.getRet_code())){
+                                dismissProDialog();
                                 login();
                             }else {
+                                dismissProDialog();
                                 ToastUtil.showLong(baseResponse.getRet_msg());
                             }
                         }else {
+                            dismissProDialog();
                             ToastUtil.showShort("服务端异常，请稍后再试");
                         }
                     }
@@ -408,7 +435,7 @@ public class PlaneInfoActivity extends BaseActivity implements View.OnClickListe
 
     private FlightRouteMapResponse mapResultBean;
     /**
-     * The progress dialog opened in getFlightPlaneInfo is dismissed only in this success callback.
+     * After a successful plane info response, the progress dialog is dismissed in this success callback.
      * Tapping the map area stays disabled until mapResultBean is set.
      */
     private void getFlightRouteMap() {
