@@ -303,7 +303,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
                     .textColor(R.color.color_fe8f00)
 
             // 第1个航班的折扣
-            if (cabinBean?.getFront_discount()?.toFloat() == 10.0f) {
+            if (cabinBean?.getFront_discount()?.toFloatOrNull() == 10.0f) {
                 findViewById<TextView>(R.id.first_discount_tv).text = "全价"
                 findViewById<TextView>(R.id.first_discount_tv)
                     .setTextColor(ContextCompat.getColor(mContext, R.color.color_666666))
@@ -328,7 +328,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
                     .textColor(R.color.color_fe8f00)
 
             // 第2个航班的折扣
-            if (cabinBean?.getAfter_discount()?.toFloat() == 10.0f) {
+            if (cabinBean?.getAfter_discount()?.toFloatOrNull() == 10.0f) {
                 findViewById<TextView>(R.id.two_discount_tv).text = "全价"
                 findViewById<TextView>(R.id.two_discount_tv)
                     .setTextColor(ContextCompat.getColor(mContext, R.color.color_666666))
@@ -683,8 +683,8 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
             mFlightBean.airline,
             mFlightBean.cabin_infos[0].cabin,
             base,
-            cabinBean?.cabin_info_uuid ?: "",
-            cabinBean?.is_agreement() ?: false
+            mFlightBean.cabin_infos[0].cabin_info_uuid ?: "",
+            mFlightBean.cabin_infos[0].isIs_agreement
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -697,7 +697,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
                                 Intent(mContext, PlaneRuleLuggageActivity::class.java)
                             intent.putExtra("rule", ruleBean as Serializable?)
                             intent.putExtra("luggage", result.data as Serializable?)
-                            // Also taken from the activity's cabinBean, so the label passed
+                            // Taken from the activity's cabinBean, so the label passed
                             // belongs to the originally selected cabin.
                             intent.putExtra("cabin",cabinBean?.getOptimization_list_label())
                             startActivity(intent)
@@ -977,7 +977,7 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
                             } else {
                                 PopupWindowUtils.showPlaneVerifyPrice(
                                     mContext as Activity?, findViewById(R.id.logo_iv),
-                                    cabinBean,
+                                    firstCabinOf(mFlightBean),
                                     resBean.data
                                 ) { position: Int ->
                                     if (position == 1) {
@@ -1038,6 +1038,20 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
                     hideLoad()
                 }
             })
+    }
+
+    private fun firstCabinOf(mFlightBean: PlaneSearchResponse.FlightInfosBean): CabinInfosBean {
+        val b = CabinInfosBean()
+        b.base_cabin = mFlightBean.cabin_infos[0].base_cabin
+        b.cabin = mFlightBean.cabin_infos[0].cabin
+        b.cabin_info_uuid = mFlightBean.cabin_infos[0].cabin_info_uuid
+        b.cabin_name = mFlightBean.cabin_infos[0].cabin_name
+        b.discount = "" + mFlightBean.cabin_infos[0].discount
+        b.is_exceed = mFlightBean.cabin_infos[0].isIs_exceed
+        b.num = mFlightBean.cabin_infos[0].num
+        b.price = mFlightBean.cabin_infos[0].price
+        b.source = mFlightBean.cabin_infos[0].source
+        return b
     }
 
     /**
