@@ -30,6 +30,26 @@ class PlaneMapActivity : BaseActivity() {
         initMap()
     }
 
+    override fun onResume() {
+        super.onResume()
+        map.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        map.onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        map.onSaveInstanceState(outState)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        map.onDestroy()
+    }
+
     override fun initToolBar() {
         mCommonToolbar.visibility = View.GONE
         setToolBar()
@@ -47,11 +67,11 @@ class PlaneMapActivity : BaseActivity() {
         a_port_tv.text = "${varInfo?.apname}${varInfo?.a_terminal}".replace("null", "")
 
         // Takes the part after the first space of each date string, so "2020-01-01 08:30" shows
-        // "08:30"; a value with no space makes get(1) throw, while a null date shows "null".
-        ae_tv.text = "实际到达${varInfo?.ae_date?.split(" ".toRegex())?.toTypedArray()?.get(1)}"
-        ap_tv.text = "计划到达${varInfo?.ap_date?.split(" ".toRegex())?.toTypedArray()?.get(1)}"
-        de_tv.text = "实际起飞${varInfo?.de_date?.split(" ".toRegex())?.toTypedArray()?.get(1)}"
-        dp_tv.text = "计划起飞${varInfo?.dp_date?.split(" ".toRegex())?.toTypedArray()?.get(1)}"
+        // "08:30"; a null date or a value with no space shows nothing after the label.
+        ae_tv.text = "实际到达${varInfo?.ae_date?.split(" ".toRegex())?.toTypedArray()?.getOrNull(1) ?: ""}"
+        ap_tv.text = "计划到达${varInfo?.ap_date?.split(" ".toRegex())?.toTypedArray()?.getOrNull(1) ?: ""}"
+        de_tv.text = "实际起飞${varInfo?.de_date?.split(" ".toRegex())?.toTypedArray()?.getOrNull(1) ?: ""}"
+        dp_tv.text = "计划起飞${varInfo?.dp_date?.split(" ".toRegex())?.toTypedArray()?.getOrNull(1) ?: ""}"
     }
 
 
@@ -70,22 +90,17 @@ class PlaneMapActivity : BaseActivity() {
 
         aMap.addPolyline(polylineOptions)
 
-        // get(0) throws on an empty geo_locations list; only a null list or a null coordinate
-        // falls back to 0.0.
+        // An empty or null geo_locations list, or a null coordinate, falls back to 0.0.
         val dpLatLng = LatLng(
-            mapResult?.flt_path_info?.geo_locations?.get(0)?.lat ?: 0.0,
-            mapResult?.flt_path_info?.geo_locations?.get(0)?.lon
+            mapResult?.flt_path_info?.geo_locations?.firstOrNull()?.lat ?: 0.0,
+            mapResult?.flt_path_info?.geo_locations?.firstOrNull()?.lon
                 ?: 0.0
         )
         // With a single point, the arrival marker sits on the departure point. An empty list
-        // throws here just like get(0) above.
+        // falls back to 0.0 here just like above.
         val aeLatLng = LatLng(
-            mapResult?.flt_path_info?.geo_locations?.get(mapResult?.flt_path_info?.geo_locations?.size?.minus(
-                1
-            ) ?: 0)?.lat ?: 0.0,
-            mapResult?.flt_path_info?.geo_locations?.get(mapResult?.flt_path_info?.geo_locations?.size?.minus(
-                1
-            ) ?: 0)?.lon
+            mapResult?.flt_path_info?.geo_locations?.lastOrNull()?.lat ?: 0.0,
+            mapResult?.flt_path_info?.geo_locations?.lastOrNull()?.lon
                 ?: 0.0
         )
 
