@@ -554,8 +554,9 @@ class  PlaneOrderConfirmActivity : BaseActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResponseObserver<PlaneRuleResponse>() {
                     override fun onSuccess(resBean: BaseResponse<PlaneRuleResponse>) {
-                        // This does not close the progress dialog on success; getLuggage reopens
-                        // and later closes it, so a null rule payload leaves the dialog showing.
+                        // This closes the progress dialog first; getLuggage reopens it and later
+                        // closes it.
+                        dismissProDialog()
                         if ("10000" == resBean?.ret_code) {
                             val data: PlaneRuleResponse? = resBean.data as PlaneRuleResponse?
                             if (data != null) {
