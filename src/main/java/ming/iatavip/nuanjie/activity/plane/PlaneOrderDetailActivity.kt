@@ -56,6 +56,7 @@ import ming.iatavip.nuanjie.bean.plan.PlanBottomFeeDetailOutInfo
 import ming.iatavip.nuanjie.bean.request.PlaneRuleRequestBean
 import ming.iatavip.nuanjie.bean.respone.FlightSearchResponse
 import ming.iatavip.nuanjie.bean.respone.PassengerListInfo2
+import ming.iatavip.nuanjie.bean.respone.PassengerInsuranceBean
 import ming.iatavip.nuanjie.bean.respone.PlaneLuggageResponse
 import ming.iatavip.nuanjie.bean.respone.PlaneOrderDetailResponse
 import ming.iatavip.nuanjie.bean.respone.PlaneRuleResponse
@@ -611,11 +612,10 @@ class PlaneOrderDetailActivity : BaseActivity() {
             for (i in splitNames.indices) {
                 val info = ContactsInfo()
                 info.name = splitNames[i]
-                // When contact holds commas, mobile must split into at least as many non-empty
-                // parts as the names; a missing phone for name i throws
-                // ArrayIndexOutOfBoundsException. A null mobile gives every contact an empty phone
-                // instead.
-                info.phone = if (mobile != null) mobile.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[i] else ""
+                // When contact holds commas, mobile is split the same way; a name without a
+                // matching phone part gets an empty phone. A null mobile gives every contact an
+                // empty phone too.
+                info.phone = if (mobile != null) mobile.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray().getOrNull(i) ?: "" else ""
                 data.add(info)
             }
         } else {
@@ -803,8 +803,9 @@ class PlaneOrderDetailActivity : BaseActivity() {
             else -> {
             }
         }
-        // changeRefund is a field that is never reset here, so repeated calls keep adding to it.
+        // changeRefund is reset here, so each call counts only the current passengers.
         // Only whether it is above zero is used below. A null refund_change_check_btn counts as 0.
+        changeRefund = 0
         bean?.passenger_list2?.forEach {
             changeRefund += it.refund_change_check_btn ?: 0
         }
@@ -958,9 +959,9 @@ class PlaneOrderDetailActivity : BaseActivity() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : BaseResponseObserver<Any>() {
                         override fun onSuccess(resBean: BaseResponse<Any>?) {
-                            // The progress dialog opened above is not dismissed here; it stays up
-                            // until the luggage call finishes and dismisses it, or until a failure
-                            // reaches error(e).
+                            // The progress dialog opened above is dismissed here; the luggage
+                            // call shows its own dialog when it goes to the server.
+                            dismissProDialog()
                             if ("10000" == resBean?.ret_code) {
                                 // Luggage is always looked up for segment 0 on this path, whatever
                                 // pos was passed, so a cached luggage text on another segment is
@@ -1241,9 +1242,8 @@ class PlaneOrderDetailActivity : BaseActivity() {
         // A null passenger list sends the text "null" rather than "0".
         planPriceIntent.putExtra("plan_fee_bottom_number", (bean?.passenger_list2?.size).toString())
         planPriceIntent.putExtra("plan_fee_bottom_detail_type_for_insurance", insuranceShowPdf)
-        // The !! throws when price_info or its passenger insurance list is null, so the detail
-        // screen only opens when that list is present.
-        planPriceIntent.putExtra("plan_fee_detail_for_insurance_show_pdf", bean?.price_info?.passenger_insurance_info_list!!)
+        // When price_info is null, an empty list is sent instead; the list itself is never null.
+        planPriceIntent.putExtra("plan_fee_detail_for_insurance_show_pdf", bean?.price_info?.passenger_insurance_info_list ?: arrayListOf<PassengerInsuranceBean>())
         planPriceIntent.putExtra("coupon_amount", bean?.price_info?.coupon_amount)
         startActivity(planPriceIntent)
     }
