@@ -223,14 +223,14 @@ public class PlaneRefundActivity extends BaseActivity implements View.OnClickLis
                                 reasonRv.setAdapter(reasonAdapter1);
                             });
                             confirmTv.setOnClickListener(view -> {
-                                // The choice is read from the adapter created first, holding the
-                                // type 1 reasons; adapters created by the tab clicks are separate
-                                // objects.
-                                if (reasonAdapter.getChoose() == -1) {
+                                // The choice is read from the adapter currently attached to the
+                                // list, so the reason tab shown last is used.
+                                ChangeRefundReasonAdapter shownAdapter = (ChangeRefundReasonAdapter) reasonRv.getAdapter();
+                                if (shownAdapter.getChoose() == -1) {
                                     ToastUtil.showLong("请选择原因");
                                 } else {
-                                    mChangeType = reasonAdapter.getItem(reasonAdapter.getChoose()).getChange_type();
-                                    mChangeReason = reasonAdapter.getItem(reasonAdapter.getChoose()).getDescription();
+                                    mChangeType = shownAdapter.getItem(shownAdapter.getChoose()).getChange_type();
+                                    mChangeReason = shownAdapter.getItem(shownAdapter.getChoose()).getDescription();
                                     reqBean.setChange_type(mChangeType);
                                     reqBean.setRemark(mChangeReason);
 
@@ -384,6 +384,7 @@ public class PlaneRefundActivity extends BaseActivity implements View.OnClickLis
                 for (int j = 0; j < info.getTicket_list().size(); j++) {
                     PlaneChangingRequestBean.TicketFlightInfoBean ticketInfo = new PlaneChangingRequestBean.TicketFlightInfoBean();
                     ticketInfo.setTicket_no(info.getTicket_list().get(j).getTicket_no());
+                    info.getTicket_list().get(j).setChecked(false);
                     ArrayList<PlaneChangingRequestBean.TicketFlightInfoBean.FlightInfoBean> infoBeans = new ArrayList<>();
                     for (FlightInfoSegment segment : info.getTicket_list().get(j).getFlight_passenger_segment_info_list()) {
                         flightInfoBean = new PlaneChangingRequestBean.TicketFlightInfoBean.FlightInfoBean();
