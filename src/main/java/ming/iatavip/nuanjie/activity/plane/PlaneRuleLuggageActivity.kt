@@ -1,5 +1,6 @@
 package ming.iatavip.nuanjie.activity.plane
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.ImageView
@@ -158,6 +159,14 @@ class PlaneRuleLuggageActivity : BaseTransparentActivity() {
                 }
             }
         })
+
+        // A manual touch on the page hands tab syncing back to the scroll listener.
+        findViewById<NestedScrollView>(R.id.scroll_view).setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_DOWN) {
+                isScrollView = true
+            }
+            false
+        }
 
         // Tapping the area outside the sheet closes the page, the same as the close icon.
         findViewById<View>(R.id.outside).setOnClickListener {
