@@ -276,6 +276,11 @@ class PlaneScreenActivity : BaseTransparentActivity() {
                     mScreenBean?.cabinScreen?.C = false
                     setCheck(findViewById(R.id.c_tv), false)
                 }
+                if (mScreenBean?.cabinScreen?.F == true) {
+                    addItem(false)
+                    mScreenBean?.cabinScreen?.F = false
+                    setCheck(findViewById(R.id.f_tv), false)
+                }
                 mScreenBean?.cabinScreen?.all = true
             } else {
                 setCheck(findViewById(R.id.cabin_all_tv), false)
@@ -315,7 +320,11 @@ class PlaneScreenActivity : BaseTransparentActivity() {
             mScreenBean?.cabinScreen?.apply {
                 // This runs after c has been flipped, so f gets the new value, which may be null
                 // if the bean has no cabinScreen.
-                F = mScreenBean?.cabinScreen?.C
+                if (F != C) {
+                    F = mScreenBean?.cabinScreen?.C
+                    setCheck(findViewById(R.id.f_tv), F == true)
+                    addItem(F == true)
+                }
             }
         }
 
