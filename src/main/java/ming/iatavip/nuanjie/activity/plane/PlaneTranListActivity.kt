@@ -153,12 +153,10 @@ class PlaneTranListActivity : BaseActivity() {
 
         hsv.setScrollViewListener(PlaneTranListScrollListener(this))
 
-        // The departure and arrival times are stored before the checks, so a later second-leg pick
-        // or the confirm button measures against this flight even when the booking is refused.
+        // The departure and arrival times are stored in goOrderLeft once the flight is chosen, so a
+        // later second-leg pick or the confirm button measures against the chosen flight.
         flightAdapterLeft?.setOnOrderClickListener { flightInfosBean, cabinInfosBean, isAgree ->
             val currentTime = DateUtils.timeStampToDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm")
-            firstFlightArriveTime = flightInfosBean.arr_time
-            firstFlightDptTime = flightInfosBean.dpt_time
             // Under one hour (3600 s) before departure booking is refused outright; from one to
             // two hours (up to 7200 s) a warning is shown first; later flights go straight to the
             // checks in gotoFirstJudge.
@@ -185,7 +183,6 @@ class PlaneTranListActivity : BaseActivity() {
                 hsv.fullScroll(View.FOCUS_LEFT)
                 return@setOnOrderClickListener
             }
-            twoFlightDptTime = flightInfosBean.dpt_time
             // Connection time is first-leg arrival to second-leg departure. At 90 minutes (5400 s)
             // or less booking is refused and the service number is shown; between 90 and 120
             // minutes a warning lets the user continue.
@@ -576,6 +573,8 @@ class PlaneTranListActivity : BaseActivity() {
 
         firstFlightBean = flightBean
         firstCabinBean = cabinBean
+        firstFlightArriveTime = flightBean.arr_time
+        firstFlightDptTime = flightBean.dpt_time
         if (isSecond) {
             planeVerifyPrice()
         } else {
@@ -596,6 +595,7 @@ class PlaneTranListActivity : BaseActivity() {
 
         secondFlightBean = flightBean
         secondCabinBean = cabinBean
+        twoFlightDptTime = flightBean.dpt_time
         if (isFirst) {
             planeVerifyPrice()
         } else {
