@@ -47,5 +47,7 @@ class SearchFirstObserver(private val activity: PlaneTranListActivity,private va
     }
 
     override fun onFailure(e: Throwable) {
+        activity.dismissProDialog()
+        ToastUtil.showLong(e.message ?: "")
     }
 }
