@@ -36,5 +36,8 @@ class SearchSecondObserver(private val activity: PlaneTranListActivity) : BaseRe
         }
     }
 
-    override fun onFailure(e: Throwable) {}
+    override fun onFailure(e: Throwable) {
+        activity.dismissProDialog()
+        ToastUtil.showLong(e.message ?: "")
+    }
 }
