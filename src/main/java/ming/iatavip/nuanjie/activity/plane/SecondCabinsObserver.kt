@@ -26,7 +26,10 @@ class SecondCabinsObserver(private val activity: PlaneTranListActivity) : BaseRe
     }
 
     /**
-     * Failures are ignored silently here.
+     * Failures close the progress dialog and show the error message.
      */
-    override fun onFailure(e: Throwable) = Unit
+    override fun onFailure(e: Throwable) {
+        activity.dismissProDialog()
+        ToastUtil.showLong(e.message ?: "")
+    }
 }
