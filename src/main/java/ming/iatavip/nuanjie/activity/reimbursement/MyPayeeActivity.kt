@@ -152,10 +152,11 @@ class MyPayeeActivity : BaseMvpActivity<MyPayeeContract.View, MyPayeePresenter>(
             }
         }
         // Pre-select payees whose id appears in the passed-in id string
+        val selectedIds = ids.split(Regex("[^A-Za-z0-9_-]+"))
         it?.list?.forEach {
-            // A substring test, so id "12" also matches when ids holds "123". A null id falls back
-            // to "id", which matches only if ids contains that text.
-            it.isCheck = ids.contains(it.id ?: "id")
+            // A whole-token test, so id "12" does not match when ids holds "123". A null id falls
+            // back to "id", which matches only if ids holds that token.
+            it.isCheck = selectedIds.contains(it.id ?: "id")
         }
         // Rows are appended, so a refresh must clear the adapter first or rows repeat.
         mAdapter?.addData(it?.list ?: ArrayList())
