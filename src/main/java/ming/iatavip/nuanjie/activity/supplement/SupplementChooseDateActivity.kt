@@ -82,7 +82,7 @@ class SupplementChooseDateActivity : BaseActivity() {
             }
             .display()
         // Scrolls to the preselected start day. -1 means that day is not in the displayed range.
-        val position = calendar_view.covertToPosition(calendarSelectDay!!.firstSelectDay)
+        val position = calendarSelectDay?.let { calendar_view.covertToPosition(it.firstSelectDay) } ?: -1
         if (position != -1) {
             calendar_view.smoothScrollToPosition(position)
         }
@@ -93,8 +93,8 @@ class SupplementChooseDateActivity : BaseActivity() {
      * values are non-empty.
      */
     private fun initSelectCalendar() {
-        val day1 = intent.getStringExtra("start").toString()
-        val day2 = intent.getStringExtra("end").toString()
+        val day1 = intent.getStringExtra("start") ?: ""
+        val day2 = intent.getStringExtra("end") ?: ""
         if (!(day1.isNullOrEmpty() || day2.isNullOrEmpty())) {
             calendarSelectDay = CalendarSelectDay()
             var timeStr = day1.split("-")
