@@ -197,12 +197,11 @@ class CheckPhoneNewActivity : BaseActivity() {
             time.append(if (temp < 10) "0$temp" else temp.toString() + "")
         }
     }
-    override fun onStop() {
-        // onFinish() is called by hand after cancel(), and it calls finish(). Leaving the screen
-        // therefore always closes this activity rather than keeping it in the back stack.
+    override fun onDestroy() {
+        // The timer keeps running while the screen is only in the background and is cancelled
+        // when the screen is destroyed.
         timer?.cancel()
-        timer?.onFinish()
-        super.onStop()
+        super.onDestroy()
     }
 
     private fun isCheckedPhone(mData: ArrayList<AddOrUpdatePassengerInfo>?,isFirst: Boolean) {
