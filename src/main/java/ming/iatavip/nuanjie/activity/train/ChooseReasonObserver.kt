@@ -28,9 +28,9 @@ class ChooseReasonObserver(
     override fun onSuccess(resBean: BaseResponse<ChangeRefundResponse>?) {
         activity.dismissProDialog()
 
-        // No reason list means no reason is required, so the flow continues straight away, before
-        // the ret_code is even checked.
-        if (resBean?.data == null || (resBean?.data as ChangeRefundResponse?)?.reason_list == null) {
+        // On a successful ret_code, no reason list means no reason is required, so the flow
+        // continues straight away.
+        if ("10000" == resBean?.ret_code && (resBean?.data == null || (resBean?.data as ChangeRefundResponse?)?.reason_list == null)) {
             if (passengerIdList != null) {
                 activity.refundTicket(passengerIdList)
             } else {
