@@ -65,9 +65,9 @@ class OrderDetailObserver(private val activity: TrainOrderDetailActivity) : Obse
                 null
             }
         }
-        // Attaches whichever overlay was chosen. It runs even when results is null, leaving the
-        // current view as it was.
-        if (activity.root!=null){
+        // Attaches whichever overlay was chosen. It runs only when results is present, so a
+        // null response leaves the current view as it was.
+        if (response.results != null && activity.root!=null){
             if (activity.view!=null){
                 activity.root.addView(activity.view)
             }
@@ -201,8 +201,8 @@ private class LossPriceObserver internal constructor(
 
                     // The dialog rows are built in a fixed order: the summary row, then the
                     // server's fee lines in red, then the passenger names, then the remark row
-                    // with an arrow. The click handler relies on the "备注" title to tell the
-                    // remark row apart.
+                    // with an arrow. The click handler relies on the remark row instance to
+                    // tell the remark row apart.
                     details.add(ItemLine(string.icon, string.title, string.desc))
                     if (!string.list.isNullOrEmpty())
                     {
@@ -230,14 +230,13 @@ private class LossPriceObserver internal constructor(
                             ming.iatavip.nuanjie.R.color.nuon_red
                         )
                     )
-                    details.add(
-                        ItemLine(
-                            "备注",
-                            "退票费",
-                            "",
-                            R.mipmap.ic_arrow_right
-                        )
+                    val remarkLine = ItemLine(
+                        "备注",
+                        "退票费",
+                        "",
+                        R.mipmap.ic_arrow_right
                     )
+                    details.add(remarkLine)
                     activityWeakReference.get()?.showDialogLine(
                         string.title,
                         details,
@@ -250,7 +249,7 @@ private class LossPriceObserver internal constructor(
                             (line.title ?: "") + "：" + (line.desc ?: "")
                         // Tapping the remark row starts the reason entry for a refund and
                         // returns early, so the fee-detail dialog below does not open for it.
-                        if (o.title == "备注") {
+                        if (o === remarkLine) {
                             // isChange is set on UserManager before the reason flow starts; it
                             // is a shared flag, so other screens reading it see this refund in
                             // progress.
