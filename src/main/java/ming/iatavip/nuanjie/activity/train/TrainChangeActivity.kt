@@ -118,7 +118,7 @@ class TrainChangeActivity : BaseActivity() {
         if (intent.hasExtra("arrivers")) {
             // Unchecked cast matching how launch stores the list; without the extra, arriver stays
             // an empty list.
-            arriver = intent.getSerializableExtra("arrivers") as ArrayList<PassengerListBean>
+            arriver = intent.getSerializableExtra("arrivers") as ArrayList<PassengerListBean>? ?: arrayListOf()
         }
         if (intent.hasExtra("approval_detail_id")){
             apply_detail_id = intent.getStringExtra("approval_detail_id")
