@@ -257,10 +257,11 @@ class TrainOrderDetailActivity : BaseActivity() {
 
         findViewById<TextView>(R.id.tv_money_detail).setOnClickListener { detailClick(it) }
         findViewById<TextView>(R.id.tv_resh).setOnClickListener {
-            // This only copies the loaded status into the field and does not reload the order.
+            // Copies the loaded status into the field, then reloads the order.
             mOrderDetailBean?.let { orderDetail ->
                 status = orderDetail.status
             }
+            refreshClick(it)
 
         }
 
