@@ -800,6 +800,7 @@ public class TrainReserveActivity extends BaseActivity {
                 mail_name.setText(mailInfo.getAddressee());
                 mail_phone.setText(mailInfo.getAddressee_phone());
                 mail_address.setText(mailInfo.getDetailed_address());
+                mailAddressDetail = mailInfo.getDetailed_address();
             }
         }
         // Group "157" reuses the matter field for invoice details and raises the length limit to
@@ -1567,7 +1568,7 @@ public class TrainReserveActivity extends BaseActivity {
                             if (Global.Common.Companion.getTRAIN_SERVICE_SELECT().equals("2") && isPersonal == 0 && !isChangeOrder) {
                                 //公务订单  选填项
                                 serviceLayout.setVisibility(View.VISIBLE);
-                                service_price = "0";
+                                service_price = serviceSelected ? initService : "0";
                             } else {
                                 //必填项
                                 service_price = initService;
@@ -3729,6 +3730,7 @@ public class TrainReserveActivity extends BaseActivity {
         if (handler != null) {
             // The handler is cleared only after its callbacks are removed, so it must not be used
             // once the activity is destroyed.
+            handler.removeCallbacksAndMessages(null);
             handler = null;
         }
 
@@ -3754,13 +3756,13 @@ public class TrainReserveActivity extends BaseActivity {
                             startActivity(intent);
                             finish();
                         }else{
-                            if(!isStop){
+                            if(!isStop && handler != null){
                                 // Occupied_end not yet true: poll again after 1000 ms on the
                                 // main-thread handler, so the loop runs about once a second until
                                 // the seat is taken, the server returns a non-10000 code, or
                                 // isStop is set. The lambda is posted, not the runnable field, so
-                                // removeCallbacks(runnable) does not cancel this repeat; isStop is
-                                // what ends it.
+                                // removeCallbacks(runnable) does not cancel this repeat; isStop or
+                                // destroying the screen is what ends it.
                                 handler.postDelayed(() -> TakeSeat(order_id),1000);
                             }
                         }
@@ -4882,7 +4884,7 @@ public class TrainReserveActivity extends BaseActivity {
                         for (int i = 0; i < oldData.size(); i++) {
                             builder.append(oldData.get(i)).append(",");
                         }
-                        if (mMemberBean.getConfirm_certificate_ids() != null && !mMemberBean.getConfirm_certificate_ids().isEmpty()) {
+                        if (mMemberBean != null && mMemberBean.getConfirm_certificate_ids() != null && !mMemberBean.getConfirm_certificate_ids().isEmpty()) {
                             for (int i = 0; i < mMemberBean.getConfirm_certificate_ids().size(); i++) {
                                 if (builder.toString().contains((CharSequence) mMemberBean.getConfirm_certificate_ids().get(i))) {
                                     mMemberBean.getConfirm_certificate_ids().set(i, updateMemberResponse.getCertificate_uuid());
