@@ -139,14 +139,14 @@ class TrainRobSelectListActivity : BaseActivity() {
         initFilterAdapter()
 
         findViewById<RecyclerView>(R.id.recycle).layoutManager = LinearLayoutManager(this@TrainRobSelectListActivity)
-        // The callback rebuilds both selection lists from scratch on every toggle, walking the
-        // adapter's items in order. A train is keyed by "train_code-run_time", for example
+        // The callback rebuilds both selection lists from scratch on every toggle, walking all
+        // loaded items in response order. A train is keyed by "train_code-run_time", for example
         // "G101-04:28". That key must match the one rebuilt in requestData and applyFilters, or
         // earlier picks won't show as selected.
         mTicketRobSelectListAdapter = TrainRobSelectListAdapter(datas,this::showStopStation, {
             selectTrainList = ArrayList()
             selectStringTrainList = ArrayList()
-            mTicketRobSelectListAdapter?.getData()?.forEach {
+            originalDatas?.forEach {
                 if (it.isSelectItem==true){
                     selectStringTrainList?.add(it.train_code  +"-"+ it.run_time )
                     selectTrainList?.add(it)
