@@ -20,9 +20,9 @@ class Train12306MemberPresenter: BasePresenterImpl<Train12306MemberContract.View
                     override fun onSuccess(resBean: BaseResponse<ChooseMemberResponse>?)
                     {if ("10000" == resBean?.ret_code)
                     {
-                        // The cast assumes data is a ChooseMemberResponse whenever the code is
+                        // The cast assumes data is a ChooseMemberResponse or null whenever the code is
                         // "10000"; any other type throws here.
-                        mView?.getConfirmPassenger(resBean!!.data as ChooseMemberResponse)
+                        mView?.getConfirmPassenger(resBean!!.data as ChooseMemberResponse?)
 
                     }else
                     {
