@@ -838,10 +838,15 @@ class AddMemberAndEditActivity : BaseMvpActivity<AddMemberAndEditContract.View, 
         findViewById<RadioButton>(R.id.gender_rb1).isChecked = true
         findViewById<RadioButton>(R.id.gender_rb2).isChecked = false
         findViewById<TextView>(R.id.nationality_tv).text = "中国"
+        mNationality = "中国"
+        mNationalityCode = "CN"
         findViewById<TextView>(R.id.birthday_tv).text = ""
         findViewById<EditText>(R.id.phone_et).setText("")
         findViewById<TextView>(R.id.department_tv).text = ""
         findViewById<TextView>(R.id.cost_center_tv).text = ""
+        mMemberId = ""
+        mDepartmentId = ""
+        mCostId = ""
 
         //清空出行人类型
         findViewById<TextView>(R.id.going_out).text = ""
@@ -1371,6 +1376,7 @@ class AddMemberAndEditActivity : BaseMvpActivity<AddMemberAndEditContract.View, 
                     // example, "中国CN" shows "中国" and stores "CN". A result shorter than two
                     // characters throws here.
                     findViewById<TextView>(R.id.nationality_tv).text = city?.substring(0, city.length - 2)
+                    mNationality = findViewById<TextView>(R.id.nationality_tv).text.toString()
                     mNationalityCode = city?.substring(city.length - 2)
                 }
                 PLACE_REQUEST -> if (data != null) {
