@@ -136,14 +136,16 @@ class EditInfoActivity : BaseActivity() {
                 mEnglishName = english_name_et.text.toString()
                 mEnglishNameName = english_name_et_name.text.toString()
                 // Only the last paper in the list is validated before a new one is appended, so
-                // each paper must be complete before the next can be added. An empty but non-null
-                // list makes this index -1 and throws.
-                val memberPaper = if (memberPapers != null) memberPapers!![memberPapers!!.size - 1]
+                // each paper must be complete before the next can be added. An empty list has no
+                // last paper, so the first one is added without a check.
+                val memberPaper = if (!memberPapers.isNullOrEmpty()) memberPapers!![memberPapers!!.size - 1]
                 else null
                 // Type "14" needs only a name and a number. "00", "13" and "15" also need a number
                 // accepted by IdCardUtils (isCorrect == 0). All other types also need a deadline,
                 // a place of issue and both English name parts.
-                if (TextUtils.equals(memberPaper?.certification_type, "14")) {
+                if (memberPaper == null) {
+                    // Nothing to check yet.
+                } else if (TextUtils.equals(memberPaper?.certification_type, "14")) {
                     if (TextUtils.isEmpty(memberPaper?.certification_name) || TextUtils.isEmpty(memberPaper?.certification_number)) {
                         ToastUtil.showShort("请完善证件信息")
                         return@setOnClickListener
@@ -346,9 +348,9 @@ class EditInfoActivity : BaseActivity() {
         mDepartment = bean?.department_name ?: ""
         department_tv.text = mDepartment
         mDepartmentId = bean?.department_id ?: ""
-        // Replaces the list the adapter callbacks act on. If the server sends no certificates this
-        // becomes null and later paper edits do nothing.
-        this.memberPapers = bean?.member_certificates
+        // Replaces the list the adapter callbacks act on. If the server sends no certificates an
+        // empty list is used instead.
+        this.memberPapers = bean?.member_certificates ?: ArrayList()
 
         adapter?.setNewData(memberPapers)
         email_et.setText(bean?.email ?: "")
@@ -501,7 +503,8 @@ class EditInfoActivity : BaseActivity() {
                         // The picker result ends with a two-character country code: everything
                         // before the last two characters is the display name, the last two are the
                         // code. A result shorter than two characters makes substring throw.
-                        nationality_tv.text = countryCommonName?.substring(0, countryCommonName.length - 2)
+                        mNationality = countryCommonName?.substring(0, countryCommonName.length - 2) ?: ""
+                        nationality_tv.text = mNationality
                         mNationalityCode = countryCommonName?.substring(countryCommonName.length - 2)
                     }
                 }
