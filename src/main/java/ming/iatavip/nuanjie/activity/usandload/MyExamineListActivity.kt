@@ -47,7 +47,7 @@ open class MyExamineListActivity : BaseActivity() {
         vb.createTv.setOnClickListener { startActivity(Intent(mContext, CreateExamineActivity::class.java)) }
         vb.commonOrderListViewpager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = fragments.size
-            override fun createFragment(position: Int): Fragment = fragments[position]
+            override fun createFragment(position: Int): Fragment = ExamineNewListFragment.newInstance(flag, tabs[position].second)
         }
         vb.magicIndicator.navigator = CommonNavigator(this).apply {
             isAdjustMode = true
@@ -80,7 +80,8 @@ open class MyExamineListActivity : BaseActivity() {
         })
         vb.searchTv.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                fragments[vb.commonOrderListViewpager.currentItem].performSearch(vb.searchTv.text.toString().trim())
+                (supportFragmentManager.findFragmentByTag("f${vb.commonOrderListViewpager.currentItem}") as? ExamineNewListFragment)
+                    ?.performSearch(vb.searchTv.text.toString().trim())
             }
             false
         }
