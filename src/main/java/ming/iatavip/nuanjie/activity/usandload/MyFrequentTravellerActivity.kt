@@ -87,10 +87,11 @@ class MyFrequentTravellerActivity :
      * 判断是否还有常用乘机人  没有显示暂无
      */
     private fun initMemberList() {
-        // A null or empty list shows the empty hint and leaves the adapter holding whatever it
-        // showed before.
+        // A null or empty list shows the empty hint and clears the rows the adapter showed
+        // before.
         if (oftenMemberList == null || oftenMemberList!!.isEmpty()) {
             findViewById<TextView>(R.id.null_tv).visibility = View.VISIBLE
+            lvAdapter?.setData(ArrayList())
             return
         }
         findViewById<TextView>(R.id.null_tv).visibility = View.GONE
