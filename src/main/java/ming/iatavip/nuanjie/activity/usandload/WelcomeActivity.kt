@@ -128,8 +128,10 @@ class WelcomeActivity : FragmentActivity() {
                 Thread.sleep(1500)
                 // The fallback jump runs only when no ad image has been shown by 1.5 s; once the
                 // image sets the flag, the countdown owns the jump.
-                if (!isAdImageLoaded) {
-                    jumpToMainActivity()
+                runOnUiThread {
+                    if (!isAdImageLoaded && !isFinishing) {
+                        jumpToMainActivity()
+                    }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -204,8 +206,8 @@ class WelcomeActivity : FragmentActivity() {
                             if (isFinishing) return
                             try {
                                 // When the first item's countdown is null the banner falls back to
-                                // 5 seconds; temp must hold digits, since toInt() below throws on
-                                // any other text.
+                                // 5 seconds; temp should hold digits, and any other text falls
+                                // back to 5 seconds in the timer below.
                                 temp = if (beanList[0]?.countdown != null && beanList[0]?.countdown?.let { it } != null) {
                                     beanList[0]?.countdown as String
                                 } else {
@@ -226,7 +228,7 @@ class WelcomeActivity : FragmentActivity() {
                                             //广告图片显示成功，设置倒计时
                                             downTimerCancel()
                                             mCountDownTimer =
-                                                AdCountDownTimer(((temp?.toInt() ?: 5) * 1000 + 300).toLong(), 1000)
+                                                AdCountDownTimer(((temp?.toIntOrNull() ?: 5) * 1000 + 300).toLong(), 1000)
                                             mCountDownTimer?.start()
                                         }
                                     })
@@ -239,8 +241,8 @@ class WelcomeActivity : FragmentActivity() {
                                 }
                                 findViewById<TextView>(R.id.skip)?.text = "跳过 $temp s"
                             } catch (e: Exception) {
-                                // A bad countdown string or a failed view lookup ends up here and
-                                // moves on at once rather than staying on the white screen.
+                                // A failed view lookup ends up here and moves on at once rather
+                                // than staying on the white screen.
                                 mCountDownTimer?.cancel()
                                 jumpToMainActivity()
                             }
