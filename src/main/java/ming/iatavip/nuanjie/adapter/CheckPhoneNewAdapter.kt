@@ -17,9 +17,12 @@ import ming.iatavip.nuanjie.bean.bind12306.AddOrUpdatePassengerInfo
  */
 class CheckPhoneNewAdapter(data: ArrayList<AddOrUpdatePassengerInfo>?) : BaseQuickAdapter<AddOrUpdatePassengerInfo, BaseViewHolder>(R.layout.adapter_checkphone, data) {
     override fun convert(helper: BaseViewHolder, item: AddOrUpdatePassengerInfo?) {
-        // A new infinite rotation animator is started on every bind, including when the spinner is
-        // then hidden; recycled rows get another animator each time convert runs.
-        val alphaAnimation = ObjectAnimator.ofFloat(helper.itemView.findViewById<ImageView>(R.id.anim), "rotation", 0f, 360f)
+        // Each bind cancels the row's previous rotation animator before starting a new one, and
+        // stops it again when the spinner ends up hidden.
+        val animView = helper.itemView.findViewById<ImageView>(R.id.anim)
+        (animView.getTag(R.id.anim) as? ObjectAnimator)?.cancel()
+        val alphaAnimation = ObjectAnimator.ofFloat(animView, "rotation", 0f, 360f)
+        animView.setTag(R.id.anim, alphaAnimation)
         alphaAnimation.duration = 1000
         // 设置重复的次数
         alphaAnimation.repeatCount = ObjectAnimator.INFINITE
@@ -71,6 +74,7 @@ class CheckPhoneNewAdapter(data: ArrayList<AddOrUpdatePassengerInfo>?) : BaseQui
                 helper.itemView.findViewById<ImageView>(R.id.anim_iv).visibility = View.GONE
             }
         }
+        if (animView.visibility != View.VISIBLE) alphaAnimation.cancel()
         // Null fields become empty text so a recycled row does not keep the previous passenger's
         // name, code or phone.
         helper.itemView.findViewById<TextView>(ming.iatavip.nuanjie.R.id.tv_name).setText(item?.passenger_name ?: "")
