@@ -139,17 +139,17 @@ class ExamineHandleAdapter(data: ArrayList<HandleInfo>,val type:String,private v
                 // Single approver: names longer than two characters drop their first character, so
                 // "ABC" shows "BC" in name_tv. Shorter names are shown whole. A null list yields
                 // length 0 here.
-                if ((item?.approval_flow_infos?.get(0)?.handle_member_name?.length?:0) > 2){
-                    helper.itemView.findViewById<TextView>(R.id.name_tv).text = (item?.approval_flow_infos?.get(0)?.handle_member_name?:"").substring(1)
+                if ((item?.approval_flow_infos?.getOrNull(0)?.handle_member_name?.length?:0) > 2){
+                    helper.itemView.findViewById<TextView>(R.id.name_tv).text = (item?.approval_flow_infos?.getOrNull(0)?.handle_member_name?:"").substring(1)
                 }else{
-                    helper.itemView.findViewById<TextView>(R.id.name_tv).text =item?.approval_flow_infos?.get(0)?.handle_member_name?:""
+                    helper.itemView.findViewById<TextView>(R.id.name_tv).text =item?.approval_flow_infos?.getOrNull(0)?.handle_member_name?:""
                 }
                 helper.itemView.findViewById<ImageView>(R.id.head_iv).visibility = View.GONE
                 // The signed-in user's own step is labelled "我" instead of their name.
-                if (item?.approval_flow_infos?.get(0)?.handle_member_id==UserManager.getUserId()){
+                if (item?.approval_flow_infos?.getOrNull(0)?.handle_member_id==UserManager.getUserId()){
                     helper.itemView.findViewById<TextView>(R.id.tv1).text = "我"
                 }else{
-                    helper.itemView.findViewById<TextView>(R.id.tv1).text = item?.approval_flow_infos?.get(0)?.handle_member_name?:""
+                    helper.itemView.findViewById<TextView>(R.id.tv1).text = item?.approval_flow_infos?.getOrNull(0)?.handle_member_name?:""
                 }
 
                 // sub_tv is hidden only when the remark is non-null and empty. A null remark keeps
