@@ -211,6 +211,7 @@ public class ExamineTripAdapter extends BaseAdapter {
                 holder.logoIv.setImageResource(R.drawable.examine_hotel);
                 holder.tv1.setVisibility(View.GONE);
                 holder.layout2.setVisibility(View.GONE);
+                holder.infoLayout2.setVisibility(View.GONE);
                 holder.user_car_scenario_layout.setVisibility(View.GONE);
                 holder.user_car_type_layout.setVisibility(View.GONE);
                 // Each nightly price is joined with "/", so ["300.00","320.00"] becomes
@@ -241,6 +242,7 @@ public class ExamineTripAdapter extends BaseAdapter {
                 holder.logoIv.setImageResource(R.drawable.examine_train);
                 holder.tv1.setVisibility(View.GONE);
                 holder.layout2.setVisibility(View.GONE);
+                holder.infoLayout2.setVisibility(View.GONE);
                 holder.user_car_scenario_layout.setVisibility(View.GONE);
                 holder.user_car_type_layout.setVisibility(View.GONE);
                 if (approval_type == 2) {
@@ -254,11 +256,13 @@ public class ExamineTripAdapter extends BaseAdapter {
                 holder.a_tv.setVisibility(View.GONE);
                 break;
 
-            // Car trips never hide layout2 here, so its visibility stays as set by whichever row
-            // last used this view.
+            // Car trips hide the second-leg rows and the nightly price text.
             case 4:
                 holder.logoIv.setImageResource(R.mipmap.examine_detail_user_car);
                 holder.tv1.setVisibility(View.GONE);
+                holder.layout2.setVisibility(View.GONE);
+                holder.infoLayout2.setVisibility(View.GONE);
+                holder.a_tv.setVisibility(View.GONE);
                 holder.user_car_scenario_layout.setVisibility(View.VISIBLE);
                 holder.user_car_type_layout.setVisibility(View.VISIBLE);
                 // Each row layout is made visible above and hidden again when its code is empty.
