@@ -44,8 +44,8 @@ class HandleSubAllAdapter(data: ArrayList<ApprovalFlowInfo>, private val type: S
             }
 
         // Rows are recycled, so each branch resets the icon visibility, status text, colour and
-        // remark line itself. A status outside 0, 3, 4, 5, 6, 8 and 10, or a null one, matches no
-        // branch, so those views keep what the previous row set.
+        // remark line itself. A status outside 0, 3, 4, 5, 6, 8 and 10, or a null one, hides the
+        // icon and remark and clears the status text.
         when (item?.handle_status ?: "") {
             "0" -> {
                 // Status "0" is in progress: the status shows in the highlight colour and the
@@ -140,6 +140,17 @@ class HandleSubAllAdapter(data: ArrayList<ApprovalFlowInfo>, private val type: S
                     ContextCompat.getColor(
                         mContext,
                         R.color.color_ef6e33
+                    )
+                )
+                helper.itemView.findViewById<TextView>(R.id.sub_tv).visibility = View.GONE
+            }
+            else -> {
+                helper.itemView.findViewById<ImageView>(R.id.status_iv).visibility = View.GONE
+                helper.itemView.findViewById<TextView>(R.id.status_tv).text = ""
+                helper.itemView.findViewById<TextView>(R.id.status_tv).setTextColor(
+                    ContextCompat.getColor(
+                        mContext,
+                        R.color.color_333333
                     )
                 )
                 helper.itemView.findViewById<TextView>(R.id.sub_tv).visibility = View.GONE
