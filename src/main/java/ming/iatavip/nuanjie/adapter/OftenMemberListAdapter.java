@@ -130,7 +130,7 @@ public class OftenMemberListAdapter extends BaseAdapter {
         });
 
         // Only the first certificate is shown. With no certificate the name and certificate views
-        // are left untouched and keep the text of whichever row used this view before.
+        // are still set below, so a reused row does not keep the previous passenger's text.
         if (infoBean.getCommon_passenger_certificates() != null && !infoBean.getCommon_passenger_certificates().isEmpty()) {
 
             // The type code decides the name choice: for the listed codes the member name is
@@ -179,6 +179,11 @@ public class OftenMemberListAdapter extends BaseAdapter {
 
             // Shown as "certificate name：masked number", using a full-width colon.
             viewHolder.paperNumTv.setText(infoBean.getCommon_passenger_certificates().get(0).getCertification_name() + "：" + idNum);
+        } else {
+            boolean noName = TextUtils.isEmpty(infoBean.getMember_name());
+            viewHolder.nameTv.setText(noName ? "姓名缺失" : infoBean.getMember_name());
+            viewHolder.nameTv.setTextColor(mContext.getResources().getColor(noName ? R.color.error_color : R.color.color_333333));
+            viewHolder.paperNumTv.setText("");
         }
         if (TextUtils.isEmpty(infoBean.getMember_phone())) {
             viewHolder.phoneTv.setText("手机号缺失");
@@ -207,8 +212,8 @@ public class OftenMemberListAdapter extends BaseAdapter {
         // The child and infant badge is set only when source is "1" or "4". For any other source
         // passengerType is never touched, so it keeps the layout's default state.
         if ("1".equals(source)) {
-            // switch on a String throws a NullPointerException when passenger_type is null.
-            switch (infoBean.getPassenger_type()) {
+            // A null passenger_type is treated as an empty string and falls to the default case.
+            switch (infoBean.getPassenger_type() == null ? "" : infoBean.getPassenger_type()) {
                 case "CHD":
                     viewHolder.passengerType.setVisibility(View.VISIBLE);
                     viewHolder.passengerType.setText("儿童");
