@@ -25,6 +25,7 @@ class OriginalTripAdapter(data: ArrayList<ExamineDetailsResponse.OriginalInfoBea
         when (item.trip_type) {
             "1" -> {
                 helper.getView<TextView>(R.id.hotel_amount_tv).visibility = View.GONE
+                helper.getView<TextView>(R.id.amount_tv).text = ""
                 helper.getView<ImageView>(R.id.logo_iv).setImageResource(R.drawable.examine_detail_plane)
                 // voyage_type "1" has a single leg. Any other value reads route_info_list[1], so a
                 // second leg must be present.
@@ -98,6 +99,8 @@ class OriginalTripAdapter(data: ArrayList<ExamineDetailsResponse.OriginalInfoBea
                 helper.getView<ImageView>(R.id.logo_iv).setImageResource(R.drawable.examine_hotel)
                 helper.getView<TextView>(R.id.tv1).visibility = View.GONE
                 helper.getView<androidx.constraintlayout.widget.Group>(R.id.layout2).visibility = View.GONE
+                helper.getView<androidx.constraintlayout.widget.Group>(R.id.info_layout2).visibility = View.GONE
+                helper.getView<TextView>(R.id.amount_tv).text = ""
                 if (2 == mExamine.approval_type) {
                     helper.getView<TextView>(R.id.info_tv).text = item.route_info_list[0].grade + "*" + item.route_info_list[0].room_num + "间*" + item.route_info_list[0].night_num + "晚"
                     // Builds "¥a/¥b/..." for each night. For example, ["300.00","280.50"] becomes
@@ -125,6 +128,7 @@ class OriginalTripAdapter(data: ArrayList<ExamineDetailsResponse.OriginalInfoBea
                 helper.getView<ImageView>(R.id.logo_iv).setImageResource(R.drawable.examine_train)
                 helper.getView<TextView>(R.id.tv1).visibility = View.GONE
                 helper.getView<androidx.constraintlayout.widget.Group>(R.id.layout2).visibility = View.GONE
+                helper.getView<androidx.constraintlayout.widget.Group>(R.id.info_layout2).visibility = View.GONE
                 // The train number and seat grade appear only for approval_type 2. The price below
                 // is shown for every approval type.
                 if (2 == mExamine.approval_type) {
