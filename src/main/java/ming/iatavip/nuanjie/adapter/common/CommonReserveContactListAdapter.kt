@@ -22,6 +22,8 @@ class CommonReserveContactListAdapter(data: ArrayList<ContactsInfo>? ,
                                       val source: String? = "") :
     BaseQuickAdapter<ContactsInfo, BaseViewHolder>(R.layout.item_reserve_contact, data) {
     override fun convert(helper: BaseViewHolder, item: ContactsInfo?) {
+        (helper.itemView.findViewById<EditText>(R.id.name_et).getTag(R.id.name_et) as? TextWatcher)?.let { helper.itemView.findViewById<EditText>(R.id.name_et).removeTextChangedListener(it) }
+        (helper.itemView.findViewById<EditText>(R.id.phone_et).getTag(R.id.phone_et) as? TextWatcher)?.let { helper.itemView.findViewById<EditText>(R.id.phone_et).removeTextChangedListener(it) }
         helper.itemView.findViewById<EditText>(R.id.name_et).setText(item?.name ?: "")
         helper.itemView.findViewById<EditText>(R.id.phone_et).setText(item?.phone ?: "")
         // The remove icon shows only while more than one contact exists, so the last contact can
@@ -43,8 +45,8 @@ class CommonReserveContactListAdapter(data: ArrayList<ContactsInfo>? ,
                 helper.itemView.findViewById<EditText>(R.id.phone_et).isEnabled = false
             }
 
-            // For type 1 the phone field is filled with the StringUtils.showPhoneNum form, so the
-            // text passed to saveContactPhone is that display form rather than item.phone.
+            // For type 1 the phone field is filled with the StringUtils.showPhoneNum form. The
+            // watchers are removed before these calls, so that display form is not saved back.
             if (1 == type) {
                 helper.itemView.findViewById<EditText>(R.id.phone_et).setText(StringUtils.showPhoneNum(item?.phone ?: "",true))
             } else {
@@ -52,9 +54,9 @@ class CommonReserveContactListAdapter(data: ArrayList<ContactsInfo>? ,
             }
 
         }
-        // Each bind adds another watcher to a recycled EditText without removing earlier ones, and
-        // the setText calls above already fire any watchers left from previous binds.
-        helper.itemView.findViewById<EditText>(R.id.name_et).addTextChangedListener(object: TextWatcher {
+        // Each bind removes the watchers of the previous bind before the setText calls above, then
+        // adds new ones, so the setText calls fire no watchers.
+        val nameWatcher = object: TextWatcher {
 
             override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
             }
@@ -67,9 +69,11 @@ class CommonReserveContactListAdapter(data: ArrayList<ContactsInfo>? ,
                 // follows the row after moves; it is -1 if the holder is detached.
                 saveContactName(helper.adapterPosition,p0.toString())
             }
-        })
+        }
+        helper.itemView.findViewById<EditText>(R.id.name_et).addTextChangedListener(nameWatcher)
+        helper.itemView.findViewById<EditText>(R.id.name_et).setTag(R.id.name_et, nameWatcher)
 
-        helper.itemView.findViewById<EditText>(R.id.phone_et).addTextChangedListener(object:TextWatcher{
+        val phoneWatcher = object:TextWatcher{
             override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -79,7 +83,9 @@ class CommonReserveContactListAdapter(data: ArrayList<ContactsInfo>? ,
             override fun afterTextChanged(p0: Editable) {
                 saveContactPhone(helper.adapterPosition,p0.toString())
             }
-        })
+        }
+        helper.itemView.findViewById<EditText>(R.id.phone_et).addTextChangedListener(phoneWatcher)
+        helper.itemView.findViewById<EditText>(R.id.phone_et).setTag(R.id.phone_et, phoneWatcher)
     }
     /**
      * Read during convert, so after changing it the rows must be rebound before they reflect the
