@@ -215,8 +215,8 @@ class MyNewExamineListAdapter(data: ArrayList<ExamineDealListInfo>, private val 
                 else helper.getView<TextView>(R.id.examine_time_tv).text =SimpleText.from( "提  交  人：" + item.person_name).first("提  交  人：").textColor(titleColor).last(item.person_name ?: "").textColor(contentColor)
                 helper.getView<TextView>(R.id.examine_city_tv).text = SimpleText.from("审批标题：" + item.title).first("审批标题：").textColor(titleColor).last(item.title ?: "").textColor(contentColor)
 
-                // This uses the same status field choice as the type "1" branch. Codes "5" and "7"
-                // are not listed here, so they fall to else and only hide the buttons.
+                // This uses the same status field choice as the type "1" branch. Codes not listed
+                // here fall to else and only hide the buttons.
                 when(if(mFlag=="0") item.approval_status else item.approval_handle_status){
                     //0待送审 1、2审批中 3审批通过 4驳回 8过期
                     "0" ->{
@@ -249,6 +249,7 @@ class MyNewExamineListAdapter(data: ArrayList<ExamineDealListInfo>, private val 
                     "3" ->{
                         helper.getView<TextView>(R.id.status_tv).setTextColor(ContextCompat.getColor(mContext,R.color.color_33A689))
                         helper.getView<TextView>(R.id.status_tv).text = "审批通过"
+                        helper.getView<EasyTextView>(R.id.btn_right).text =  "作废"
                         helper.getView<EasyTextView>(R.id.btn_left).visibility =  GONE
                         helper.getView<EasyTextView>(R.id.btn_right).visibility =  GONE
                     }
@@ -264,10 +265,28 @@ class MyNewExamineListAdapter(data: ArrayList<ExamineDealListInfo>, private val 
                         helper.getView<EasyTextView>(R.id.btn_left).visibility =  GONE
                         helper.getView<EasyTextView>(R.id.btn_right).visibility =  GONE
                     }
+                    "5" ->{
+                        helper.getView<TextView>(R.id.status_tv).setTextColor(ContextCompat.getColor(mContext,R.color.color_ff1b1b))
+                        helper.getView<TextView>(R.id.status_tv).text = "已作废"//角标
+                        helper.getView<EasyTextView>(R.id.btn_left).visibility =  GONE
+                        helper.getView<EasyTextView>(R.id.btn_right).visibility =  GONE
+                    }
+                    "7" ->{
+                        helper.getView<TextView>(R.id.status_tv).setTextColor(ContextCompat.getColor(mContext,R.color.color_ff1b1b))
+                        helper.getView<TextView>(R.id.status_tv).text = "已撤回"//角标
+                        helper.getView<EasyTextView>(R.id.btn_left).visibility =  GONE
+                        helper.getView<EasyTextView>(R.id.btn_right).visibility =  GONE
+                    }
                     else->{
                         helper.getView<EasyTextView>(R.id.btn_left).visibility =  GONE
                         helper.getView<EasyTextView>(R.id.btn_right).visibility =  GONE
                     }
+                }
+                helper.getView<EasyTextView>(R.id.btn_left).setOnClickListener {
+                    onLeftClick(item)
+                }
+                helper.getView<EasyTextView>(R.id.btn_right).setOnClickListener {
+                    onRightClick(item)
                 }
             }
         }
