@@ -26,7 +26,7 @@ class HotelGroupListAdapter(var date: List<HotelListInfo>, val onListItemClick: 
         // dangling and removed below. Example: "1km |" plus blank zone gives "1km ".
         val subName = buildString {
             if (!item?.distance_hotel_desc.isNullOrBlank()) {
-                append("${item?.distance_hotel_desc}")
+                append("${item?.distance_hotel_desc} |")
             }
             if (!item?.distance_business_zone_desc.isNullOrBlank()) {
                 append("${item?.distance_business_zone_desc} |")
