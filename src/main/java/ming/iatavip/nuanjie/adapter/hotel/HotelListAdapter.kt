@@ -245,8 +245,8 @@ open class HotelListAdapter(
                 } else {
                     helper.itemView.findViewById<TextView>(R.id.hotel_price)
                         .setBackgroundResource(R.color.transparent)
-                    // The currency symbol text is cleared in the zero branch but not set here, so
-                    // a recycled holder keeps whatever text it had last.
+                    // The currency symbol text cleared in the zero branch is set back here.
+                    helper.itemView.findViewById<TextView>(R.id.currencySymbol).text = "¥"
                     helper.itemView.findViewById<TextView>(R.id.hotel_price).text =
                         item?.low_price ?: ""
                     helper.itemView.findViewById<TextView>(R.id.price_text).visibility =
