@@ -32,8 +32,7 @@ class HotelOrderDetailInPersonAdapter(val data: ArrayList<HotelCustomer>) : Base
             helper.itemView.card_no?.visibility = View.VISIBLE
             helper.itemView.card_no?.text = "其他：暂无"
         } else {
-            // An unlisted type code leaves card_no with whatever visibility and text the recycled
-            // view last held.
+            // An unlisted type code is labelled as other and masked like the listed types.
             when  (cardType) {
                 "00" -> {
                     helper.itemView.card_no?.visibility = View.VISIBLE
@@ -55,7 +54,10 @@ class HotelOrderDetailInPersonAdapter(val data: ArrayList<HotelCustomer>) : Base
                     helper.itemView.card_no?.visibility = View.VISIBLE
                     helper.itemView.card_no?.text = "${"港澳台居民居住证："}${StringUtils.showIdNumber(card_no ?: "暂无",false)}"
                 }
-                else -> {}
+                else -> {
+                    helper.itemView.card_no?.visibility = View.VISIBLE
+                    helper.itemView.card_no?.text = "${"其他："}${StringUtils.showIdNumber(card_no ?: "暂无",false)}"
+                }
             }
         }
         // branch_text uses INVISIBLE rather than GONE, so it still takes up its space while branch
