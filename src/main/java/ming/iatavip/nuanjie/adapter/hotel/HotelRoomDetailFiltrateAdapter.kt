@@ -32,9 +32,8 @@ class HotelRoomDetailFiltrateAdapter(data: ArrayList<CommonBean>,
             helper.itemView.findViewById<ImageView>(R.id.select_image).visibility = View.GONE
         }
         helper.itemView.setOnClickListener {
-            // The check runs against the list's printed form, so a name that is a substring of any
-            // selected entry, or an empty name, counts as already selected.
-            if(selectTextList.toString().contains(item?.name ?: "")){
+            // The check matches the name exactly against the selected entries.
+            if(selectTextList.contains(item?.name ?: "")){
                 selectTextList.remove(item?.name?: "")
             } else {
                 // Each group is mutually exclusive: picking one member first drops the others, so
