@@ -25,7 +25,7 @@ class HotelSelectInPersonAdapter(data: ArrayList<CommonPassengerBookInfo>, val o
         helper.itemView.findViewById<TextView>(R.id.name)?.text = item?.member_name
         helper.itemView.findViewById<TextView>(R.id.branch_section)?.text = item?.department_name
         // Long certificate numbers show only the first 4 and last 3 characters
-        val length = item?.common_passenger_certificates?.get(0)?.certification_number?.length?: 0
+        val length = item?.common_passenger_certificates?.getOrNull(0)?.certification_number?.length?: 0
         // The length of at least 7 keeps substring(0,4) and the last-3 cut in range. For example,
         // "110101199001011234" becomes "1101***********234". Shorter numbers show unmasked.
         if (length >= 7){
@@ -34,7 +34,7 @@ class HotelSelectInPersonAdapter(data: ArrayList<CommonPassengerBookInfo>, val o
                     it.length - 3)
             }?:""}"
         }else{
-            helper.itemView.findViewById<TextView>(R.id.card)?.text = "${item?.common_passenger_certificates?.get(0)?.certification_name}:${item?.common_passenger_certificates?.get(0)?.certification_number}"
+            helper.itemView.findViewById<TextView>(R.id.card)?.text = "${item?.common_passenger_certificates?.getOrNull(0)?.certification_name}:${item?.common_passenger_certificates?.getOrNull(0)?.certification_number}"
         }
         // Long phone numbers show only the first 3 and last 4 digits
         val memberPhone = item?.member_phone
