@@ -30,10 +30,10 @@ class HotelSelectRoomShowAdapter (data: ArrayList<CommonPassengerBookInfo>,
         helper.itemView.findViewById<TextView>(R.id.branch_section)?.text = item?.department_name ?: ""
 
         helper.itemView.findViewById<TextView>(R.id.card)?.let {
-            // Only the first certificate is shown; an empty certificate list makes get(0) throw
-            // rather than fall back to the empty string.
-            val cardType = item?.common_passenger_certificates?.get(0)?.certification_name ?: ""
-            it.text = "$cardType:  ${StringUtils.showIdNumber(item?.common_passenger_certificates?.get(0)?.certification_number, true)}"
+            // Only the first certificate is shown; an empty certificate list falls back to the
+            // empty string.
+            val cardType = item?.common_passenger_certificates?.firstOrNull()?.certification_name ?: ""
+            it.text = "$cardType:  ${StringUtils.showIdNumber(item?.common_passenger_certificates?.firstOrNull()?.certification_number, true)}"
         }
 
         // Only an empty phone string counts as missing; a null phone falls to the else branch and
