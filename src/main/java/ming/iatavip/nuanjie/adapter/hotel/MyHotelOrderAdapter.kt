@@ -63,7 +63,7 @@ class MyHotelOrderAdapter(
 
         // Every status branch sets the visibility, text and click listener of both buttons because
         // item views are recycled and would otherwise keep the state of the previously bound
-        // order. Statuses not listed here, such as "10", match no branch.
+        // order. Statuses not listed here, such as "10", hide both buttons.
         when (item?.order_status) {
             "00" -> {
                 helper.itemView.findViewById<TextView>(R.id.cancel_order)
@@ -241,6 +241,12 @@ class MyHotelOrderAdapter(
                     }
             }
             "03", "07", "12" -> {
+                helper.itemView.findViewById<TextView>(R.id.cancel_order)
+                    ?.setVisibility(View.GONE)
+                helper.itemView.findViewById<TextView>(R.id.pay_go)
+                    ?.setVisibility(View.GONE)
+            }
+            else -> {
                 helper.itemView.findViewById<TextView>(R.id.cancel_order)
                     ?.setVisibility(View.GONE)
                 helper.itemView.findViewById<TextView>(R.id.pay_go)
