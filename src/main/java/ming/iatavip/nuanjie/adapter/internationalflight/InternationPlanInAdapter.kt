@@ -55,9 +55,9 @@ class InternationPlanInAdapter(var data: ArrayList<SegmentResInfo>, val onClick:
                 helper.itemView.findViewById<ConstraintLayout>(R.id.transfer_greater_than_2_layout).visibility = View.VISIBLE
                 helper.itemView.findViewById<TextView>(R.id.transfer_number).text = "转${transferInfoList.size}次"
             }else{
-                // The span count equals the transfer count (1 or 2 here), so all stops share one
+                // The span count equals the transfer count (at least 1), so all stops share one
                 // row.
-                helper.itemView.findViewById<RecyclerView>(R.id.transfer_recycler_view).layoutManager = GridLayoutManager(mContext,transferInfoList.size)
+                helper.itemView.findViewById<RecyclerView>(R.id.transfer_recycler_view).layoutManager = GridLayoutManager(mContext,maxOf(1, transferInfoList.size))
                 helper.itemView.findViewById<RecyclerView>(R.id.transfer_recycler_view).adapter = InternationPlanTransferAdapter(transferInfoList)
                 helper.itemView.findViewById<View>(R.id.view1).visibility = View.GONE
                 helper.itemView.findViewById<RecyclerView>(R.id.transfer_recycler_view).visibility = View.VISIBLE
