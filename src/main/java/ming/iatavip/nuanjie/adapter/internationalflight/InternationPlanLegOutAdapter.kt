@@ -101,17 +101,17 @@ class InternationPlanLegOutAdapter(
                         interBaggageInfo.passenger_type = it
                         val baggageRule = arrayListOf<BaggageInfo>()
                         item.rule?.baggage_list?.filter { baggage -> baggage.passenger_type == it }
+                            ?.sortedBy { baggage -> baggage.segment_no ?: 0 }
                             ?.forEach { baggage ->
-                                if ((baggage.segment_no ?: 0) - 1 < (item.intlflight_infos?.size
+                                if ((baggage.segment_no ?: 0) - 1 in 0 until (item.intlflight_infos?.size
                                         ?: 0)
                                 ) {
-                                    // Inserts at segment_no - 1. add(index, …) throws when the
-                                    // index exceeds baggageRule.size, so segment numbers must
-                                    // arrive in ascending order with no gaps. A missing or zero
-                                    // segment_no gives -1, which passes the size check but throws
-                                    // on insert.
+                                    // Entries are taken in ascending segment order and inserted
+                                    // at segment_no - 1, capped at baggageRule.size so gaps do
+                                    // not break the insert. A missing or zero segment_no is
+                                    // skipped by the range check.
                                     baggageRule.add(
-                                        (baggage.segment_no ?: 0) - 1,
+                                        minOf((baggage.segment_no ?: 0) - 1, baggageRule.size),
                                         BaggageInfo(
                                             (item.intlflight_infos?.get((baggage.segment_no ?: 0) - 1)?.dpt_airport_name ?: "").plus(" - ").plus(item.intlflight_infos?.get((baggage.segment_no ?: 0) - 1)?.arr_airport_name),
                                             free_baggage_info = baggage.free_baggage_info,
