@@ -17,15 +17,15 @@ class InternationalPayDescOutAdapter(data: ArrayList<ArrayList<SegmentInfos>>) :
     override fun convert(helper: BaseViewHolder, item: ArrayList<SegmentInfos>?) {
         // Times are sliced by fixed offsets: characters 5–10 and from 11 onward. These offsets
         // suit text like "2024-05-01 08:30", which gives "05-01" and "08:30". Shorter or empty
-        // text throws. The header spans the first segment's departure to the last segment's
+        // text gives shorter or empty parts. The header spans the first segment's departure to the last segment's
         // arrival. An empty list throws on get(0).
         helper.itemView.findViewById<TextView>(R.id.time_city_desc).text = (item?.get(0)?.dpt_time
-                ?: "").substring(5, 10) + "（" + (ExtendClass.getWeek(item?.get(0)?.dpt_time
+                ?: "").take(10).drop(5) + "（" + (ExtendClass.getWeek(item?.get(0)?.dpt_time
                 ?: "")) + "）" + (item?.get(0)?.dpt_time
-                ?: "").substring(11) + " — " + (item?.let { it[it.size - 1] }?.arr_time
-                ?: "").substring(5, 10) + "（" + (ExtendClass.getWeek(item?.let { it[it.size - 1] }?.arr_time
+                ?: "").drop(11) + " — " + (item?.let { it[it.size - 1] }?.arr_time
+                ?: "").take(10).drop(5) + "（" + (ExtendClass.getWeek(item?.let { it[it.size - 1] }?.arr_time
                 ?: "")) + "）" + (item?.let { it[it.size - 1] }?.arr_time
-                ?: "").substring(11) + "  " + (item?.get(0)?.dpt_city_name
+                ?: "").drop(11) + "  " + (item?.get(0)?.dpt_city_name
                 ?: "") + "—" + (item?.let { it[it.size - 1] }?.arr_city_name ?: "")
 
         // Each bind sets a new layout manager and inner adapter, because the nested list is reused
