@@ -42,6 +42,9 @@ class SelectBackUpHistoryAndHotAdapter(
                 .setBackgroundResource(R.drawable.bg_corner_6dp_white)
         }
 
+        helper.itemView.findViewById<ImageView>(R.id.locate_iv).visibility =
+            if (item?.isLocation == true) View.VISIBLE else View.GONE
+
         // The tap is ignored for a null item and for a name containing "定位中". A null city_name
         // also makes the check false, so it is skipped too.
         helper.itemView.setOnClickListener {
@@ -50,7 +53,7 @@ class SelectBackUpHistoryAndHotAdapter(
                 onclick(helper.adapterPosition, item)
             }
             // This runs on every tap, including ignored ones. The location icon follows isLocation
-            // only after the row is tapped, not at bind time.
+            // at bind time and again after the row is tapped.
             helper.itemView.findViewById<ImageView>(R.id.locate_iv).visibility =
                 if (item?.isLocation == true) View.VISIBLE else View.GONE
 
