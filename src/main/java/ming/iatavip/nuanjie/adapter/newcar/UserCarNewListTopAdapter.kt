@@ -80,6 +80,7 @@ class UserCarNewListTopAdapter (
         }
 
         helper.itemView.setOnClickListener { view->
+            if (!helper.itemView.findViewById<ConstraintLayout>(R.id.context_layout).isEnabled) return@setOnClickListener
             // Toggle: select all when nothing in the group is selected yet, otherwise clear the group
             data[helper.adapterPosition].isSelect = item?.car_estimate_price_bean_list?.none { it.isSelect }?:false
             data[helper.adapterPosition].car_estimate_price_bean_list?.map {
