@@ -20,8 +20,8 @@ class PlanNoticeAdapter(data:ArrayList<FlightNoticeResponse>) : BaseQuickAdapter
         }else{
             item?.message_context?.replace("\n","<br>")?.replace("<HL>", "<font color='#FE8F00'>")?.replace("</HL>", "</font>")
         }
-        // A null message_context passes null to fromHtml.
-        helper.itemView.findViewById<TextView>(R.id.notice_content).text = Html.fromHtml(noticeContext)
+        // A null message_context shows as empty text.
+        helper.itemView.findViewById<TextView>(R.id.notice_content).text = Html.fromHtml(noticeContext ?: "")
 
         helper.addOnClickListener(R.id.i_know_button)
     }
