@@ -89,6 +89,7 @@ class PlaneChangePaperAdapter(var data: ArrayList<CommonPassengerCertificatesInf
         // before one side of this row is set. The position is read at click time instead of being
         // captured at bind time, so it stays correct after items move.
         helper.itemView.findViewById<ImageView>(R.id.chinese_check).setOnClickListener {
+            if (helper.adapterPosition < 0) return@setOnClickListener
             data.forEach {
                 it.isSelectChinese = false
                 it.isSelectEnglish = false
@@ -101,6 +102,7 @@ class PlaneChangePaperAdapter(var data: ArrayList<CommonPassengerCertificatesInf
             onclick.invoke(helper.adapterPosition)
         }
         helper.itemView.findViewById<TextView>(R.id.chinese_name).setOnClickListener {
+            if (helper.adapterPosition < 0) return@setOnClickListener
             data.forEach {
                 it.isSelectChinese = false
                 it.isSelectEnglish = false
@@ -112,6 +114,7 @@ class PlaneChangePaperAdapter(var data: ArrayList<CommonPassengerCertificatesInf
         // This mirrors the Chinese handler with the flags reversed. Exactly one flag on one item
         // is true after any click.
         helper.itemView.findViewById<ImageView>(R.id.english_check).setOnClickListener {
+            if (helper.adapterPosition < 0) return@setOnClickListener
             data.forEach {
                 it.isSelectChinese = false
                 it.isSelectEnglish = false
@@ -121,6 +124,7 @@ class PlaneChangePaperAdapter(var data: ArrayList<CommonPassengerCertificatesInf
             onclick.invoke(helper.adapterPosition)
         }
         helper.itemView.findViewById<TextView>(R.id.english_name).setOnClickListener {
+            if (helper.adapterPosition < 0) return@setOnClickListener
             data.forEach {
                 it.isSelectChinese = false
                 it.isSelectEnglish = false
