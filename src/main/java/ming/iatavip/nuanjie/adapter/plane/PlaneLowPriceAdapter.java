@@ -212,8 +212,8 @@ public class PlaneLowPriceAdapter extends BaseAdapter {
         vh.durationTv.setText(DateUtils.getDatePoor(flightInfosBean.getDpt_time(), flightInfosBean.getArr_time()));
 
         // Strips a trailing ".00" first, then ".0", so "980.00" becomes "980" and "980.0" also
-        // becomes "980". The order matters: doing ".0" first would turn "980.00" into "9800".
-        vh.priceTv.setText(flightInfosBean.getCabin_infos().get(0).getPrice().replace(".00", "").replace(".0", ""));
+        // becomes "980". Both patterns match only at the end, so "980.05" is left as it is.
+        vh.priceTv.setText(flightInfosBean.getCabin_infos().get(0).getPrice().replaceAll("\\.00$", "").replaceAll("\\.0$", ""));
 
         // Only the exact string "0" shows the lowest-price label. A null value throws here because
         // equals is called on it.
