@@ -108,6 +108,7 @@ class PlaneNavigationFlightAdapter(data: ArrayList<SegmentListInfo>, private val
             }
         }else{
             helper.itemView.findViewById<TextView>(R.id.cabin_name_tv).setTextColor(ContextCompat.getColor(mContext,R.color.color_999999))
+            helper.itemView.findViewById<TextView>(R.id.cabin_name_tv).setOnClickListener(null)
         }
         helper.itemView.findViewById<TextView>(R.id.cabin_tv).text = StringBuilder("/").append(item?.cabin
                 ?: "").toString()
@@ -133,10 +134,12 @@ class PlaneNavigationFlightAdapter(data: ArrayList<SegmentListInfo>, private val
             helper.itemView.findViewById<TextView>(R.id.stop_tv).visibility = View.GONE
         } else {
             helper.itemView.findViewById<TextView>(R.id.stop_tv).visibility = View.VISIBLE
-            // AQ stops are greyed and get no listener here. A listener left from a recycled row
-            // can still fire, though.
+            // AQ stops are greyed and any listener left from a recycled row is cleared, so they
+            // are not clickable.
             if (item.airline == "AQ") {
                 helper.itemView.findViewById<TextView>(R.id.stop_tv).setTextColor(ContextCompat.getColor(mContext,R.color.color_999999))
+                helper.itemView.findViewById<TextView>(R.id.stop_tv).setOnClickListener(null)
+                helper.itemView.findViewById<TextView>(R.id.stop_tv).isClickable = false
             } else {
                 helper.itemView.findViewById<TextView>(R.id.stop_tv).setTextColor(ContextCompat.getColor(mContext,R.color.btc))
                 helper.itemView.findViewById<TextView>(R.id.stop_tv).setOnClickListener {
