@@ -174,9 +174,10 @@ public class PlaneOrderDetailMemberAdapter extends BaseAdapter {
             }
 
             // Keep default first or last as you like; Java matches case labels regardless of their
-            // order. Note that only the "changing" case hides layout1, and no branch sets layout1
-            // back to VISIBLE. So a recycled row that was hidden by "changing" or by the no-ticket
-            // branch stays hidden.
+            // order. Note that only the "changing" case hides layout1 here. layout1 is set to
+            // VISIBLE just before this switch, so a recycled row that was hidden by "changing" or
+            // by the no-ticket branch shows it again.
+            holder.layout1.setVisibility(View.VISIBLE);
             switch (type) {
                 default:
                     if (info.getTicket_list().size() > 1) {
