@@ -55,7 +55,7 @@ class PlaneOrderListAdapter(data: ArrayList<PlanOrderInfo>?, val onclick: (Strin
                 }
             )
         )
-        // Unlisted codes get no label here, so only the colour step above changes for them.
+        // Unlisted codes get an empty label here, so a recycled row does not keep an earlier text.
         when (item?.order_status) {
             "-1" -> helper.itemView.findViewById<TextView>(R.id.status_tv).text = "被驳回"
             "2" -> helper.itemView.findViewById<TextView>(R.id.status_tv).text =
@@ -91,6 +91,7 @@ class PlaneOrderListAdapter(data: ArrayList<PlanOrderInfo>?, val onclick: (Strin
                 "部分改签"
             "17" -> helper.itemView.findViewById<TextView>(R.id.status_tv).text =
                 "部分退改"
+            else -> helper.itemView.findViewById<TextView>(R.id.status_tv).text = ""
         }
 
         // Only the first segment fills the upper route block; a second segment, if present, is
