@@ -79,10 +79,9 @@ class PlaneSingleAdapter(
         }
 
         if ("1" == item?.is_g5_transfer_notice) {
-            // Elvis binds looser than plus, so this parses as stop_city ?: ("" + duration); a
-            // non-null stop_city shows alone and the duration appears only when stop_city is null.
+            // The stop city, or an empty string when it is null, is followed by the duration.
             helper.itemView.findViewById<TextView>(R.id.duration_tv).text =
-                    item.stop_city ?: "" + DateUtils.getDatePoor(
+                    (item.stop_city ?: "") + DateUtils.getDatePoor(
                 item.dpt_time,
                 item.arr_time
             )
