@@ -125,7 +125,7 @@ public class PlaneSubDoubleAdapter2 extends BaseAdapter {
         CabinInfosBean b = lists.get(position);
         // Strips trailing zeros for display: "1280.00" becomes "1280" and "1280.0" becomes "1280".
         // ".00" must go first, since removing ".0" first would leave a stray "0" behind.
-        holder.priceTv.setText(b.getPrice().replace(".00", "").replace(".0", ""));
+        holder.priceTv.setText(b.getPrice().replaceAll("\\.00$", "").replaceAll("\\.0$", ""));
         holder.cabinTv.setText(b.getCabin_name() + "/" + b.getCabin());
         if (!TextUtils.isEmpty(b.getDescribe_content())) {
             holder.cabinTv.setTextColor(ContextCompat.getColor(mContext, R.color.btc));
