@@ -17,7 +17,7 @@ import ming.iatavip.nuanjie.bean.bind12306.Common12306PassengerInfo
  * 12306乘车人
  */
 class Train12306MemberAdapter(data:ArrayList<Common12306PassengerInfo>, val onEditClick:(item: Common12306PassengerInfo)->Unit, var home:String?="")
-    :BaseQuickAdapter<Common12306PassengerInfo, BaseViewHolder>(R.layout.train_item_12306_member){
+    :BaseQuickAdapter<Common12306PassengerInfo, BaseViewHolder>(R.layout.train_item_12306_member, data){
     /**
      * Binds one 12306 passenger row. The id line shows the first failing state, checked in order:
      * identity not verified, then phone missing, then phone status "2", and only then the document
