@@ -13,7 +13,7 @@ import ming.iatavip.nuanjie.bean.ChooseMemberInfo
  * 选择乘车人控制器
  */
 class TrainChooseMemberAdapter(data:ArrayList<ChooseMemberInfo>, val onRemoveClick:(id:String?)->Unit)
-    :BaseQuickAdapter<ChooseMemberInfo,BaseViewHolder>(R.layout.item_edit_member_list){
+    :BaseQuickAdapter<ChooseMemberInfo,BaseViewHolder>(R.layout.item_edit_member_list, data){
 
     // 单独命名 getter，避免与 BaseQuickAdapter.getData() 冲突
     @get:JvmName("getData_2")
