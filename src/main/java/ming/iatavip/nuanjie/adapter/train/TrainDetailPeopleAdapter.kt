@@ -12,7 +12,7 @@ class TrainDetailPeopleAdapter(data: ArrayList<CommonPassengerBookInfo>, private
 	override fun convert(helper: BaseViewHolder, item: CommonPassengerBookInfo?) {
 		// Only the first certificate decides; listed types show member_name, others prefer
 		// member_english_name, falling back to member_name when it is empty.
-		val name = if (item?.common_passenger_certificates?.get(0)?.getCertification_type() in listOf("00","02","09","10","13","14","15")){ //中文姓名
+		val name = if (item?.common_passenger_certificates?.firstOrNull()?.getCertification_type() in listOf("00","02","09","10","13","14","15")){ //中文姓名
 			item?.member_name?:""
 		}else { //英文姓名
 			if ((item?.member_english_name?:"").isNotEmpty()){
