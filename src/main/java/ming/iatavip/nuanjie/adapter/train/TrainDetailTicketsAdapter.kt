@@ -75,6 +75,8 @@ class TrainDetailTicketsAdapter(data: ArrayList<PassengerListBean>, private val 
                 } else {
                     helper.itemView.findViewById<TextView>(R.id.tv_ticketnum).text = "${item.box_no}车厢${item.seat_no}号"
                 }
+            } else {
+                helper.itemView.findViewById<TextView>(R.id.tv_ticketnum).text = ""
             }
         }
         // id_type codes choose the label in front of the masked id_no. Unknown or null codes fall
@@ -95,6 +97,7 @@ class TrainDetailTicketsAdapter(data: ArrayList<PassengerListBean>, private val 
         }
         // Selectable rows are status "6" in every mode. In type "2" with a parent order, status
         // "10" is also selectable.
+        helper.itemView.findViewById<ConstraintLayout>(R.id.rl_father).setOnClickListener(null)
         if (type == "2") {
             if (parentOrderId.isEmpty()) {
                 if (item?.status == "6") {
