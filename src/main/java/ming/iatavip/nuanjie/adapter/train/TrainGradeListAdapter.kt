@@ -238,10 +238,10 @@ class TrainGradeListAdapter(
         helper.itemView.findViewById<ConstraintLayout>(R.id.account_layout).isVisible =
             item?.isExpand == true
         helper.itemView.findViewById<ImageView>(R.id.expand_tv).setOnClickListener {
-            // Non-null assertion: isExpand must be set on every item, or tapping the arrow throws.
+            // An unset isExpand counts as collapsed, so tapping the arrow expands it.
             // The whole list is redrawn so account_layout and the arrow rotation follow the new
             // state.
-            item?.let { it.isExpand = !it.isExpand!! }
+            item?.let { it.isExpand = it.isExpand != true }
             notifyDataSetChanged()
         }
         helper.itemView.findViewById<TextView>(R.id.over_standard_tv).setOnClickListener {
