@@ -157,8 +157,14 @@ class TrainOrderListAdapter(data: ArrayList<TrainOrderListInfo>) : BaseQuickAdap
         }
 
         // The summary line is built from the first travel entry only. When the list is null or
-        // empty, none of the views set in this block are written, so a reused row keeps its
-        // earlier station, time, price, seat and passenger text.
+        // empty, the views set in this block keep the cleared values written just below.
+        helper.itemView.findViewById<ImageView>(R.id.order_list_id_card).visibility = View.GONE
+        helper.itemView.findViewById<TextView>(R.id.order_list_station).text = ""
+        helper.itemView.findViewById<TextView>(R.id.order_list_check_time).text = ""
+        helper.itemView.findViewById<TextView>(R.id.order_list_money).text = ""
+        helper.itemView.findViewById<TextView>(R.id.order_list_train_number).text = ""
+        helper.itemView.findViewById<TextView>(R.id.order_list_train_seat_type).text = ""
+        helper.itemView.findViewById<TextView>(R.id.order_list_passer).text = ""
         item?.travel_list?.let {
             if (it.isNotEmpty()) {
                 it[0].run {
@@ -176,8 +182,8 @@ class TrainOrderListAdapter(data: ArrayList<TrainOrderListInfo>) : BaseQuickAdap
                     helper.itemView.findViewById<TextView>(R.id.order_list_money).text = order_price?.toString() ?: ""
                     helper.itemView.findViewById<TextView>(R.id.order_list_train_number).text = "车次 ${train_code ?: ""}"
                     // Seat codes mix letters and digits and are matched as strings, so "27" is its
-                    // own code and not "2" followed by "7". An unlisted code keeps the seat text
-                    // from the row's last binding.
+                    // own code and not "2" followed by "7". An unlisted code leaves the seat text
+                    // empty.
                     when (seat_type_code) {
                         "A" -> {
                             helper.itemView.findViewById<TextView>(R.id.order_list_train_seat_type).text = "高级动卧"
