@@ -16,10 +16,10 @@ class TrainSelectAdultAdapter constructor(
     data
 ) {
     override fun convert(helper: BaseViewHolder, item: CommonPassengerBookInfo?) {
-        // Only the first certificate decides which name is shown; an empty certificate list throws
-        // on get(0) rather than yielding null.
+        // Only the first certificate decides which name is shown; an empty certificate list yields
+        // null.
         helper.itemView.findViewById<TextView>(R.id.name).text = // 00 02 09 10 13 14 15 姓名 其他都是英文名
-            when (item?.common_passenger_certificates?.get(0)?.getCertification_type()) {
+            when (item?.common_passenger_certificates?.firstOrNull()?.getCertification_type()) {
                 in arrayListOf<String>("00", "02", "09", "10", "13", "14", "15") -> {
                     item?.member_name
                 }
@@ -35,10 +35,10 @@ class TrainSelectAdultAdapter constructor(
                 }
             }
         // 证件号脱敏显示
-        val cardNumber = item?.common_passenger_certificates?.get(0)?.certification_number ?: ""
+        val cardNumber = item?.common_passenger_certificates?.firstOrNull()?.certification_number ?: ""
         // Without a certificate name the whole label is null and the number is not shown.
         helper.itemView.findViewById<TextView>(R.id.id_card).text =
-            item?.common_passenger_certificates?.get(0)?.certification_name?.let {
+            item?.common_passenger_certificates?.firstOrNull()?.certification_name?.let {
                 // Numbers of seven characters or fewer are shown in full; longer ones keep the
                 // first 3 and last 4, so "110101199001011234" becomes "110****1234".
                 val show = if (cardNumber.length <= 7) {
