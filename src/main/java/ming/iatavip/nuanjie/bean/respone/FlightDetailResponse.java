@@ -298,11 +298,11 @@ public class FlightDetailResponse implements Serializable {
         }
 
         /**
-         * Unlike its Serializable parent, this class does not implement Serializable. Java
-         * serialization of a DetailItemBean whose top_info is non-null therefore throws
-         * NotSerializableException. The same holds for status_info and basic_item_info.
+         * Like its Serializable parent, this class implements Serializable, so Java
+         * serialization of a DetailItemBean whose top_info is non-null succeeds.
+         * The same holds for status_info and basic_item_info.
          */
-        public static class TopInfoBean {
+        public static class TopInfoBean implements Serializable {
 
             private String title;
             private String subtitle;
@@ -337,7 +337,7 @@ public class FlightDetailResponse implements Serializable {
          * Status block. The two lists are null when absent, not empty, so loops must check them
          * first.
          */
-        public static class StatusInfoBean {
+        public static class StatusInfoBean implements Serializable {
 
             private String status;
             private String status_color;
@@ -393,10 +393,9 @@ public class FlightDetailResponse implements Serializable {
             }
 
             /**
-             * One labelled status entry. It is not Serializable, which carries the same limit as
-             * its enclosing class.
+             * One labelled status entry. It is Serializable, like its enclosing class.
              */
-            public static class StatusTagsBean {
+            public static class StatusTagsBean implements Serializable {
 
                 private String title;
                 private String content;
@@ -432,7 +431,7 @@ public class FlightDetailResponse implements Serializable {
          * Pairs the D and A sides. Both nested types have identical fields but remain separate
          * classes, so code that handles both has to treat them separately.
          */
-        public static class BasicItemInfoBean {
+        public static class BasicItemInfoBean implements Serializable {
 
             private DItemInfoBean d_item_info;
             private AItemInfoBean a_item_info;
@@ -456,7 +455,7 @@ public class FlightDetailResponse implements Serializable {
             /**
              * One side of the pair. Every value, times included, is stored as an unparsed string.
              */
-            public static class DItemInfoBean {
+            public static class DItemInfoBean implements Serializable {
 
                 private String ap_name;
                 private String terminal_name;
@@ -519,7 +518,7 @@ public class FlightDetailResponse implements Serializable {
              * Field for field the same as DItemInfoBean but a separate type, so a change made to
              * one must be copied to the other by hand.
              */
-            public static class AItemInfoBean {
+            public static class AItemInfoBean implements Serializable {
                 private String ap_name;
                 private String terminal_name;
 
@@ -579,7 +578,7 @@ public class FlightDetailResponse implements Serializable {
         }
 
         /**
-         * Serializable all the way down its own subtree, unlike the sibling sections. Both lists
+         * Serializable all the way down its own subtree, like the sibling sections. Both lists
          * may be null.
          */
         public static class RecommendInfoBean implements Serializable{
