@@ -54,7 +54,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
      * Groups the sections of the detail response: flight info, route/notice info, tab titles, and
      * departure and arrival airport info.
      */
-    public static class DadInfoBean {
+    public static class DadInfoBean implements Serializable {
         private ArrayList<FltInfoBean> flt_info;
         private ArrayList<RtdInfoBean> rtd_info;
         private ArrayList<TitleListBean> title_list;
@@ -120,7 +120,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
          * separate classes, so an ApInfoBean part cannot be assigned where a DpInfoBean part is
          * expected.
          */
-        public static class ApInfoBean {
+        public static class ApInfoBean implements Serializable {
             private TInfoBeanXX t_info;
             private EmergencyBeanX emergency;
             private WeatherBeanX weather;
@@ -171,7 +171,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
              * Same fields as TInfoBeanX. s_title and full_title are typed Object, so they hold
              * whatever value was stored, and callers must check the runtime type before use.
              */
-            public static class TInfoBeanXX {
+            public static class TInfoBeanXX implements Serializable {
                 private int id;
                 private String title;
                 private Object s_title;
@@ -219,7 +219,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
                 }
             }
 
-            public static class EmergencyBeanX {
+            public static class EmergencyBeanX implements Serializable {
                 /**
                  * Typed Object rather than String, unlike title and content. Its runtime type is
                  * not fixed here.
@@ -257,7 +257,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
              * Current weather values are all kept as strings. Any numeric formatting or units come
              * with the value as given.
              */
-            public static class WeatherBeanX {
+            public static class WeatherBeanX implements Serializable {
                 private String weather_icon;
                 private String weather;
                 private String visib;
@@ -318,7 +318,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
                  * human-flow hour list (HourListBeanXXX) uses the same names as ints. Do not cast
                  * between the two.
                  */
-                public static class HourListBeanXX {
+                public static class HourListBeanXX implements Serializable {
                     private String time;
                     private String weather_icon;
                     private String weather;
@@ -389,7 +389,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
              * Holds in/out detail rows and per-hour take-off and delay counts in both directions.
              * Each list is independently nullable.
              */
-            public static class FlowBeanX {
+            public static class FlowBeanX implements Serializable {
                 private ArrayList<InFlowDetailBeanX> in_flow_detail;
                 private ArrayList<OutFlowDetailBeanX> out_flow_detail;
                 private ArrayList<OutAirportFlowHourListBeanX> out_airport_flow_hour_list;
@@ -427,7 +427,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
                     this.in_airport_flow_hour_list = in_airport_flow_hour_list;
                 }
 
-                public static class InFlowDetailBeanX {
+                public static class InFlowDetailBeanX implements Serializable {
                     private String title;
                     private String value;
 
@@ -448,7 +448,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
                     }
                 }
 
-                public static class OutFlowDetailBeanX {
+                public static class OutFlowDetailBeanX implements Serializable {
                     private String title;
                     private String value;
 
@@ -473,7 +473,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
                  * time_flag is a boolean here, while the hour lists under the weather and
                  * human-flow beans use Object or int for a field of the same name.
                  */
-                public static class OutAirportFlowHourListBeanX {
+                public static class OutAirportFlowHourListBeanX implements Serializable {
                     private String time;
                     private int take_off_count;
                     private int delay_count;
@@ -512,7 +512,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
                     }
                 }
 
-                public static class InAirportFlowHourListBeanX {
+                public static class InAirportFlowHourListBeanX implements Serializable {
                     private String time;
                     private int take_off_count;
                     private int delay_count;
@@ -556,7 +556,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
              * h_count is a String while hl_count is an int. Keep these types when reading or
              * setting them.
              */
-            public static class HumanFlowBeanX {
+            public static class HumanFlowBeanX implements Serializable {
                 private String status;
                 private String h_count;
                 private int hl_count;
@@ -599,7 +599,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
                  * time_flag are ints that default to 0 when unset, and the weather fields are
                  * Object.
                  */
-                public static class HourListBeanXXX {
+                public static class HourListBeanXXX implements Serializable {
                     private String time;
                     private Object weather_icon;
                     private Object weather;
@@ -674,7 +674,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
          * Departure-side airport entry. Its structure matches ApInfoBean, but it uses its own
          * nested classes.
          */
-        public static class DpInfoBean {
+        public static class DpInfoBean implements Serializable {
             private TInfoBeanX t_info;
             private EmergencyBean emergency;
             private WeatherBean weather;
@@ -721,7 +721,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
                 this.human_flow = human_flow;
             }
 
-            public static class TInfoBeanX {
+            public static class TInfoBeanX implements Serializable {
                 private int id;
                 private String title;
                 private Object s_title;
@@ -769,7 +769,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
                 }
             }
 
-            public static class EmergencyBean {
+            public static class EmergencyBean implements Serializable {
                 private Object icon;
                 private String title;
                 private String content;
@@ -799,7 +799,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
                 }
             }
 
-            public static class WeatherBean {
+            public static class WeatherBean implements Serializable {
                 private String weather_icon;
                 private String weather;
                 private String visib;
@@ -855,7 +855,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
                     this.hour_list = hour_list;
                 }
 
-                public static class HourListBean {
+                public static class HourListBean implements Serializable {
                     private String time;
                     private String weather_icon;
                     private String weather;
@@ -922,7 +922,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
                 }
             }
 
-            public static class FlowBean {
+            public static class FlowBean implements Serializable {
                 private ArrayList<InFlowDetailBean> in_flow_detail;
                 private ArrayList<OutFlowDetailBean> out_flow_detail;
                 private ArrayList<OutAirportFlowHourListBean> out_airport_flow_hour_list;
@@ -960,7 +960,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
                     this.in_airport_flow_hour_list = in_airport_flow_hour_list;
                 }
 
-                public static class InFlowDetailBean {
+                public static class InFlowDetailBean implements Serializable {
                     private String title;
                     private String value;
 
@@ -981,7 +981,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
                     }
                 }
 
-                public static class OutFlowDetailBean {
+                public static class OutFlowDetailBean implements Serializable {
                     private String title;
                     private String value;
 
@@ -1002,7 +1002,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
                     }
                 }
 
-                public static class OutAirportFlowHourListBean {
+                public static class OutAirportFlowHourListBean implements Serializable {
                     private String time;
                     private int take_off_count;
                     private int delay_count;
@@ -1041,7 +1041,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
                     }
                 }
 
-                public static class InAirportFlowHourListBean {
+                public static class InAirportFlowHourListBean implements Serializable {
                     private String time;
                     private int take_off_count;
                     private int delay_count;
@@ -1081,7 +1081,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
                 }
             }
 
-            public static class HumanFlowBean {
+            public static class HumanFlowBean implements Serializable {
                 private String status;
                 private String h_count;
                 private int hl_count;
@@ -1123,7 +1123,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
                  * The int fields default to 0 when unset, so callers cannot tell an absent value
                  * from zero.
                  */
-                public static class HourListBeanX {
+                public static class HourListBeanX implements Serializable {
                     private String time;
                     private Object weather_icon;
                     private Object weather;
@@ -1195,7 +1195,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
          * Flight section: a title header, the user's flight together with the preceding flight,
          * and the take-off queue.
          */
-        public static class FltInfoBean {
+        public static class FltInfoBean implements Serializable {
             private TInfoBean t_info;
             private MyFltBeanX my_flt;
             private FltQueueBeanX flt_queue;
@@ -1227,7 +1227,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
             /**
              * Unlike the airport title beans, s_title is a String here and link_text is an Object.
              */
-            public static class TInfoBean {
+            public static class TInfoBean implements Serializable {
                 private int id;
                 private String title;
                 private String s_title;
@@ -1279,7 +1279,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
              * Wraps the user's flight (my_flt) and the flight before it (pre_flt). The percentages
              * are strings, and p_flight defaults to false when unset.
              */
-            public static class MyFltBeanX {
+            public static class MyFltBeanX implements Serializable {
                 private String my_percent;
                 private MyFltBean my_flt;
                 private PreFltBean pre_flt;
@@ -1330,7 +1330,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
                 /**
                  * q_info holds question/answer pairs in list order.
                  */
-                public static class PreFltBean {
+                public static class PreFltBean implements Serializable {
                     private String title;
                     private FInfoBean f_info;
                     private ArrayList<QInfoBean> q_info;
@@ -1359,7 +1359,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
                         this.q_info = q_info;
                     }
 
-                    public static class FInfoBean {
+                    public static class FInfoBean implements Serializable {
                         private String fno;
                         private String status;
                         private String d_text;
@@ -1416,7 +1416,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
                         }
                     }
 
-                    public static class QInfoBean {
+                    public static class QInfoBean implements Serializable {
                         private String q;
                         private String a;
 
@@ -1438,7 +1438,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
                     }
                 }
 
-                public static class MyFltBean {
+                public static class MyFltBean implements Serializable {
                     private String dc_name;
                     private String ac_name;
                     private String tag;
@@ -1476,7 +1476,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
                         this.f_info = f_info;
                     }
 
-                    public static class FInfoBeanX {
+                    public static class FInfoBeanX implements Serializable {
                         private String fno;
                         private String status;
                         private String d_text;
@@ -1540,7 +1540,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
              * inner flt_queue list holds the queue entries, and user_flight marks the user's own
              * entry.
              */
-            public static class FltQueueBeanX {
+            public static class FltQueueBeanX implements Serializable {
                 private String speed;
                 private Object dtext;
                 private Object d_time;
@@ -1587,7 +1587,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
                     this.tag_info = tag_info;
                 }
 
-                public static class FltQueueBean {
+                public static class FltQueueBean implements Serializable {
                     /**
                      * seq_no is a String, so sorting by it compares text: "10" sorts before "9".
                      */
@@ -1647,7 +1647,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
                     }
                 }
 
-                public static class TagInfoBean {
+                public static class TagInfoBean implements Serializable {
                     private String title;
                     private String text;
 
@@ -1673,7 +1673,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
         /**
          * flag defaults to false when unset.
          */
-        public static class TitleListBean {
+        public static class TitleListBean implements Serializable {
             private boolean flag;
             private String icon;
             private String title;
@@ -1703,7 +1703,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
             }
         }
 
-        public static class RtdInfoBean {
+        public static class RtdInfoBean implements Serializable {
             private DnInfoBean dn_info;
             private ArrayList<HdInfosBean> hd_infos;
 
@@ -1723,7 +1723,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
                 this.hd_infos = hd_infos;
             }
 
-            public static class DnInfoBean {
+            public static class DnInfoBean implements Serializable {
                 private String title;
                 private String notice;
 
@@ -1748,7 +1748,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
              * htype is an int and defaults to 0 when unset. time and utime are kept as raw
              * strings.
              */
-            public static class HdInfosBean {
+            public static class HdInfosBean implements Serializable {
                 private String title;
                 private String content;
                 private String time;
@@ -1808,7 +1808,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
                  * The averages are strings. hisdelayinfos is the typed list of per-date delays,
                  * while hisdelayinfo and fltqueue are untyped Object fields.
                  */
-                public static class FltpunctBean {
+                public static class FltpunctBean implements Serializable {
                     private String avgpunct;
                     private String avgpname;
                     private String avgdelay;
@@ -1891,7 +1891,7 @@ public class FlightSecondDetailResponse implements Serializable, Parcelable {
                         this.hisdelayinfos = hisdelayinfos;
                     }
 
-                    public static class HisdelayinfosBean {
+                    public static class HisdelayinfosBean implements Serializable {
                         private String hisdate;
                         /**
                          * Minutes as an int. It defaults to 0 when unset, so an absent value looks
