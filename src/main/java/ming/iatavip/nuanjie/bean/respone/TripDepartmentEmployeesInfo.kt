@@ -8,7 +8,7 @@ import java.io.Serializable
  * Serializable so the whole record can travel in an Intent or Bundle. Every field is nullable with
  * a default because Gson fills only the keys present in the JSON. Absent keys may still come out
  * null rather than the default, since Gson can build the object without running the constructor.
- * passenger_type returns "ADT" only for null; an empty string passes through unchanged.
+ * passenger_type returns "ADT" when the value is null or empty.
  */
 data class TripDepartmentEmployeesInfo(
     var member_id: String? = "",//个人id
@@ -43,7 +43,7 @@ data class TripDepartmentEmployeesInfo(
     var checked: Boolean? = false,
     val pinyin: String? = ""
 ) : Serializable {
-    // Falls back to adult when the server sends no passenger type
+    // Falls back to adult when the server sends no or an empty passenger type
     val passenger_type: String
-        get() = _passenger_type ?: "ADT"
+        get() = _passenger_type?.ifEmpty { null } ?: "ADT"
 }
