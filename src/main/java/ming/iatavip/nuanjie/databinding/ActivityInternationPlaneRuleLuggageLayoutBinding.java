@@ -110,7 +110,7 @@ public final class ActivityInternationPlaneRuleLuggageLayoutBinding implements V
         break missingId;
       }
 
-      id = R.id.closeIv;
+      id = R.id.close_iv;
       ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
@@ -140,18 +140,18 @@ public final class ActivityInternationPlaneRuleLuggageLayoutBinding implements V
         break missingId;
       }
 
-      // TabItem is looked up like any child view; the binding fails if no view with this id
-      // remains in the inflated tree.
+      // TabLayout replaces its TabItem children with tabs when inflated, so a detached TabItem
+      // stands in when no view with this id remains in the inflated tree.
       id = R.id.tabItem1;
       TabItem tabItem1 = ViewBindings.findChildViewById(rootView, id);
       if (tabItem1 == null) {
-        break missingId;
+        tabItem1 = new TabItem(rootView.getContext());
       }
 
       id = R.id.tabItem2;
       TabItem tabItem2 = ViewBindings.findChildViewById(rootView, id);
       if (tabItem2 == null) {
-        break missingId;
+        tabItem2 = new TabItem(rootView.getContext());
       }
 
       id = R.id.tab_layout;
@@ -160,13 +160,13 @@ public final class ActivityInternationPlaneRuleLuggageLayoutBinding implements V
         break missingId;
       }
 
-      // Reached only when all nine lookups succeeded; the RelativeLayout cast can still throw
+      // Reached only when all required lookups succeeded; the RelativeLayout cast can still throw
       // ClassCastException.
       return new ActivityInternationPlaneRuleLuggageLayoutBinding((RelativeLayout) rootView,
           changeRecyclerview, closeIv, luggageRecyclerview, outside, refundRecyclerview,
           scrollView, tabItem1, tabItem2, tabLayout);
     }
-    // Builds the message from the resource name, e.g. package:id/closeIv, so the failing id is
+    // Builds the message from the resource name, e.g. package:id/close_iv, so the failing id is
     // readable.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
