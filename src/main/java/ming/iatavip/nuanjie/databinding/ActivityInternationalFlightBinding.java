@@ -23,7 +23,7 @@ import ming.iatavip.nuanjie.R;
 
 /**
  * This holds one typed reference per view with an ID in activity_international_flight. All of them
- * are required, with no nullable fields. A view added to or removed from that layout needs a
+ * are required except tabItem1 and tabItem2, which may be null. A view added to or removed from that layout needs a
  * matching field, constructor parameter, lookup in bind and argument in the final constructor
  * call.
  */
@@ -157,10 +157,10 @@ public final class ActivityInternationalFlightBinding implements ViewBinding {
   @NonNull
   public final TextView startWeekTv2;
 
-  @NonNull
+  @Nullable
   public final TabItem tabItem1;
 
-  @NonNull
+  @Nullable
   public final TabItem tabItem2;
 
   @NonNull
@@ -214,7 +214,7 @@ public final class ActivityInternationalFlightBinding implements ViewBinding {
       @NonNull TextView secondSegmentNumTv, @NonNull TextView startCityTv,
       @NonNull TextView startCityTv2, @NonNull TextView startDateTv,
       @NonNull TextView startDateTv2, @NonNull TextView startWeekTv,
-      @NonNull TextView startWeekTv2, @NonNull TabItem tabItem1, @NonNull TabItem tabItem2,
+      @NonNull TextView startWeekTv2, @Nullable TabItem tabItem1, @Nullable TabItem tabItem2,
       @NonNull TabLayout tabLayout, @NonNull ConstraintLayout tabLayoutBg,
       @NonNull TextView titleTv, @NonNull RadioGroup tripTypeRg, @NonNull TextView tv1,
       @NonNull TextView tv2, @NonNull TextView tv3, @NonNull View view1, @NonNull View view2) {
@@ -308,7 +308,7 @@ public final class ActivityInternationalFlightBinding implements ViewBinding {
 
   /**
    * This binds a view tree that already exists. findChildViewById searches below rootView, so
-   * every ID listed here must exist in that tree, and the first one that is absent aborts the
+   * every required ID listed here must exist in that tree, and the first one that is absent aborts the
    * whole bind.
    */
   @NonNull
@@ -571,20 +571,13 @@ public final class ActivityInternationalFlightBinding implements ViewBinding {
         break missingId;
       }
 
-      // TabItem and TabLayout are looked up like any other view. The layout must therefore keep
-      // views with the tabItem1 and tabItem2 IDs that can be found under the root. If they are
-      // dropped from the inflated tree, bind fails here.
+      // TabLayout turns its TabItem children into tabs and keeps no child views for them, so the
+      // tabItem1 and tabItem2 lookups may return null and are not required.
       id = R.id.tabItem1;
       TabItem tabItem1 = ViewBindings.findChildViewById(rootView, id);
-      if (tabItem1 == null) {
-        break missingId;
-      }
 
       id = R.id.tabItem2;
       TabItem tabItem2 = ViewBindings.findChildViewById(rootView, id);
-      if (tabItem2 == null) {
-        break missingId;
-      }
 
       id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
