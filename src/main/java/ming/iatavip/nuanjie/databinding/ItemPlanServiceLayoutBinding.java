@@ -68,9 +68,7 @@ public final class ItemPlanServiceLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // This lookup uses a raw integer id rather than an R.id field. It only matches while the
-      // generated resource table assigns this value, and a rebuild can change it.
-      id = 2131299924;
+      id = R.id.view_1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
