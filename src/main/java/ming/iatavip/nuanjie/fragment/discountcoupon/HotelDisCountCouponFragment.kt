@@ -84,10 +84,10 @@ class HotelDisCountCouponFragment :
     override fun showData(info: ArrayList<DisCountCouponListInfo>?) {
         // The refresh indicator is stopped first, whatever the result.
         requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)?.finishRefresh()
-        // A null or empty result leaves the current items in place, so a refresh that returns
-        // nothing does not clear the list.
-        if (info.isNullOrEmpty().not()){
-            mHotelCouponAdapter.replaceData(info!!)
+        // A null result leaves the current items in place. An empty result clears the list, so the
+        // empty view shows.
+        if (info != null){
+            mHotelCouponAdapter.replaceData(info)
         }
     }
 
