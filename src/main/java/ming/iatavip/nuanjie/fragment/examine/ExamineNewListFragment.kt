@@ -222,6 +222,7 @@ class ExamineNewListFragment : BaseMvpFragment<ExamineNewListContract.View, Exam
             if (pageIndex == 1) {
                 (requireView().findViewById<SmartRefreshLayout>(R.id.smartrefreshlayout))?.finishRefresh()
             } else {
+                pageIndex -= 1
                 (requireView().findViewById<SmartRefreshLayout>(R.id.smartrefreshlayout))?.finishLoadMore()
             }
         }catch (e:Exception){
@@ -276,9 +277,8 @@ class ExamineNewListFragment : BaseMvpFragment<ExamineNewListContract.View, Exam
     fun getString(str: String) {
         if (str == "refresh_list_for_examine") {
             pageIndex = 1
-            // The event refresh ignores the current search key and always requests with an empty
-            // key, while this.searchKey keeps its old value.
-            mPresenter?.getExamineDealList("",1.toString(), approvalOrderFlag,approvalStatus)
+            // The event refresh requests the first page with the current search key.
+            mPresenter?.getExamineDealList(searchKey,1.toString(), approvalOrderFlag,approvalStatus)
         }
     }
 
