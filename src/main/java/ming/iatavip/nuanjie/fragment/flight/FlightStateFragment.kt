@@ -73,12 +73,12 @@ class FlightStateFragment : BaseFragment() {
         val sdf = SimpleDateFormat("HH:mm")
         time_tv.text = "最新更新时间：" + sdf.format(date)
 
-        // The second rtd_info entry holds the list rows, so get(1) needs at least two entries;
-        // with exactly one this throws.
-        val hdInfos = resultBean?.dad_info?.rtd_info?.get(1)?.hd_infos
+        // The second rtd_info entry holds the list rows; with fewer than two entries there are no
+        // rows.
+        val hdInfos = resultBean?.dad_info?.rtd_info?.getOrNull(1)?.hd_infos?.let { ArrayList(it) }
         if (hdInfos != null && hdInfos.size > 0) {
-            // The first hd_infos entry is dropped before display. This changes the list held by
-            // resultBean, so a second pass would drop one more.
+            // The first hd_infos entry is dropped before display. This changes only a copy, so
+            // the list held by resultBean stays whole.
             hdInfos.removeAt(0)
         }
 
