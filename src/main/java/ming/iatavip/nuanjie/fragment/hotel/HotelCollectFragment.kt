@@ -318,6 +318,7 @@ class HotelCollectFragment : BaseFragment() {
                     if (page == 1) {
                         smart_refresh_layout?.finishRefresh()
                     } else {
+                        this@HotelCollectFragment.page = page - 1
                         smart_refresh_layout?.finishLoadMore()
                     }
                 }
@@ -350,6 +351,7 @@ class HotelCollectFragment : BaseFragment() {
                     if (page == 1) {
                         smart_refresh_layout?.finishRefresh()
                     } else {
+                        this@HotelCollectFragment.page = page - 1
                         smart_refresh_layout?.finishLoadMore()
                     }
                 }
