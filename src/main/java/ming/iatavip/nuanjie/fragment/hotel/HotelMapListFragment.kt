@@ -315,7 +315,7 @@ class HotelMapListFragment : BaseFragment() {
         )
         // When there is no star level, the star view, drill view and type label are all hidden.
         // INVISIBLE is used so that they keep their layout space.
-        if (item?.star_level ?: 0 == 0) {
+        if ((item?.star_level ?: "0") == "0") {
             view.findViewById<DrillView>(R.id.drill_level).visibility =  View.INVISIBLE
             view.findViewById<StarView>(R.id.star_level)
                 .visibility = View.INVISIBLE
