@@ -398,6 +398,7 @@ class HotelMyOrderFragment : BaseFragment() {
                                 showData.addAll(data?.results ?: ArrayList())
                                 mAdapter?.addData(data?.results ?: ArrayList())
                             }
+                        }
 
                             // Page 1 ends the pull-to-refresh animation and later pages end the
                             // load-more animation. The same rule applies when the request fails.
@@ -406,7 +407,6 @@ class HotelMyOrderFragment : BaseFragment() {
                             } else {
                                 smart_refresh_layout?.finishLoadMore()
                             }
-                        }
                     }
 
                     // On failure the list and page number stay as they were, and only the spinners
@@ -416,6 +416,7 @@ class HotelMyOrderFragment : BaseFragment() {
                         if (page == 1) {
                             smart_refresh_layout?.finishRefresh()
                         } else {
+                            this@HotelMyOrderFragment.page = page - 1
                             smart_refresh_layout?.finishLoadMore()
                         }
                     }
