@@ -142,7 +142,7 @@ class HotelSelectPriceStarFragment : DialogFragment() {
                         priceStr = "¥100以下"
                         priceSelect = "0-100"
 
-                    } else if ("0-1100" == "$left-$right") {
+                    } else if ("0-1100" == "$left-${rightValue.toInt()}") {
                         requireView().findViewById<TextView>(R.id.price).text = ""
                         priceStr = ""
                         priceSelect = ""
