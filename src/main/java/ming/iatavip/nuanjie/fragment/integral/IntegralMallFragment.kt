@@ -49,9 +49,10 @@ class IntegralMallFragment : BaseMvpFragment<IntegralMallContract.View, Integral
 
     override fun onResume() {
         super.onResume()
-        // Reloads on every resume with the current page number but a size of 20, while refresh and
-        // load-more use 10, so page offsets may not line up after a resume past page 1.
-        mPresenter?.getIntegralList(page.toString(), "20", integralType.toString())
+        // Reloads from the first page on every resume, with the same size of 10 that refresh and
+        // load-more use, so page offsets line up.
+        page = 1
+        mPresenter?.getIntegralList(page.toString(), "10", integralType.toString())
     }
 
     override fun onBackPressed(): Boolean {
