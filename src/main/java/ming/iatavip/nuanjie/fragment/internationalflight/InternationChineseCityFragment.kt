@@ -66,9 +66,9 @@ class InternationChineseCityFragment : BaseMvpFragment<InternationChineseCityCon
         mCityAdapter?.setHotCities(domaincList)
         val allCites = ArrayList<MyCity>()
 
-        // Both response and cityLists must be non-null here; the inner loop flattens every group
-        // into one list.
-        for (i in response?.cityLists?.indices!!) {
+        // Groups are read only when response and cityLists are non-null; the inner loop flattens
+        // every group into one list.
+        if (response?.cityLists != null) for (i in response.cityLists.indices) {
             for (j in 0 until response.cityLists[i].size) {
                 val appHotCity=response.cityLists[i][j]
                 // Cities starting with 重 or 长 have every "z" in their pinyin changed to "c", so
