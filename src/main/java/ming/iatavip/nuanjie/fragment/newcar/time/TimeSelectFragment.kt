@@ -130,6 +130,7 @@ class TimeSelectFragment : DialogFragment() {
                     hourList.add("${i.toString()}点")
                 }
                 requireView().findViewById<WheelView>(R.id.hour_view).adapter = ArrayWheelAdapter(hourList)
+                requireView().findViewById<WheelView>(R.id.hour_view).currentItem = 0
 
                 startMinute = if (it == 0) {
                     currentDateHM.substring(14, 16).toInt()
@@ -141,6 +142,7 @@ class TimeSelectFragment : DialogFragment() {
                     minuteList.add("${i.toString()}分")
                 }
                 requireView().findViewById<WheelView>(R.id.minute_view).adapter = ArrayWheelAdapter(minuteList)
+                requireView().findViewById<WheelView>(R.id.minute_view).currentItem = 0
             }
 
         requireView().findViewById<WheelView>(R.id.hour_view)
@@ -161,6 +163,7 @@ class TimeSelectFragment : DialogFragment() {
                     minuteList.add("${i.toString()}分")
                 }
                 requireView().findViewById<WheelView>(R.id.minute_view).adapter = ArrayWheelAdapter(minuteList)
+                requireView().findViewById<WheelView>(R.id.minute_view).currentItem = 0
             }
         requireView().findViewById<TextView>(R.id.cancel)
             .setOnClickListener {
