@@ -107,8 +107,8 @@ class PlaneOrderFragment : BaseFragment(){
             getOrderList(1)
         }
         requireView().smart_refresh_layout?.setOnLoadMoreListener {
-            // Pre-increments, so the page counter advances even if this request fails.
-            getOrderList(++page)
+            // Requests the next page; the page counter advances only when this request succeeds.
+            getOrderList(page + 1)
         }
         getOrderList(page)
     }
@@ -152,6 +152,7 @@ class PlaneOrderFragment : BaseFragment(){
                 override fun onSuccess(res: BaseResponse<PlanOrderResponse>) {
                     dismissProDialog()
                     if (res != null && "10000" == res.ret_code) {
+                        page = pageNo
                         // Broadcasts the total for this tab as "机票-select-order-count" so a
                         // listener can show a per-status count.
                         EventBus.getDefault().post("机票-" + select_status + "-" + order_status + "-" + (res.data as PlanOrderResponse?)?.count)
@@ -179,6 +180,11 @@ class PlaneOrderFragment : BaseFragment(){
                         }
                     } else {
                         ToastUtil.showLong(res?.ret_msg)
+                        if (pageNo == 1) {
+                            view?.smart_refresh_layout?.finishRefresh()
+                        } else {
+                            view?.smart_refresh_layout?.finishLoadMore()
+                        }
                     }
                 }
             })
