@@ -48,10 +48,10 @@ class PlaneRefundDetailFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         requireView().recycle_view.layoutManager = LinearLayoutManager(activity)
         requireView().recycle_view.adapter = PlaneRefundListAdapter(list as ArrayList<RefundDetailInfo>?)
-        // Totals are read from the first entry only; an empty list throws here, and a null list
+        // Totals are read from the first entry only; an empty or null list
         // shows "¥null".
-        requireView().total_d_tv.text = "¥${list?.get(0)?.total_deduct_amount}"
-        requireView().total_r_tv.text = "¥${list?.get(0)?.total_return_amount}"
+        requireView().total_d_tv.text = "¥${list?.getOrNull(0)?.total_deduct_amount}"
+        requireView().total_r_tv.text = "¥${list?.getOrNull(0)?.total_return_amount}"
         requireView().btn.setOnClickListener { dismiss() }
         // Tapping the button or the outer layout closes the dialog.
         requireView().main_layout.setOnClickListener { dismiss() }
