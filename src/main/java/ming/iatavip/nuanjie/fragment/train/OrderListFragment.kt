@@ -188,9 +188,9 @@ class OrderListFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener 
                              // append; a null order_list becomes an empty list.
                              if (page == 1) {
                                  if ((resBean.data as TrainOrderResponse?)?.order_list == null || (resBean.data as TrainOrderResponse).order_list?.size == 0) {
-                                     requireView().findViewById<TextView>(R.id.null_tv)?.visibility = View.VISIBLE
+                                     view?.findViewById<TextView>(R.id.null_tv)?.visibility = View.VISIBLE
                                  } else {
-                                     requireView().findViewById<TextView>(R.id.null_tv)?.visibility = View.GONE
+                                     view?.findViewById<TextView>(R.id.null_tv)?.visibility = View.GONE
                                  }
                                  mOrderListAdapter?.replaceData((resBean.data as TrainOrderResponse?)?.order_list ?: ArrayList())
 
@@ -210,9 +210,9 @@ class OrderListFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener 
                      // page 1 and load-more otherwise; it is stopped on error too, or the spinner
                      // would keep turning.
                      if (page == 1) {
-                         requireView().findViewById<SmartRefreshLayout>(R.id.smartrefreshlayout)?.finishRefresh()
+                         view?.findViewById<SmartRefreshLayout>(R.id.smartrefreshlayout)?.finishRefresh()
                      } else {
-                         requireView().findViewById<SmartRefreshLayout>(R.id.smartrefreshlayout)?.finishLoadMore()
+                         view?.findViewById<SmartRefreshLayout>(R.id.smartrefreshlayout)?.finishLoadMore()
                      }
                  }
 
@@ -222,9 +222,9 @@ class OrderListFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener 
                      error(e)
 
                      if (page == 1) {
-                         requireView().findViewById<SmartRefreshLayout>(R.id.smartrefreshlayout)?.finishRefresh()
+                         view?.findViewById<SmartRefreshLayout>(R.id.smartrefreshlayout)?.finishRefresh()
                      } else {
-                         requireView().findViewById<SmartRefreshLayout>(R.id.smartrefreshlayout)?.finishLoadMore()
+                         view?.findViewById<SmartRefreshLayout>(R.id.smartrefreshlayout)?.finishLoadMore()
                      }
                  }
              })
