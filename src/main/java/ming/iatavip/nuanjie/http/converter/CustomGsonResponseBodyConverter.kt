@@ -27,6 +27,7 @@ class CustomGsonResponseBodyConverter<T>(
             // cast to T unchecked, so callers must handle that type.
             baseBean = adapter.fromJson(response) // 有可能出现异常，此时按baseBeanClazz解析
         } catch (e: Exception) {
+            if (response == null) throw e
             baseBean = gson.fromJson<T>(response, baseBeanClazz as Type)
         } finally {
             // Closing in finally releases the body on both the success and fallback paths.
