@@ -825,8 +825,11 @@ public class DialogUtils {
                             } else {
                                 not_exceed = true;
                             }
-                            //勾选仅看标准时以是否超标为准，否则以是否有票为准；下面任一筛选项选中且匹配时也记为匹配
-                            boolean matched = standardOnly ? not_exceed : has_ticket;
+                            //勾选仅看有票、仅看标准时须同时满足，不满足则跳过；下面任一筛选项选中且匹配时也记为匹配
+                            boolean matched = has_ticket && not_exceed;
+                            if (!matched) {
+                                continue;
+                            }
                             String train_type = listBean.getTrain_type();
                             if (mTrainTypeSelects != null && !mTrainTypeSelects.isEmpty()) {
                                 for (TrainListDateInfo trainListDateInfo : mTrainTypeSelects) {
@@ -926,10 +929,10 @@ public class DialogUtils {
                             if (noselect) {
                                 continue;
                             }
-                            // This loop assumes mSeatType and, once a seat chip is selected,
-                            // seat_list are both non-null. A train passes this group when one
+                            // A null mSeatType is read as empty. Once a seat chip is selected,
+                            // this loop assumes seat_list is non-null. A train passes this group when one
                             // selected seat name equals any seat's seat_type_name.
-                            for (TrainListDateInfo trainListDateInfo : mSeatType) {
+                            for (TrainListDateInfo trainListDateInfo : mSeatType != null ? mSeatType : new ArrayList<TrainListDateInfo>()) {
                                 if (trainListDateInfo.isSelected()) {
                                     boolean contains = false;
                                     for (SeatInfo seatsBean : seat_list) {
