@@ -270,10 +270,8 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
             final View child = parent.getChildAt(i);
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             final int left = child.getRight() + params.rightMargin;
-            // The bar width comes from the drawable's intrinsic height, not dividerHeight.
-            // ColorDrawable reports -1, which the max() clamps to 0, so the default gray divider
-            // has zero width here unless drawUnder widens it to the child.
-            final int right = left + Math.max(mDivider.getIntrinsicHeight(), 0);
+            // The bar width is dividerHeight, matching the gap reserved by getItemOffsets.
+            final int right = left + mBuilder.dividerHeight;
 
             final int adapterPosition = parent.getChildAdapterPosition(child);
             if (adapterPosition == RecyclerView.NO_POSITION) {
@@ -668,7 +666,6 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
         }
 
         public Builder setCustomDrawable(Drawable divider) {
-            mColorStyle = ColorStyle.CUSTOM;
             mDivider = divider;
             return this;
         }
