@@ -14,7 +14,7 @@ import ming.iatavip.nuanjie.R
 class MaxLimitRecyclerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
                                                      ) : RecyclerView(context, attrs, defStyle) {
 
-    private var mMaxHeight: Int = 0
+    private var mMaxHeight: Int = -1
 
     init {
         inti(attrs)
@@ -26,7 +26,7 @@ class MaxLimitRecyclerView @JvmOverloads constructor(context: Context, attrs: At
         try {
             ta = context.obtainStyledAttributes(attrs, R.styleable.MaxLimitRecyclerView)
             if (ta.hasValue(0)) {
-                // Only read when the attribute is set; otherwise mMaxHeight stays 0.
+                // Only read when the attribute is set; otherwise mMaxHeight stays -1.
                 mMaxHeight = ta.getDimensionPixelOffset(0, -1)
             }
         } catch (e: Exception) {
@@ -40,8 +40,8 @@ class MaxLimitRecyclerView @JvmOverloads constructor(context: Context, attrs: At
 
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
         super.onMeasure(widthSpec, heightSpec)
-        // The cap applies for any non-negative value, including the default 0 when the attribute
-        // is absent.
+        // The cap applies for any non-negative value; the default -1 when the attribute
+        // is absent means no cap.
         if (mMaxHeight >= 0) {
             var height = measuredHeight
             height = if (height > mMaxHeight) mMaxHeight else height
