@@ -40,6 +40,7 @@ public class TimeRunTextView extends AppCompatTextView {
         showTime();
         if (timeViewListener != null) timeViewListener.onTimeStart();
         if (seconds > 0) handler.postDelayed(tick, 1000);
+        else if (timeViewListener != null) timeViewListener.onTimeEnd();
     }
 
     public void stopTime() {
