@@ -69,7 +69,8 @@ class WrapContentViewPager @JvmOverloads constructor(
         // Cached heights are reused until removed by notifyPageHeightChanged or a settle.
         pageHeights[position]?.let { return it }
 
-        val measuredWidth = if (width > 0) width else MeasureSpec.getSize(Integer.MAX_VALUE)
+        val measuredWidth = if (width > 0) width else this.measuredWidth
+        if (measuredWidth <= 0) return 0
         val widthSpec = MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.EXACTLY)
 
         // Measure each visible non-decor child with an unspecified height and cache it,
