@@ -132,9 +132,11 @@ class DownLoadNewFile {
 
                     val uri = context.getContentResolver()
                         .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
-                    // Both the insert and the stream may be null. The !! turns either case into an
-                    // exception, and that exception is not an IOException.
-                    val out = context.contentResolver.openOutputStream(uri!!)
+                        ?: throw IOException("MediaStore insert returned null")
+                    // Both the insert and the stream may be null. Either case is turned into an
+                    // IOException.
+                    val out = context.contentResolver.openOutputStream(uri)
+                        ?: throw IOException("Cannot open output stream")
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out!!)
                     out.close()
 
