@@ -9,6 +9,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.DayOfWeek
 import java.time.LocalDate
 
 /** A one-way flight search as the app sends it (its Retrofit client, converters and beans) gets that route's flights. */
@@ -21,7 +22,7 @@ class FlightSearchTest {
 
     @Test
     fun searchReturnsTheFlightsOfTheRouteAskedFor() {
-        val bean = PlaneSearchRequestBean(flight_type = "1", dpt_city = "BJS", arr_city = "SHA", dpt_date = LocalDate.now().plusDays(3).toString())
+        val bean = PlaneSearchRequestBean(flight_type = "1", dpt_city = "BJS", arr_city = "SHA", dpt_date = generateSequence(LocalDate.now().plusDays(3)) { it.plusDays(1) }.first { it.dayOfWeek < DayOfWeek.SATURDAY }.toString()) // MU5102 flies on weekdays
         val res = Retrofit.getRetrofit()!!.planeSearch(bean).blockingFirst()
         assertEquals("10000", res.ret_code)
         assertEquals(setOf("CA1501", "MU5102"), res.data!!.flight_infos.map { it.flight_no }.toSet())

@@ -53,11 +53,11 @@ class FlightListFilterTest {
         assertTrue(texts.toString(), texts.indexOfFirst { it.contains("MU5102") } < texts.indexOfFirst { it.contains("CA1501") }) // 980 before 1240
     }
 
-    /** The one-way or round-trip list of the home's default route, three (and five) days on. */
+    /** The one-way or round-trip list of the home's default route, on the first weekday three days on (and two days later). */
     private fun search(roundTrip: Boolean): Activity {
         val (home, tab) = FlightSearchFlowTest.flightTab()
         if (roundTrip) tab.requireView().findViewById<View>(R.id.flight_tab_2).performClick()
-        val days = listOf(3, 5).take(if (roundTrip) 2 else 1).map { n -> Calendar.getInstance().apply { add(Calendar.DATE, n) } }
+        val days = listOf(0, 2).take(if (roundTrip) 2 else 1).map { n -> FlightSearchFlowTest.weekdayFrom(3).apply { add(Calendar.DATE, n) } }
         FlightSearchFlowTest.pickDays(home, tab, *days.toTypedArray())
         tab.requireView().findViewById<View>(R.id.search_btn).performClick()
         val list = AppHost.launch(AppHost.waitForNext(2000)!!)

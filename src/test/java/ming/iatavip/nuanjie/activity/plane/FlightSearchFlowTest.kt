@@ -43,7 +43,7 @@ class FlightSearchFlowTest {
     @Test
     fun oneWaySearchShowsTheRoutesFlightsOnThePickedDay() {
         val (home, tab) = flightTab()
-        val day = Calendar.getInstance().apply { add(Calendar.DATE, 3) }
+        val day = weekdayFrom(3)
         pickDays(home, tab, day)
         assertEquals("${day.get(Calendar.MONTH) + 1}月${day.get(Calendar.DATE)}日", tab.requireView().findViewById<TextView>(R.id.start_date_tv).text)
         tab.requireView().findViewById<View>(R.id.search_btn).performClick()
@@ -125,6 +125,12 @@ class FlightSearchFlowTest {
             AppHost.idle(1500)
             fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
             return home to all(home.supportFragmentManager).filterIsInstance<FlightHomeFragment>().single()
+        }
+
+        /** The first day from [days] on that is a weekday (MU5102 flies Monday to Friday). */
+        fun weekdayFrom(days: Int): Calendar = Calendar.getInstance().apply {
+            add(Calendar.DATE, days)
+            while (get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) add(Calendar.DATE, 1)
         }
 
         /** Taps the date, then each day on the calendar screen it opens, and hands its answer back to the tab. */
