@@ -272,9 +272,8 @@ class HotelGroupBrandGoActivity : BaseActivity() {
         })
 
         findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).setOnLoadMoreListener {
-            // The page counter moves forward before the request and does not move back if the
-            // request fails. The next load-more therefore asks for the page after the one that
-            // failed.
+            // The page counter moves forward before the request and moves back if the request
+            // fails, so the next load-more asks for the failed page again.
             getHotelList(++pageNumber)
         }
         // A pull-to-refresh goes back to page 1, and the page-1 result then replaces the list.
@@ -365,6 +364,7 @@ class HotelGroupBrandGoActivity : BaseActivity() {
                             findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).finishRefresh()
                         } else {
                             findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).finishLoadMore()
+                            this@HotelGroupBrandGoActivity.pageNumber--
                         }
                     }
                 }
@@ -377,6 +377,7 @@ class HotelGroupBrandGoActivity : BaseActivity() {
                         findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).finishRefresh()
                     } else {
                         findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).finishLoadMore()
+                        this@HotelGroupBrandGoActivity.pageNumber--
                     }
                 }
             })
