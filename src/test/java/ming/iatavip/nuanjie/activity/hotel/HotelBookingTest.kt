@@ -185,6 +185,18 @@ class HotelBookingTest {
     }
 
     @Test
+    fun refreshingThePriceKeepsTheChosenRoomCount() {
+        val reserve = form("憩园酒店", "虹桥")
+        HotelFlow.rooms(reserve, 2)
+        val price = reserve.findViewById<TextView>(R.id.price)
+        assertTrue(price.text.toString(), price.text.startsWith("536")) // 268 a night, two rooms
+        Thread.sleep(1100) // the app ignores a second tap within a second
+        reserve.findViewById<View>(R.id.next).performClick() // 刷新价格
+        AppHost.idle(2000)
+        assertTrue(price.text.toString(), price.text.startsWith("536"))
+    }
+
+    @Test
     fun theFormNamesAFreeCancelRateInGreen() {
         val reserve = form("憩园酒店", "虹桥") // its rate cancels free until the day before
         val cancel = reserve.findViewById<TextView>(R.id.cancel_text)
