@@ -83,6 +83,23 @@ class HotelCouponTest {
     }
 
     @Test
+    fun aCouponChosenOnTheFormStaysTakenWhenTheRoomCountChanges() {
+        val reserve = HotelFlow.reserve()
+        val (ask, coupons) = couponPicker(reserve)
+        tap(rows(coupons), "间夜券立减20")
+        coupons.findViewById<View>(R.id.confirm).performClick()
+        shadowOf(reserve).receiveResult(ask, Activity.RESULT_OK, shadowOf(coupons).resultIntent)
+        AppHost.idle(1500)
+        Thread.sleep(1100)
+        HotelFlow.rooms(reserve, 2) // the form asks a new quote, the coupon still named on it
+        reserve.findViewById<NestedScrollView>(R.id.scroll_view).fullScroll(View.FOCUS_DOWN) // to the 费用明细
+        AppHost.idle(300)
+        val texts = AppHost.show(reserve)
+        assertTrue(texts.toString(), texts.contains("2间") && texts.contains("间夜券立减20") && texts.contains("-¥20.00"))
+        assertTrue(texts.toString(), reserve.findViewById<TextView>(R.id.price).text.startsWith("516")) // 2 × 268 less 20
+    }
+
+    @Test
     fun roomNightCouponsTakenOnTheFormAreUsedOnceTheOrderIsMade() {
         val reserve = HotelFlow.reserve(nights = 2)
         val (ask, coupons) = couponPicker(reserve)
