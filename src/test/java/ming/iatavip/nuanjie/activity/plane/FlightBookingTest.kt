@@ -111,6 +111,14 @@ class FlightBookingTest {
     }
 
     @Test
+    fun aPersonalTripsCabinListOffersNoTravelStandard() {
+        val tab = FlightSearchFlowTest.flightTab().second
+        tab.requireView().findViewById<View>(R.id.personal_rb).performClick() // 因私: the company's standard does not apply
+        AppHost.idle(500)
+        assertEquals(View.GONE, cabins(tab).findViewById<View>(R.id.right_tv).visibility) // no 差旅标准 button
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun zhangsansFormListsHimselfAloneUntilHePicksMore() {
         tapText(lastDialog(Session.login("zhangsan", "123456").also { AppHost.idle(1500) }), "示例科技有限公司") // 张三, who keeps 李四 too
