@@ -107,6 +107,23 @@ class CarTest {
     }
 
     @Test
+    fun aTravellerUntickedInThePickerIsNotTakenForTheRide() {
+        val home = home()
+        home.findViewById<View>(R.id.choose_member_tv).performClick()
+        val choose = AppHost.waitForNext(1000)!!
+        val members = MemberListInfo().apply { memberBeans = arrayListOf(MemberListInfo.MemberBean()) }
+        shadowOf(home).receiveResult(choose, Activity.RESULT_OK, Intent().putExtra("member_choose", members).putExtra("member", ChooseMemberResponse(arrayListOf("P1002"))))
+        AppHost.settle(1500)
+        home.findViewById<View>(R.id.choose_member_tv).performClick() // the picker again: 李四 unticked, nobody chosen
+        val again = AppHost.waitForNext(1000)!!
+        shadowOf(home).receiveResult(again, Activity.RESULT_OK, Intent().putExtra("member_choose", MemberListInfo().apply { memberBeans = arrayListOf() }))
+        AppHost.settle(500)
+        home.findViewById<View>(R.id.go_car).performClick()
+        assertEquals("请选择用车人", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_text).text.toString())
+        assertEquals(null, AppHost.waitForNext(300))
+    }
+
+    @Test
     fun eachStatusTabListsItsRides() {
         home().findViewById<View>(R.id.order_tv).performClick()
         val orders = AppHost.launch(AppHost.waitForNext(1000)!!)
