@@ -89,6 +89,27 @@ class FlightOrderTest {
     }
 
     @Test
+    fun refundingForAReasonOnTheSecondTab() {
+        FlightPayTest.monthPay(FlightBookingTest.book() as FragmentActivity)
+        val detail = openFromList().second
+        Thread.sleep(1100)
+        detail.findViewById<View>(R.id.refund_tv).performClick()
+        val refund = AppHost.follow(detail, 2000)!! as FragmentActivity
+        AppHost.idle(1000)
+        refund.findViewById<RecyclerView>(R.id.seg_rv).getChildAt(0).findViewById<View>(R.id.layout1).performClick()
+        refund.findViewById<View>(R.id.btn).performClick()
+        val reasons = refund.findViewById<RecyclerView>(R.id.reason_rv)
+        repeat(50) { if (reasons.childCount == 0) AppHost.idle(100) }
+        refund.findViewById<View>(R.id.fzy_tv).performClick() // the second tab: 改变出行时间
+        AppHost.idle(500)
+        reasons.getChildAt(0).performClick()
+        refund.findViewById<View>(R.id.confirm_tv).performClick() // a reason not of type 1 submits at once
+        AppHost.idle(2000)
+        assertTrue(refund.isFinishing)
+        assertTrue(AppHost.show(openFromList().first).contains("退票完成"))
+    }
+
+    @Test
     fun refundingOneOfTwoTravellersLeavesTheOrderPartlyRefunded() {
         Session.signIn()
         val traveller = { name: String, id: String, phone: String -> mapOf("psg_name" to name, "psg_type" to "ADT", "id_type" to "00", "id_no" to id, "telephone" to phone) }
