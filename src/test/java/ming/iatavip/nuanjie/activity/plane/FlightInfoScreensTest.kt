@@ -58,6 +58,17 @@ class FlightInfoScreensTest {
     }
 
     @Test
+    fun aFlightNotYetLandedShowsNoActualArrivalOnItsMap() {
+        val detail = detail()
+        detail.findViewById<View>(R.id.flight_info_tv).performClick()
+        val info = AppHost.follow(detail, 2000)!!
+        AppHost.idle(1500)
+        info.findViewById<View>(R.id.view).performClick()
+        val shown = AppHost.show(AppHost.follow(info, 2000)!!)
+        assertTrue(shown.toString(), shown.contains("实际到达")) // not landed yet: no actual arrival time, rather than "null"
+    }
+
+    @Test
     fun aDetailRowsTipsExplainIt() {
         val detail = detail()
         detail.findViewById<View>(R.id.core_tv1).performClick()
