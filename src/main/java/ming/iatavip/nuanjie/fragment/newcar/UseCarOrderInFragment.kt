@@ -125,9 +125,9 @@ class UseCarOrderInFragment : BaseFragment() {
         }
 
         smart_refresh_layout?.setOnLoadMoreListener {
-            // The field is increased before the request, so each load-more asks for the next page.
-            // A refresh sets it back to 1.
-            getUseCarOrderList(++page)
+            // Each load-more asks for the next page; the field advances only when that page
+            // arrives, so a failed one is asked again. A refresh sets it back to 1.
+            getUseCarOrderList(page + 1)
         }
         smart_refresh_layout?.setOnRefreshListener {
             page = 1
@@ -185,6 +185,7 @@ class UseCarOrderInFragment : BaseFragment() {
                     override fun onSuccess(resBean: BaseResponse<UseCarListResponse>?) {
                         dismissProDialog()
                         if (resBean?.ret_code == "10000") {
+                            this@UseCarOrderInFragment.page = page
                             // Posts a string like "用车-0-0-25" built from type, orderType and the
                             // reply's count. If data or count is null, the last part becomes
                             // "null".
@@ -218,6 +219,10 @@ class UseCarOrderInFragment : BaseFragment() {
                             } else {
                                 view?.findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)?.finishLoadMore()
                             }
+                        } else if (page == 1) {
+                            view?.findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)?.finishRefresh()
+                        } else {
+                            view?.findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)?.finishLoadMore()
                         }
                     }
 
