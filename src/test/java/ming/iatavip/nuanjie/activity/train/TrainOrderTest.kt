@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
@@ -140,5 +141,24 @@ class TrainOrderTest {
         val detail = Steps.paidOrderDetail().second
         val texts = AppHost.show(detail)
         assertTrue(texts.toString(), texts.contains("月结") && !texts.contains("支付中"))
+    }
+
+    @Test
+    fun leavingTheOrderListBeforeItsOrdersArriveDoesNotCrash() {
+        Steps.placeOrder()
+        val errors = mutableListOf<Throwable>()
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler { errors.add(it) } // an error thrown from an answer's callback, which ends the app on a device
+        try {
+            // the user opens the order list and backs out before its pages have loaded (the backend, busy, answers once he has left)
+            synchronized(server) {
+                val list = Robolectric.buildActivity(TrainOrderListActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), TrainOrderListActivity::class.java)).setup()
+                AppHost.idle(500)
+                list.pause().stop().destroy()
+            }
+            AppHost.idle(1500)
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null)
+        }
+        assertTrue(errors.toString(), errors.isEmpty())
     }
 }
