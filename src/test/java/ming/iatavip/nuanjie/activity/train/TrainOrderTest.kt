@@ -137,6 +137,18 @@ class TrainOrderTest {
     }
 
     @Test
+    fun refreshShowsTheOrderPaidSinceTheDetailOpened() {
+        val id = Steps.placeOrder()
+        val detail = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), TrainOrderDetailActivity::class.java).putExtra("order_id", id))
+        AppHost.idle(1500)
+        assertTrue(AppHost.show(detail).contains("待支付"))
+        Retrofit.getRetrofit()!!.payMonth("1002", id, "5").blockingFirst() // paid meanwhile, e.g. on the web
+        detail.findViewById<View>(R.id.tv_resh).performClick() // 刷新
+        AppHost.idle(1500)
+        AppHost.show(detail).let { assertTrue(it.toString(), it.contains("出票成功") && !it.contains("待支付")) }
+    }
+
+    @Test
     fun aPaidOrderReadsPaidByMonth() {
         val detail = Steps.paidOrderDetail().second
         val texts = AppHost.show(detail)
