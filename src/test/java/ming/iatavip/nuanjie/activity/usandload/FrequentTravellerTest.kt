@@ -145,6 +145,39 @@ class FrequentTravellerTest {
     }
 
     @Test
+    fun nationalityPickedForATravellerIsSavedAndShownWhenOpenedAgain() {
+        val editor = edit(travellers(), "王小明")
+        editor.findViewById<View>(R.id.nationality_tv).performClick()
+        val ask = AppHost.waitForNext(2000)!!
+        val picker = AppHost.launch(ask)
+        AppHost.idle(300)
+        tapText(picker.window.decorView, "日本")
+        Shadows.shadowOf(editor).receiveResult(ask, Shadows.shadowOf(picker).resultCode, Shadows.shadowOf(picker).resultIntent)
+        AppHost.idle(300)
+        editor.findViewById<View>(R.id.btn).performClick()
+        AppHost.idle(1500)
+        assertEquals("修改成功", lastToast())
+        val again = AppHost.launch(android.content.Intent(editor, MyFrequentTravellerActivity::class.java))
+        AppHost.idle(1500)
+        assertEquals("日本", edit(again, "王小明").findViewById<TextView>(R.id.nationality_tv).text.toString())
+    }
+
+    @Test
+    fun deletingTheLastTravellerEmptiesTheListItWasDeletedFrom() {
+        val list = travellers()
+        row(list, "王小明").findViewById<View>(R.id.edit_tv).performClick()
+        val request = AppHost.waitForNext(2000)!!
+        val editor = AppHost.launch(request) as FragmentActivity
+        editor.findViewById<View>(R.id.delete_btn).performClick()
+        AppHost.idle(300)
+        lastDialog(editor).findViewById<View>(R.id.btn_positive).performClick()
+        AppHost.idle(1500)
+        Shadows.shadowOf(list).receiveResult(request, Shadows.shadowOf(editor).resultCode, Shadows.shadowOf(editor).resultIntent)
+        AppHost.idle(1500)
+        AppHost.show(list).let { assertTrue(it.toString(), !it.contains("王小明") && it.contains("暂无常用出行人")) }
+    }
+
+    @Test
     fun travellerChosenForAFlightShowsOnTheBookingForm() {
         val home = home()
         tapText(home.window.decorView, "选择出行人员")
