@@ -272,9 +272,8 @@ public class PlaneDoubleLowPriceActivity extends BaseTransparentActivity impleme
         dPortTv.setText(flightBean.getDpt_airport_name().substring(0, 2) + flightBean.getDpt_terminal());
         aPortTv.setText(flightBean.getArr_airport_name().substring(0, 2) + flightBean.getArr_terminal());
         durationTv.setText(DateUtils.getDatePoor(flightBean.getDpt_time(), flightBean.getArr_time()));
-        // Trailing ".00" is removed before ".0" so a price of "800.00" shows "800" rather than
-        // "8000".
-        priceTv.setText(cabinBean.getPrice().replace(".00", "").replace(".0", ""));
+        // Only a trailing ".00" or ".0" is removed, so "800.00" shows "800" and "800.05" stays.
+        priceTv.setText(cabinBean.getPrice().replaceAll("\\.00$", "").replaceAll("\\.0$", ""));
         if (agreement) {
             agreementTv.setVisibility(View.VISIBLE);
             agreementPriceTv.setVisibility(View.VISIBLE);
