@@ -385,10 +385,10 @@ class CabinListAdapter(
                 if (item.fly_insur_product_desc.isNullOrEmpty()) View.GONE else View.VISIBLE
             helper.itemView.findViewById<TextView>(R.id.group_flag_desc).text =
                 item.fly_insur_product_desc
-            helper.itemView.findViewById<TextView>(R.id.price_tv).text = (item.fly_insur_product_price ?: "").replace(".00","").replace(".0","")
+            helper.itemView.findViewById<TextView>(R.id.price_tv).text = (item.fly_insur_product_price ?: "").replace(Regex("\\.00$"), "").replace(Regex("\\.0$"), "")
         } else {
             helper.itemView.findViewById<ConstraintLayout>(R.id.group_flag_layout).visibility = View.GONE
-            helper.itemView.findViewById<TextView>(R.id.price_tv).text = (item?.price ?: "").replace(".00","").replace(".0","")
+            helper.itemView.findViewById<TextView>(R.id.price_tv).text = (item?.price ?: "").replace(Regex("\\.00$"), "").replace(Regex("\\.0$"), "")
         }
         helper.itemView.findViewById<TextView>(R.id.btn).setOnClickListener {
             onOrderClick(
