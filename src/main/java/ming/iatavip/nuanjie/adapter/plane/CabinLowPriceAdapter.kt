@@ -31,11 +31,10 @@ class CabinLowPriceAdapter(data: ArrayList<CabinInfosBean>?,
                            val onOrderClick: (CabinInfosBean) -> Unit) : BaseQuickAdapter<CabinInfosBean,
         BaseViewHolder>(R.layout.item_cabin_low_price, data) {
     override fun convert(helper: BaseViewHolder, item: CabinInfosBean) {
-        // The order of these replacements matters: "1280.00" becomes "1280" here, but removing
-        // ".0" first would turn it into "12800".
+        // Only a trailing ".00" or ".0" is removed: "1280.00" becomes "1280", "1280.05" stays.
         helper.itemView.findViewById<TextView>(R.id.price_tv).text =
-                item.price?.replace(".00", "")
-                        ?.replace(".0", "")
+                item.price?.replace(Regex("\\.00$"), "")
+                        ?.replace(Regex("\\.0$"), "")
         helper.itemView.findViewById<TextView>(R.id.cabin_tv).text = item.cabin_name
         // The cabin name is tappable and highlighted only when there is benefit text to show.
         if ((item.describe_content ?: "").isNotEmpty()) {
