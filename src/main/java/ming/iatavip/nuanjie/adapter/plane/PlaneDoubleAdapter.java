@@ -223,7 +223,7 @@ public class PlaneDoubleAdapter extends BaseAdapter  {
         String price = bean.getCabin_infos().get(0).getPrice();
         // Trailing zero decimals are dropped; for example, "850.00" becomes "850" and "850.0"
         // becomes "850".
-        viewHolder.priceTv.setText(price.replace(".00","").replace(".0",""));
+        viewHolder.priceTv.setText(price.replaceAll("\\.00$","").replaceAll("\\.0$",""));
         double discount = bean.getCabin_infos().get(0).getDiscount();
         // A discount of 10 shows 全价 and 0 shows nothing. Below 10 the value gets the 折 suffix, for
         // example 8.5 becomes "8.5折". Above 10, discount is cast to int before the multiply, so
@@ -301,11 +301,11 @@ public class PlaneDoubleAdapter extends BaseAdapter  {
         viewHolder.dTimeTv1.setText(bean.getDpt_time().split(" ")[1]);
         viewHolder.aTimeTv1.setText(bean.getArr_time().split(" ")[1]);
         viewHolder.infoTv1.setText(bean.getAirline_name()+" "+bean.getFlight_no());
-        viewHolder.priceTv1.setText(bean.getCabin_infos().get(0).getPrice().replace(".00","").replace(".0",""));
+        viewHolder.priceTv1.setText(bean.getCabin_infos().get(0).getPrice().replaceAll("\\.00$","").replaceAll("\\.0$",""));
         viewHolder.dTimeTv2.setText(bean.getDpt_time().split(" ")[1]);
         viewHolder.aTimeTv2.setText(bean.getArr_time().split(" ")[1]);
         viewHolder.infoTv2.setText(bean.getAirline_name()+" "+bean.getFlight_no());
-        viewHolder.priceTv2.setText(bean.getCabin_infos().get(0).getPrice().replace(".00","").replace(".0",""));
+        viewHolder.priceTv2.setText(bean.getCabin_infos().get(0).getPrice().replaceAll("\\.00$","").replaceAll("\\.0$",""));
         // The "no more" footer appears only on the last row, and only when a date was given.
         if (position == getCount()-1 && !TextUtils.isEmpty(mDate)) {
             viewHolder.noMoreTv.setVisibility(View.VISIBLE);
