@@ -181,7 +181,7 @@ public class PlaneDoubleAdapter2 extends BaseAdapter {
         viewHolder.infoTv.setText(bean.getAirline_name() + " " + bean.getFlight_no());
         // The first cabin is the headline fare for the row, so cabin_infos must not be empty.
         // Trailing zeros are dropped, so "680.00" becomes "680" and "680.0" becomes "680".
-        viewHolder.priceTv.setText(bean.getCabin_infos().get(0).getPrice().replace(".00", "").replace(".0", ""));
+        viewHolder.priceTv.setText(bean.getCabin_infos().get(0).getPrice().replaceAll("\\.00$", "").replaceAll("\\.0$", ""));
         double discount = bean.getCabin_infos().get(0).getDiscount();
         // 10 shows the full-fare label and 0 shows nothing. Values below 10 get the 折 suffix, so
         // 8.5 shows as "8.5折".
