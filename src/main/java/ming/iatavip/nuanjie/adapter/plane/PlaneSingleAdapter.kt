@@ -116,7 +116,7 @@ class PlaneSingleAdapter(
         if (item.cabin_infos?.size ?: 0 > 0) {
             //去掉价格末尾的 .00 / .0
             helper.itemView.findViewById<TextView>(R.id.price_tv).text =
-                    item.cabin_infos[0].price.orEmpty().replace(".00", "").replace(".0", "")
+                    item.cabin_infos[0].price.orEmpty().replace(Regex("\\.00$"), "").replace(Regex("\\.0$"), "")
 
 
             val disccont = item.cabin_infos[0].discount
