@@ -124,7 +124,7 @@ public class PlaneSubDoubleAdapter extends BaseAdapter {
         CabinInfosBean listsBean = lists.get(position);
         // Drops a trailing fraction for display, e.g. "1200.00" becomes "1200" and "1200.0"
         // becomes "1200".
-        viewHolder.priceTv.setText(listsBean.getPrice().replace(".00", "").replace(".0", ""));
+        viewHolder.priceTv.setText(listsBean.getPrice().replaceAll("\\.00$", "").replaceAll("\\.0$", ""));
         viewHolder.cabinTv.setText(listsBean.getCabin_name());
         if (!TextUtils.isEmpty(listsBean.getDescribe_content())) {
             viewHolder.cabinTv.setTextColor(ContextCompat.getColor(mContext, R.color.btc));
