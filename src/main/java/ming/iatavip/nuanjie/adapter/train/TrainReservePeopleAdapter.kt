@@ -47,10 +47,10 @@ class TrainReservePeopleAdapter(
     }
 
     override fun convert(helper: BaseViewHolder, item: CommonPassengerBookInfo?) {
-        // When the certificate list is non-null it must hold at least one entry, since get(0)
-        // throws on an empty list. A null list yields a null type and an empty name instead.
-        val certificationType = item?.common_passenger_certificates?.get(0)?.getCertification_type()
-        val certificationName = item?.common_passenger_certificates?.get(0)?.certification_name ?: ""
+        // Only the first certificate counts. A null or empty list yields a null type and an empty
+        // name.
+        val certificationType = item?.common_passenger_certificates?.firstOrNull()?.getCertification_type()
+        val certificationName = item?.common_passenger_certificates?.firstOrNull()?.certification_name ?: ""
         //设置名字字段
         if (certificationType == "00" || certificationType == "02" || certificationType == "09"
             || certificationType == "13" || certificationType == "14" || certificationType == "15"
@@ -85,7 +85,7 @@ class TrainReservePeopleAdapter(
 
         //显示证件号码
         helper.itemView.findViewById<TextView>(R.id.num_tv).text = StringUtils.showIdNum(
-            item?.common_passenger_certificates?.get(0)?.certification_number
+            item?.common_passenger_certificates?.firstOrNull()?.certification_number
                 ?: "", true
         )
         // Type "09" shows its number in the warning color. Both branches set a color because the
