@@ -206,9 +206,9 @@ class PlaneNavigationFlightAdapter(data: ArrayList<SegmentListInfo>, private val
             }
         }
         helper.itemView.findViewById<ConstraintLayout>(R.id.item_layout).setOnClickListener {
-            // If isExpand is null this throws. The whole list is refreshed rather than only this
-            // position.
-            item?.isExpand = !(item?.isExpand!!)
+            // A null isExpand counts as collapsed. The whole list is refreshed rather than only
+            // this position.
+            item?.isExpand = item?.isExpand != true
             notifyDataSetChanged()
         }
 
