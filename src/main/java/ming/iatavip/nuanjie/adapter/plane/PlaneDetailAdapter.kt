@@ -310,9 +310,8 @@ class PlaneDetailAdapter(
         //手风琴折叠的实现设置
         helper.itemView.findViewById<ConstraintLayout>(R.id.item_layout).setOnClickListener {
             if (item != null) {
-                // isExpand is force-unwrapped, so a null isExpand throws here on tap; a non-null
-                // item alone is not enough.
-                item.isExpand = !item.isExpand!!
+                // A null isExpand counts as collapsed, so a tap expands the row.
+                item.isExpand = item.isExpand != true
             }
             // Every row is rebound, not only this one, so a tap also refreshes the leg-type labels
             // and stop state of the other rows from their current data.
