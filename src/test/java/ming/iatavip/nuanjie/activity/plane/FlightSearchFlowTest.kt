@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import backend.BackendServer
+import com.google.gson.JsonObject
 import com.jiangquan.calendar_view.widget.MonthView
 import host.AppHost
 import ming.iatavip.nuanjie.R
@@ -53,6 +54,20 @@ class FlightSearchFlowTest {
         val texts = AppHost.show(list)
         assertTrue(texts.toString(), texts.contains("共2个航班") && texts.any { it.contains("CA1501") })
         assertFalse(texts.any { it.contains("CZ3108") })
+    }
+
+    @Test
+    fun aFareWithCentsKeepsItsDecimalPointInTheList() {
+        @Suppress("UNCHECKED_CAST") val db = BackendServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(server) as Map<String, List<JsonObject>>
+        db.getValue("flights").single { it.get("flight_no").asString == "CA1501" }.getAsJsonArray("cabins")[0].asJsonObject.addProperty("price", "1240.05")
+        val (home, tab) = flightTab()
+        pickDays(home, tab, Calendar.getInstance().apply { add(Calendar.DATE, 3) })
+        tab.requireView().findViewById<View>(R.id.search_btn).performClick()
+        val list = AppHost.launch(AppHost.waitForNext(2000)!!)
+        AppHost.idle(2000)
+        val texts = AppHost.show(list)
+        assertTrue(texts.toString(), texts.contains("1240.05"))
+        assertFalse(texts.toString(), texts.any { it.contains("124005") })
     }
 
     @Test
