@@ -1394,9 +1394,8 @@ class TrainOrderDetailActivity : BaseActivity() {
                     bed_tip.visibility = View.VISIBLE
             }
         }
-        // A missing coupon_amount counts as zero and hides the coupon row; a non-numeric value
-        // throws.
-        if ((mOrderDetailBean?.coupon_amount?.toFloat() ?: 0f) > 0) {
+        // A missing, blank or non-numeric coupon_amount counts as zero and hides the coupon row.
+        if ((mOrderDetailBean?.coupon_amount?.toFloatOrNull() ?: 0f) > 0) {
             coupon_bg.visibility = View.VISIBLE
             coupon_price.text = "\uFFE5" + mOrderDetailBean?.coupon_amount
         } else {
