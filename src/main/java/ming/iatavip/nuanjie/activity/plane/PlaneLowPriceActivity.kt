@@ -262,11 +262,9 @@ class PlaneLowPriceActivity : BaseTransparentActivity() {
         if (price == null) {
             price = ""
         }
-        // ".00" is stripped before ".0" so that "680.00" becomes "680" rather than "6800"; the
-        // second replace then handles "680.0". A price such as "1.05" would also lose its ".0" and
-        // read "15".
-        price = price.replace(".00", "")
-        price = price.replace(".0", "")
+        // Only a trailing ".00" or ".0" is removed: "680.00" and "680.0" become "680", "1.05" stays.
+        price = price.replace(Regex("\\.00$"), "")
+        price = price.replace(Regex("\\.0$"), "")
         findViewById<TextView>(R.id.price_tv).text = price
         if (agreement) {
             findViewById<View>(R.id.agreement_tv).visibility = View.VISIBLE
