@@ -225,6 +225,7 @@ class OrderListFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener 
                          view?.findViewById<SmartRefreshLayout>(R.id.smartrefreshlayout)?.finishRefresh()
                      } else {
                          view?.findViewById<SmartRefreshLayout>(R.id.smartrefreshlayout)?.finishLoadMore()
+                         this@OrderListFragment.page = page - 1
                      }
                  }
              })
@@ -286,8 +287,8 @@ class OrderListFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener 
      }
 
      override fun onLoadMore(refreshLayout: RefreshLayout) {
-         // page goes up before the request and is not rolled back on failure, so a failed
-         // load-more leaves that page skipped.
+         // page goes up before the request; a failed load-more steps it back, so the next
+         // attempt asks for the same page again.
          page++
          requestData(page, limit, orderType, orderReserveType, searchContent, sortContent, sortType)
      }
