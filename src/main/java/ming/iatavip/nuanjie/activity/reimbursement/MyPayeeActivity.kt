@@ -167,6 +167,7 @@ class MyPayeeActivity : BaseMvpActivity<MyPayeeContract.View, MyPayeePresenter>(
             findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishRefresh()
         } else {
             findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishLoadMore()
+            pageNum--
         }
     }
 
