@@ -1,1 +1,0 @@
-package ming.iatavip.nuanjie.bean.respone
