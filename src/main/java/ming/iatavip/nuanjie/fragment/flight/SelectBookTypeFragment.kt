@@ -27,8 +27,7 @@ class SelectBookTypeFragment : DialogFragment() {
         // setStyle must run before super.onCreateDialog builds the dialog, or the no-title style
         // is not applied.
         setStyle(STYLE_NO_TITLE, R.style.dialog)
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onCreateView(

@@ -31,8 +31,7 @@ class HotelMapSumFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Must run before super.onCreateDialog so the dialog is built without a title.
         setStyle(STYLE_NO_TITLE, R.style.dialog)
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onCreateView(

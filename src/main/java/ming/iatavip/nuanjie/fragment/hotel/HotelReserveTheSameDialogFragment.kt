@@ -25,8 +25,7 @@ class HotelReserveTheSameDialogFragment : DialogFragment() {
         // The style is set before super.onCreateDialog builds the dialog, so the dialog is created
         // without a title and with this theme.
         setStyle(STYLE_NO_TITLE, R.style.dialog)
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onCreateView(

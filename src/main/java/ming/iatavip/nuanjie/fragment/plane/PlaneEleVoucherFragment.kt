@@ -31,8 +31,7 @@ class PlaneEleVoucherFragment : DialogFragment() {
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     setStyle(DialogFragment.STYLE_NO_TITLE, R.style.dialog)
-    val dialog = super.onCreateDialog(savedInstanceState)
-    return dialog
+    return super.onCreateDialog(savedInstanceState)
   }
 
   override fun onCreateView(

@@ -53,8 +53,7 @@ class PlaneHintSelectInsuranceFragment : DialogFragment() {
         // setStyle must run before super.onCreateDialog, because the base class reads the style
         // when it builds the dialog.
         setStyle(STYLE_NO_TITLE, R.style.dialog)
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onCreateView(

@@ -20,8 +20,7 @@ class PlaneNavigationDialogFragment : DialogFragment() {
         // The style has to be set before super.onCreateDialog builds the dialog, because it is
         // read at that point.
         setStyle(STYLE_NO_TITLE, R.style.dialog)
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
 
     }
 

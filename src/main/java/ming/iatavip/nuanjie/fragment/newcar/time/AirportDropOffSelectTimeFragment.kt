@@ -40,8 +40,7 @@ class AirportDropOffSelectTimeFragment : DialogFragment() {
         // The style has to be set before super.onCreateDialog builds the dialog, or it has no
         // effect on it.
         setStyle(STYLE_NO_TITLE, R.style.dialog)
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onCreateView(

@@ -33,8 +33,7 @@ class OrderUserCarSelectTimeFragment : DialogFragment() {
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     setStyle(STYLE_NO_TITLE, R.style.dialog)
-    val dialog = super.onCreateDialog(savedInstanceState)
-    return dialog
+    return super.onCreateDialog(savedInstanceState)
   }
 
   override fun onCreateView(
