@@ -858,9 +858,9 @@ class CommonPayActivity : BaseMvpActivity<CommonPayContract.View, CommonPayPrese
                             .all(Global.Common.SERVICE_TEL_PHONE)
                             .textColor(R.color.btc)
                     )
-                    .setTextOnclick(CommonPayCallServiceAction1(this))
-                    .setNegativeButton("联系客服", CommonPayCallServiceAction2(this))
-                    .setPositiveButton("重新预订", CommonPayBackToMainAction1(this))
+                    .setTextOnclick(CommonPayCheckFailPhoneTextAction(this))
+                    .setNegativeButton("联系客服", CommonPayCheckFailCallServiceAction(this))
+                    .setPositiveButton("重新预订", CommonPayCheckFailRebookAction(this))
                     .build().show(
                         supportFragmentManager,
                         "price"
@@ -870,7 +870,7 @@ class CommonPayActivity : BaseMvpActivity<CommonPayContract.View, CommonPayPrese
                 CommonDialogFragment.Builder()
                     .setCancelable(false)
                     .message(msg)
-                    .setPositiveButton("重新预订", CommonPayBackToMainAction2(this))
+                    .setPositiveButton("重新预订", CommonPayCheckRefusedRebookAction(this))
                     .build().show(
                         supportFragmentManager, "price"
                     )

@@ -168,12 +168,12 @@ class DateSelectSingleActivity : BaseActivity() {
             }
         })
         calendarView.setMonthViewBinder(object :
-            MonthViewBinder<SingleMonthViewSimple1>() {
+            MonthViewBinder<SingleMonthViewSimple>() {
             // selectDateCalendar is lateinit and is assigned in initView, from the "selectDate"
             // extra when present and otherwise from today's date.
-            override fun create(parent: ViewGroup): SingleMonthViewSimple1 {
+            override fun create(parent: ViewGroup): SingleMonthViewSimple {
                 val monthView =
-                    SingleMonthViewSimple1(
+                    SingleMonthViewSimple(
                         parent.context,
                         selectDate = selectDateCalendar,startDate = selectStartDate,endDate = selectEndDate
                     )
@@ -181,7 +181,7 @@ class DateSelectSingleActivity : BaseActivity() {
                 return monthView
             }
 
-            override fun onBind(view: SingleMonthViewSimple1, calendarDay: CalendarDay) {
+            override fun onBind(view: SingleMonthViewSimple, calendarDay: CalendarDay) {
                 // Bound views are recycled, so each bind reapplies the current selection rather
                 // than the one captured at creation.
                 view.setSelected(selectedDay)

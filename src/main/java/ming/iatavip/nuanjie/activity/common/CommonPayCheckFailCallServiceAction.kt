@@ -6,7 +6,7 @@ import ming.iatavip.nuanjie.utils.AppUtil
 /**
  * Dials the service number from Global.Common.SERVICE_TEL_PHONE.
  */
-internal class CommonPayCallServiceAction1(
+internal class CommonPayCheckFailCallServiceAction(
     private val activity: CommonPayActivity
 ) : () -> Unit {
     override fun invoke() {

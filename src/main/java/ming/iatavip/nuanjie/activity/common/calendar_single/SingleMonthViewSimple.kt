@@ -26,7 +26,7 @@ import ming.iatavip.nuanjie.newutils.LunarCalendar
  * Month cell for a single-date picker. Days outside startDate..endDate, or already past, are drawn
  * grey and cannot be selected; only the date-only fields of startDate and endDate are compared.
  */
-class SingleMonthViewSimple1 @JvmOverloads constructor(context: Context, attrs: AttributeSet?=null, defStyleAttr: Int=0, private var selectDate: CalendarDay,
+class SingleMonthViewSimple @JvmOverloads constructor(context: Context, attrs: AttributeSet?=null, defStyleAttr: Int=0, private var selectDate: CalendarDay,
                              private var startDate: Calendar, private var endDate: Calendar) : SingleMonthView(context, attrs, defStyleAttr) {
     private val selectTextColor = Color.parseColor("#FFFFFF")
     private val disClickTextColor = Color.parseColor("#BBBBBB")

@@ -3,7 +3,7 @@ package ming.iatavip.nuanjie.activity.common
 /**
  * No-op callback for a dialog choice that needs no follow-up.
  */
-private object CommonPayCommonMethodEmptyAction3 : () -> Unit {
+private object CommonPayInternationalExitCancelAction : () -> Unit {
     override fun invoke() {
     }
 }

@@ -7,7 +7,7 @@ import ming.iatavip.nuanjie.activity.main.NewMainActivity
 /**
  * Returns to NewMainActivity and finishes this screen so back does not return here.
  */
-internal class CommonPayBackToMainAction2(
+internal class CommonPayCheckFailRebookAction(
     private val activity: CommonPayActivity
 ) : () -> Unit {
     override fun invoke() {

@@ -3,7 +3,7 @@ package ming.iatavip.nuanjie.activity.common
 /**
  * No-op callback for a dialog choice that needs no follow-up.
  */
-private object CommonPayCommonMethodEmptyAction5 : () -> Unit {
+private object CommonPayCarContinuePayAction : () -> Unit {
     override fun invoke() {
     }
 }
