@@ -204,7 +204,7 @@ class HotelOrderDetailsActivity : BaseMvpActivity<HotelOrderDetailContract.View,
             CommonDialogFragment.Builder().header(getString(R.string.hotel_phone))
                 .message(orderInfo?.hotel_phone ?: "")
                 .setNegativeButton(getString(R.string.cancel)) {}
-                .setPositiveButton("拨打电话", InitView5Call(this))
+                .setPositiveButton("拨打电话", HotelOrderCallHotelAction(this))
                 .build().show(supportFragmentManager, "phone")
         }
         // This replaces the listener set above, so the back icon finishes without setting a

@@ -6,7 +6,7 @@ import ming.iatavip.nuanjie.http.BaseResponseObserver
 /**
  * Response observer that ignores both success and failure, so any result is discarded.
  */
-internal class InvoicePopObserver2 : BaseResponseObserver<Any>() {
+internal class ChangfanFilterTrackObserver : BaseResponseObserver<Any>() {
     override fun onSuccess(resBean: BaseResponse<out Any>) {
     }
 

@@ -6,7 +6,7 @@ import ming.iatavip.nuanjie.http.BaseResponseObserver
 /**
  * Ignores both success and failure; use it only where the response needs no handling.
  */
-class RoomFilterEmptyObserver7 : BaseResponseObserver<Any>() {
+class RoomProtocolFilterTrackObserver : BaseResponseObserver<Any>() {
 
     override fun onFailure(e: Throwable?) {
 

@@ -5,7 +5,7 @@ import ming.iatavip.nuanjie.utils.AppUtil
 /**
  * 拨打酒店电话，含多个号码时拨打第一个
  */
-internal class InitView5Call(val activity: HotelOrderDetailsActivity) : (() -> Unit) {
+internal class HotelOrderCallHotelAction(val activity: HotelOrderDetailsActivity) : (() -> Unit) {
     override fun invoke() {
         // Numbers separated by "/" are split and only the first is dialled, e.g. "123/456" dials
         // "123"; a null phone is passed through unchanged.

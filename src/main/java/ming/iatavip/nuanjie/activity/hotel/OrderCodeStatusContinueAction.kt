@@ -3,7 +3,7 @@ package ming.iatavip.nuanjie.activity.hotel
 /**
  * Callback that does nothing when invoked.
  */
-object OrderCodeStatusNoOp5 : Function0<Unit> {
+object OrderCodeStatusContinueAction : Function0<Unit> {
     override fun invoke() {
     }
 }

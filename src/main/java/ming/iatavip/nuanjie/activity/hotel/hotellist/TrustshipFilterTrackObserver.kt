@@ -6,7 +6,7 @@ import ming.iatavip.nuanjie.http.BaseResponseObserver
 /**
  * Response observer whose success and failure handlers both do nothing, so results are dropped.
  */
-internal class InvoicePopObserver1 : BaseResponseObserver<Any>() {
+internal class TrustshipFilterTrackObserver : BaseResponseObserver<Any>() {
     override fun onSuccess(resBean: BaseResponse<out Any>) {
     }
 

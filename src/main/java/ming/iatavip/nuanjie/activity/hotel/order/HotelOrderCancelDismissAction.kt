@@ -3,7 +3,7 @@ package ming.iatavip.nuanjie.activity.hotel.order
 /**
  * No-op click action for a state that offers nothing in this slot.
  */
-internal object InitView3Empty : (() -> Unit) {
+internal object HotelOrderCancelDismissAction : (() -> Unit) {
     override fun invoke() {
 
     }
