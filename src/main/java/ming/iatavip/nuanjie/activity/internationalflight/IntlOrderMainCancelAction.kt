@@ -1,6 +1,6 @@
 package ming.iatavip.nuanjie.activity.internationalflight
 
-class InitView2CancelOrder(private val activity: InternationalFlightOrderDetailActivity) : () -> Unit {
+class IntlOrderMainCancelAction(private val activity: InternationalFlightOrderDetailActivity) : () -> Unit {
     /**
      * Skipped silently when the presenter is null; otherwise cancels the current order.
      */

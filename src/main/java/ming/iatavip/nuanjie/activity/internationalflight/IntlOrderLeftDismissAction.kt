@@ -1,6 +1,6 @@
 package ming.iatavip.nuanjie.activity.internationalflight
 
-object InitView1NoOp : () -> Unit {
+object IntlOrderLeftDismissAction : () -> Unit {
     /**
      * Callback that intentionally does nothing, for choices that should only close.
      */

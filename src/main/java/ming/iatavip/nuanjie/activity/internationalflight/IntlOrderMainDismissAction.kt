@@ -1,6 +1,6 @@
 package ming.iatavip.nuanjie.activity.internationalflight
 
-object InitView2NoOp : () -> Unit {
+object IntlOrderMainDismissAction : () -> Unit {
     /**
      * Empty callback; invoking it has no effect.
      */

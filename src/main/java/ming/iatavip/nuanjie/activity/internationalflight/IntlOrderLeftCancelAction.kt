@@ -1,6 +1,6 @@
 package ming.iatavip.nuanjie.activity.internationalflight
 
-class InitView1CancelOrder(private val activity: InternationalFlightOrderDetailActivity) : () -> Unit {
+class IntlOrderLeftCancelAction(private val activity: InternationalFlightOrderDetailActivity) : () -> Unit {
     /**
      * Does nothing if the presenter is null, so no cancel request is sent.
      */
