@@ -326,7 +326,7 @@ class HotelFragment : BaseFragment() {
                     }
                     val rxPermissions = RxPermissions(mContext as Activity)
                     rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                            .subscribe(LocationPermissionObserver1(this))
+                            .subscribe(FormCityLocationPermissionObserver(this))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -343,7 +343,7 @@ class HotelFragment : BaseFragment() {
 
                         val rxPermissions = RxPermissions(mContext as Activity)
                         rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                                .subscribe(LocationPermissionObserver2(this))
+                                .subscribe(FreeCityLocationPermissionObserver(this))
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

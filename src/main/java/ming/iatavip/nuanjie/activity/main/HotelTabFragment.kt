@@ -592,7 +592,7 @@ class HotelTabFragment : BaseFragment() {
                 return@setOnClickListener
             }
             if (!isOnclickType) {
-                val fragment = SelectBookTypeFragment.newInstance(HotelTabInitClick15Travel(this))
+                val fragment = SelectBookTypeFragment.newInstance(HotelTabTravelTypeAction(this))
                 fragment.show(requireActivity().supportFragmentManager, "")
                 return@setOnClickListener
             }

@@ -1,7 +1,7 @@
 package ming.iatavip.nuanjie.activity.main
 
 // Stores the personal-travel choice and reopens the hotel list.
-internal class HotelTabInitClick15Travel(
+internal class HotelTabTravelTypeAction(
   private val fragment: HotelTabFragment,
 ) : (Boolean) -> Unit {
   /**

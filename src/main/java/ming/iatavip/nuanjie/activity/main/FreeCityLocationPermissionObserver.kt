@@ -11,10 +11,10 @@ import ming.iatavip.nuanjie.http.api.observer.BaseObjectObserver
 import ming.iatavip.nuanjie.utils.LogUtil
 
 /**
- * Handles the location permission result; the fragment's view must still exist, or the view!!
- * calls throw.
+ * Same handling as FormCityLocationPermissionObserver: hides the hint, requests location and clears the
+ * keyword search; needs a live fragment view.
  */
-class LocationPermissionObserver1(hotelMainFragment: HotelFragment) :
+class FreeCityLocationPermissionObserver(hotelMainFragment: HotelFragment) :
     BaseObjectObserver<Boolean>() {
     private val hotelFragment: HotelFragment
 
@@ -23,15 +23,15 @@ class LocationPermissionObserver1(hotelMainFragment: HotelFragment) :
     }
 
     override fun onSuccess(granted: Boolean?) {
-        // The permission hint layout is hidden on every outcome, granted, denied or error.
+        // The hint is hidden for granted, denied and null results alike.
         hotelFragment.view!!.findViewById<ConstraintLayout>(R.id.location_desc_layout).visibility = View.GONE
         if (granted == true) {
             LogUtil.e("locate", "用户允许定位权限")
         } else {
             LogUtil.e("locate", "用户拒绝定位权限")
         }
-        // Location is requested whether or not permission was granted, and the keyword search is
-        // cleared so results follow the new location.
+        // Location is requested even after a denial; the keyword fields and the search text are
+        // reset.
         hotelFragment.isShowDialog = false
         (hotelFragment.activity as HotelHomeActivity?)?.getLocation()
         hotelFragment.keyWordID = ""

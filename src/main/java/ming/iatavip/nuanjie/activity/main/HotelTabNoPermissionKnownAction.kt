@@ -1,7 +1,7 @@
 package ming.iatavip.nuanjie.activity.main
 
 // No-op callback.
-internal class HotelTabInitClick15Noop : () -> Unit {
+internal class HotelTabNoPermissionKnownAction : () -> Unit {
     /**
      * Does nothing; for callers that need a callback.
      */
