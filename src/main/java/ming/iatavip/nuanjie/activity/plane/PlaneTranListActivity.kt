@@ -169,7 +169,7 @@ class PlaneTranListActivity : BaseActivity() {
                 val fragment = CommonDialogFragment.Builder()
                         .message("本航班已临近起飞时间，购票前请先到值机柜台确认出票后仍有时间值机（支付成功后需5分钟完成出票）若无法正常登机，退改损失需自行承担。")
                         .setPositiveButton("继续预订") { GotoFirstJudgeAction(this, flightInfosBean, cabinInfosBean, isAgree).invoke() }
-                        .setNegativeButton("取消") { NoOpInitView6.invoke() }
+                        .setNegativeButton("取消") { FirstLegNearDepartureCancelAction.invoke() }
                         .build()
                 fragment.show(supportFragmentManager, "")
             } else {
@@ -189,8 +189,8 @@ class PlaneTranListActivity : BaseActivity() {
             if (DateUtils.getDistanceSeconds(firstFlightArriveTime, flightInfosBean.dpt_time) <= 5400L) {
                 CommonDialogFragment.Builder()
                         .simpleTextMessage(SimpleText.from("由于联程中转时间小于90分钟，如需预订，请联系客服" + Global.Common.SERVICE_TEL_PHONE).all(Global.Common.SERVICE_TEL_PHONE).textColor(R.color.btc))
-                        .setTextOnclick(CallServicePhoneInitView7First(this))
-                        .setPositiveButton(getString(R.string.i_know)) { NoOpInitView7First.invoke() }
+                        .setTextOnclick(SecondLegShortConnectionCallAction(this))
+                        .setPositiveButton(getString(R.string.i_know)) { SecondLegShortConnectionKnownAction.invoke() }
                         .build()
                         .show(supportFragmentManager, "")
                 return@setOnOrderClickListener
@@ -198,9 +198,9 @@ class PlaneTranListActivity : BaseActivity() {
             if (DateUtils.getDistanceSeconds(firstFlightArriveTime, flightInfosBean.dpt_time) < 7200L) {
                 CommonDialogFragment.Builder()
                         .simpleTextMessage(SimpleText.from("航班中转换乘时间不足2小时，请注意时间安排").all(Global.Common.SERVICE_TEL_PHONE).textColor(R.color.btc))
-                        .setTextOnclick(CallServicePhoneInitView7Second(this))
+                        .setTextOnclick(SecondLegConnectionWarningCallAction(this))
                         .setPositiveButton("继续预订") { GotoTwoJudgeAction(this, flightInfosBean, cabinInfosBean, isAgree).invoke() }
-                        .setNegativeButton("取消") { NoOpInitView7Second.invoke() }
+                        .setNegativeButton("取消") { SecondLegConnectionWarningCancelAction.invoke() }
                         .build()
                         .show(supportFragmentManager, "")
                 return@setOnOrderClickListener
@@ -252,8 +252,8 @@ class PlaneTranListActivity : BaseActivity() {
             if (DateUtils.getDistanceSeconds(currentTime, firstFlightDptTime) <= 7200L) {
                 val fragment = CommonDialogFragment.Builder()
                         .message("本航班已临近起飞时间，购票前请先到值机柜台确认出票后仍有时间值机（支付成功后需5分钟完成出票）若无法正常登机，退改损失需自行承担。")
-                        .setPositiveButton("继续预订") { PlaneVerifyPriceInitView14(this).invoke() }
-                        .setNegativeButton("取消") { NoOpInitView14.invoke() }
+                        .setPositiveButton("继续预订") { ConfirmNearDepartureContinueAction(this).invoke() }
+                        .setNegativeButton("取消") { ConfirmNearDepartureCancelAction.invoke() }
                         .build()
                 fragment.show(supportFragmentManager, "")
                 // While the departure warning is open the connection checks are not run; they
@@ -263,8 +263,8 @@ class PlaneTranListActivity : BaseActivity() {
             if (DateUtils.getDistanceSeconds(firstFlightArriveTime, twoFlightDptTime) <= 5400L) {
                 CommonDialogFragment.Builder()
                         .simpleTextMessage(SimpleText.from("由于联程中转时间小于90分钟，如需预订，请联系客服" + Global.Common.SERVICE_TEL_PHONE).all(Global.Common.SERVICE_TEL_PHONE).textColor(R.color.btc))
-                        .setTextOnclick(CallServicePhoneInitView14(this))
-                        .setPositiveButton(getString(R.string.i_know)) { InitView14NoAction().invoke() }
+                        .setTextOnclick(ConfirmShortConnectionCallAction(this))
+                        .setPositiveButton(getString(R.string.i_know)) { ConfirmShortConnectionKnownAction().invoke() }
                         .build()
                         .show(supportFragmentManager, "")
                 return@setOnClickListener
@@ -272,9 +272,9 @@ class PlaneTranListActivity : BaseActivity() {
             if (DateUtils.getDistanceSeconds(firstFlightArriveTime, twoFlightDptTime) < 7200L) {
                 CommonDialogFragment.Builder()
                         .simpleTextMessage(SimpleText.from("航班中转换乘时间不足2小时，请注意时间安排").all(Global.Common.SERVICE_TEL_PHONE).textColor(R.color.btc))
-                        .setTextOnclick(InitView14CallAction(this))
-                        .setPositiveButton("继续预订") { InitView14VerifyPriceAction(this).invoke() }
-                        .setNegativeButton("取消") { InitView14NoAction2().invoke() }
+                        .setTextOnclick(ConfirmConnectionWarningCallAction(this))
+                        .setPositiveButton("继续预订") { ConfirmConnectionWarningContinueAction(this).invoke() }
+                        .setNegativeButton("取消") { ConfirmConnectionWarningCancelAction().invoke() }
                         .build()
                         .show(supportFragmentManager, "")
                 return@setOnClickListener
@@ -519,7 +519,7 @@ class PlaneTranListActivity : BaseActivity() {
                 .header("共享航班提示")
                 .message("此航班为共享航班，如果主飞航班超售，持有共享航班机票的旅客可能会被延后安排登机。")
                 .setPositiveButton("继续预订") { ShareDialogAction(cabinBean, flightBean, this, agreement, flight).invoke() }
-                .setNegativeButton(getString(R.string.cancel)) { NoOpAction1.invoke() }
+                .setNegativeButton(getString(R.string.cancel)) { ShareDialogCancelAction.invoke() }
                 .build()
                 .show(supportFragmentManager, "")
     }
@@ -528,7 +528,7 @@ class PlaneTranListActivity : BaseActivity() {
         CommonDialogFragment.Builder()
                 .message("根据航司规定改签后再退票，票款需退回到乘客本人卡上。")
                 .setPositiveButton("继续预订") { Source134DialogAction(cabinBean, this, flightBean, agreement, flight).invoke() }
-                .setNegativeButton(getString(R.string.cancel)) { PlaneTranListActivitySource134Dialog2.invoke() }
+                .setNegativeButton(getString(R.string.cancel)) { Source134DialogCancelAction.invoke() }
                 .build()
                 .show(supportFragmentManager, "")
     }
@@ -635,8 +635,8 @@ class PlaneTranListActivity : BaseActivity() {
             }
             CommonDialogFragment.Builder()
                     .simpleTextMessage(SimpleText.from(getString(R.string.diff_airline_dialog) + Global.Common.SERVICE_TEL_PHONE).all(Global.Common.SERVICE_TEL_PHONE).textColor(R.color.btc))
-                    .setTextOnclick(RequestVerifyPlaneVerifyPrice1(this))
-                    .setPositiveButton(getString(R.string.i_know)) { RequestVerifyPlaneVerifyPrice2(this).invoke() }
+                    .setTextOnclick(DiffAirlineTextVerifyAction(this))
+                    .setPositiveButton(getString(R.string.i_know)) { DiffAirlineKnownVerifyAction(this).invoke() }
                     .build()
                     .show(supportFragmentManager, "")
             return
@@ -644,8 +644,8 @@ class PlaneTranListActivity : BaseActivity() {
         // Not both cabins from source "2": booking as one interline order is not possible
         CommonDialogFragment.Builder()
                 .simpleTextMessage(SimpleText.from(getString(R.string.diff_airline_dialog_no_interline) + Global.Common.SERVICE_TEL_PHONE).all(Global.Common.SERVICE_TEL_PHONE).textColor(R.color.color_208cff))
-                .setTextOnclick(RequestVerifyPlaneVerifyPrice3(this))
-                .setPositiveButton(getString(R.string.i_know)) { RequestVerifyPlaneVerifyPrice4(this).invoke() }
+                .setTextOnclick(NoInterlineTextVerifyAction(this))
+                .setPositiveButton(getString(R.string.i_know)) { NoInterlineKnownVerifyAction(this).invoke() }
                 .build()
                 .show(supportFragmentManager, "")
     }
@@ -821,8 +821,8 @@ class PlaneTranListActivity : BaseActivity() {
             if (DateUtils.getDistanceSeconds(firstFlightArriveTime, twoFlightDptTime) <= 5400L) {
                 CommonDialogFragment.Builder()
                         .simpleTextMessage(SimpleText.from("由于联程中转时间小于90分钟，如需预订，请联系客服" + Global.Common.SERVICE_TEL_PHONE).all(Global.Common.SERVICE_TEL_PHONE).textColor(R.color.btc))
-                        .setTextOnclick(CallServicePhoneOnActivityResult1(this))
-                        .setPositiveButton(getString(R.string.i_know)) { NoOpOnActivityResult2.invoke() }
+                        .setTextOnclick(ResultShortConnectionCallAction(this))
+                        .setPositiveButton(getString(R.string.i_know)) { ResultShortConnectionKnownAction.invoke() }
                         .build()
                         .show(supportFragmentManager, "")
                 return
@@ -830,8 +830,8 @@ class PlaneTranListActivity : BaseActivity() {
             if (DateUtils.getDistanceSeconds(currentTime, firstFlightDptTime) <= 7200L) {
                 val fragment = CommonDialogFragment.Builder()
                         .message("本航班已临近起飞时间，购票前请先到值机柜台确认出票后仍有时间值机（支付成功后需5分钟完成出票）若无法正常登机，退改损失需自行承担。")
-                        .setPositiveButton("继续预订") { PlaneVerifyPriceOnActivityResult3(this).invoke() }
-                        .setNegativeButton("取消") { NoOpOnActivityResult4.invoke() }
+                        .setPositiveButton("继续预订") { ResultNearDepartureContinueAction(this).invoke() }
+                        .setNegativeButton("取消") { ResultNearDepartureCancelAction.invoke() }
                         .build()
                 fragment.show(supportFragmentManager, "")
                 return
@@ -839,9 +839,9 @@ class PlaneTranListActivity : BaseActivity() {
             if (DateUtils.getDistanceSeconds(firstFlightArriveTime, twoFlightDptTime) < 7200L) {
                 CommonDialogFragment.Builder()
                         .simpleTextMessage(SimpleText.from("航班中转换乘时间不足2小时，请注意时间安排").all(Global.Common.SERVICE_TEL_PHONE).textColor(R.color.btc))
-                        .setTextOnclick(CallServicePhoneOnActivityResult5(this))
-                        .setPositiveButton("继续预订") { PlaneVerifyPriceOnActivityResult6(this).invoke() }
-                        .setNegativeButton("取消") { NoOpOnActivityResult7.invoke() }
+                        .setTextOnclick(ResultConnectionWarningCallAction(this))
+                        .setPositiveButton("继续预订") { ResultConnectionWarningContinueAction(this).invoke() }
+                        .setNegativeButton("取消") { ResultConnectionWarningCancelAction.invoke() }
                         .build()
                         .show(supportFragmentManager, "")
                 return

@@ -3,7 +3,7 @@ package ming.iatavip.nuanjie.activity.plane
 /**
  * Second dismiss-only callback; it also does nothing.
  */
-class InitView14NoAction2 : () -> Unit {
+class ConfirmConnectionWarningCancelAction : () -> Unit {
 
     override fun invoke() = Unit
 }

@@ -3,6 +3,6 @@ package ming.iatavip.nuanjie.activity.plane
 /**
  * Callback that starts the verify request on the activity.
  */
-internal class RequestVerifyPlaneVerifyPrice1(private val activity: PlaneTranListActivity) : () -> Unit {
+internal class NoInterlineKnownVerifyAction(private val activity: PlaneTranListActivity) : () -> Unit {
     override fun invoke() = activity.requestVerify()
 }

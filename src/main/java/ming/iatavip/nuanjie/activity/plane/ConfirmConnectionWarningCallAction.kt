@@ -6,7 +6,7 @@ import ming.iatavip.nuanjie.utils.AppUtil
 /**
  * Dials the service number using the activity itself as the context.
  */
-class InitView14CallAction(private val activity: PlaneTranListActivity) : () -> Unit {
+class ConfirmConnectionWarningCallAction(private val activity: PlaneTranListActivity) : () -> Unit {
 
     override fun invoke() {
         AppUtil.callPhone(activity, Global.Common.SERVICE_TEL_PHONE)

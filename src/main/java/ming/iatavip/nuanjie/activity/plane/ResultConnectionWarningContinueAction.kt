@@ -3,6 +3,6 @@ package ming.iatavip.nuanjie.activity.plane
 /**
  * Callback that reruns the price check on the activity when invoked.
  */
-internal class PlaneVerifyPriceInitView14(private val activity: PlaneTranListActivity) : () -> Unit {
+internal class ResultConnectionWarningContinueAction(private val activity: PlaneTranListActivity) : () -> Unit {
     override fun invoke() = activity.planeVerifyPrice()
 }

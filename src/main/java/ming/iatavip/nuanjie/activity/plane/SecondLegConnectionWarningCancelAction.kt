@@ -3,6 +3,6 @@ package ming.iatavip.nuanjie.activity.plane
 /**
  * Stateless callback that does nothing when invoked.
  */
-internal object NoOpOnActivityResult2 : () -> Unit {
+internal object SecondLegConnectionWarningCancelAction : () -> Unit {
     override fun invoke() {}
 }

@@ -3,6 +3,6 @@ package ming.iatavip.nuanjie.activity.plane
 /**
  * Callback that intentionally does nothing, for slots that require a listener.
  */
-internal object NoOpAction1 : () -> Unit {
+internal object ShareDialogCancelAction : () -> Unit {
         override fun invoke() {}
     }

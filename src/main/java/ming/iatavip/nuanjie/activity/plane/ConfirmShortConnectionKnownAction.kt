@@ -3,7 +3,7 @@ package ming.iatavip.nuanjie.activity.plane
 /**
  * Dismiss-only callback; no price check runs.
  */
-class InitView14NoAction : () -> Unit {
+class ConfirmShortConnectionKnownAction : () -> Unit {
 
     override fun invoke() = Unit
 }

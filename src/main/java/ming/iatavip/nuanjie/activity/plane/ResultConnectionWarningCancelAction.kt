@@ -3,6 +3,6 @@ package ming.iatavip.nuanjie.activity.plane
 /**
  * Stateless callback that does nothing when invoked.
  */
-internal object NoOpInitView6 : () -> Unit {
+internal object ResultConnectionWarningCancelAction : () -> Unit {
     override fun invoke() {}
 }

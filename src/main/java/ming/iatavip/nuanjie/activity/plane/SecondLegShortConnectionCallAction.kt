@@ -4,8 +4,8 @@ import ming.iatavip.nuanjie.config.Global
 import ming.iatavip.nuanjie.utils.AppUtil
 
 /**
- * Dials the service hotline through AppUtil, using the activity as its context.
+ * Dials the service hotline through AppUtil, using the activity as context.
  */
-internal class CallServicePhoneOnActivityResult1(private val activity: PlaneTranListActivity) : () -> Unit {
+internal class SecondLegShortConnectionCallAction(private val activity: PlaneTranListActivity) : () -> Unit {
     override fun invoke() = AppUtil.callPhone(activity, Global.Common.SERVICE_TEL_PHONE)
 }

@@ -3,6 +3,6 @@ package ming.iatavip.nuanjie.activity.plane
 /**
  * Stateless callback that does nothing when invoked.
  */
-internal object NoOpOnActivityResult4 : () -> Unit {
+internal object FirstLegNearDepartureCancelAction : () -> Unit {
     override fun invoke() {}
 }

@@ -3,7 +3,7 @@ package ming.iatavip.nuanjie.activity.plane
 /**
  * Empty callback used by source134Dialog.
  */
-internal object PlaneTranListActivitySource134Dialog2 : () -> Unit {
+internal object Source134DialogCancelAction : () -> Unit {
     /** Does nothing. */
     override fun invoke() = Unit
 }

@@ -6,6 +6,6 @@ import ming.iatavip.nuanjie.utils.AppUtil
 /**
  * Dials the service hotline through AppUtil, using the activity as its context.
  */
-internal class CallServicePhoneInitView7Second(private val activity: PlaneTranListActivity) : () -> Unit {
+internal class SecondLegConnectionWarningCallAction(private val activity: PlaneTranListActivity) : () -> Unit {
     override fun invoke() = AppUtil.callPhone(activity, Global.Common.SERVICE_TEL_PHONE)
 }

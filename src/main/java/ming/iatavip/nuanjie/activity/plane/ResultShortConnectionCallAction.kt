@@ -6,6 +6,6 @@ import ming.iatavip.nuanjie.utils.AppUtil
 /**
  * Dials the service hotline through AppUtil, using the activity as its context.
  */
-internal class CallServicePhoneOnActivityResult5(private val activity: PlaneTranListActivity) : () -> Unit {
+internal class ResultShortConnectionCallAction(private val activity: PlaneTranListActivity) : () -> Unit {
     override fun invoke() = AppUtil.callPhone(activity, Global.Common.SERVICE_TEL_PHONE)
 }

@@ -4,9 +4,8 @@ import ming.iatavip.nuanjie.config.Global
 import ming.iatavip.nuanjie.utils.AppUtil
 
 /**
- * Callback that dials the service hotline from the flight list; it holds the activity until
- * released.
+ * Dials the service hotline through AppUtil, using the activity as its context.
  */
-internal class CallServicePhoneInitView14(private val activity: PlaneTranListActivity) : () -> Unit {
+internal class ResultConnectionWarningCallAction(private val activity: PlaneTranListActivity) : () -> Unit {
     override fun invoke() = AppUtil.callPhone(activity, Global.Common.SERVICE_TEL_PHONE)
 }

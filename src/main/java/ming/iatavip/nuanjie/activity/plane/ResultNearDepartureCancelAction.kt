@@ -3,6 +3,6 @@ package ming.iatavip.nuanjie.activity.plane
 /**
  * Stateless callback that does nothing when invoked.
  */
-internal object NoOpInitView7First : () -> Unit {
+internal object ResultNearDepartureCancelAction : () -> Unit {
     override fun invoke() {}
 }

@@ -3,6 +3,6 @@ package ming.iatavip.nuanjie.activity.plane
 /**
  * Stateless callback that does nothing when invoked.
  */
-internal object NoOpOnActivityResult7 : () -> Unit {
+internal object SecondLegShortConnectionKnownAction : () -> Unit {
     override fun invoke() {}
 }

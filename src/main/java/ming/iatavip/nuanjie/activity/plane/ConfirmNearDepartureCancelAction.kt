@@ -3,6 +3,6 @@ package ming.iatavip.nuanjie.activity.plane
 /**
  * Stateless callback that does nothing, for choices needing no action.
  */
-internal object NoOpInitView14 : () -> Unit {
+internal object ConfirmNearDepartureCancelAction : () -> Unit {
     override fun invoke() {}
 }

@@ -4,8 +4,9 @@ import ming.iatavip.nuanjie.config.Global
 import ming.iatavip.nuanjie.utils.AppUtil
 
 /**
- * Dials the service hotline through AppUtil, using the activity as context.
+ * Callback that dials the service hotline from the flight list; it holds the activity until
+ * released.
  */
-internal class CallServicePhoneInitView7First(private val activity: PlaneTranListActivity) : () -> Unit {
+internal class ConfirmShortConnectionCallAction(private val activity: PlaneTranListActivity) : () -> Unit {
     override fun invoke() = AppUtil.callPhone(activity, Global.Common.SERVICE_TEL_PHONE)
 }
