@@ -584,7 +584,7 @@ class PlaneCabinListActivity : BaseActivity() {
                                             getPlaneRule(mFlightBean, cabin)
                                         }
                                     },
-                                    PlaneCabinListActivityGetTicketData3OnSuccess3(this@PlaneCabinListActivity)
+                                    CabinOrderClickAction(this@PlaneCabinListActivity)
                                 )
 
                                 findViewById<RecyclerView>(R.id.rv)

@@ -223,7 +223,7 @@ class PlaneSingleListActivity : PlaneListActivity() {
                             flights = resBean.data?.flight_infos ?: arrayListOf()
                             val trans = resBean.data?.transfer_flight_infos ?: arrayListOf()
                             vb.tranLayout.visibility = if (trans.isEmpty()) View.GONE else View.VISIBLE
-                            vb.tranRv.adapter = PlanTranAdapter(trans) { it?.let(TransferSelectAction1(this@PlaneSingleListActivity)) }
+                            vb.tranRv.adapter = PlanTranAdapter(trans) { it?.let(TransferListSelectAction(this@PlaneSingleListActivity)) }
                             vb.numTv.text = "共${flights.size}个航班"
                             vb.recycleView.addOnLayoutChangeListener(RecyclerLayoutListener(this@PlaneSingleListActivity))
                             show(screened())
@@ -256,7 +256,7 @@ class PlaneSingleListActivity : PlaneListActivity() {
                     val trans = resBean?.data?.transfer_flight_infos ?: arrayListOf()
                     if ("10000" != resBean?.ret_code || trans.isEmpty()) return
                     vb.tranDialog.visibility = View.VISIBLE
-                    vb.tranRv1.adapter = PlanTranAdapter(trans) { it?.let(TransferSelectAction2(this@PlaneSingleListActivity)) }
+                    vb.tranRv1.adapter = PlanTranAdapter(trans) { it?.let(TransferDialogSelectAction(this@PlaneSingleListActivity)) }
                 }
 
                 override fun onFailure(e: Throwable) {

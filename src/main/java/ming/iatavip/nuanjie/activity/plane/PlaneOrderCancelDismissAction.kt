@@ -3,6 +3,6 @@ package ming.iatavip.nuanjie.activity.plane
 /**
  * Holds no state, and calling it does nothing and returns Unit.
  */
-internal object PlaneOrderDetailOnActivityResult4 : () -> Unit {
+internal object PlaneOrderCancelDismissAction : () -> Unit {
     override fun invoke() { }
 }

@@ -3,6 +3,6 @@ package ming.iatavip.nuanjie.activity.plane
 /**
  * No-op callback; invoking it does nothing.
  */
-private object PlaneCabinListActivityGoOrder5 : () -> Unit {
+private object ExcellentNoticeCancelAction : () -> Unit {
     override fun invoke() {}
 }

@@ -14,7 +14,7 @@ import ming.iatavip.nuanjie.utils.ToastUtil
  * Callback for a cabin lookup; decides whether to show a notice dialog, the low-price screen, or
  * go straight to the order.
  */
-internal class PlaneCabinListActivityGetTicketData3OnSuccess3(
+internal class CabinOrderClickAction(
     private val outer: PlaneCabinListActivity,
 ) : (CabinInfosBean?) -> Unit {
     override fun invoke(bean: CabinInfosBean?) {

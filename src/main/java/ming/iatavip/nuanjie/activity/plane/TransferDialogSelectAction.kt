@@ -6,20 +6,18 @@ import java.io.Serializable
 import ming.iatavip.nuanjie.bean.hotel.TransferFlight
 
 /**
- * Opens the transfer-flight list for the tapped connection; "set" carries homeSource so the next
- * screen knows which entry path it came from.
+ * Same intent as TransferListSelectAction; keep both in step when adding or renaming extras.
  */
-internal class TransferSelectAction1(private val activity: PlaneSingleListActivity) : (TransferFlight) -> Unit {
+internal class TransferDialogSelectAction(private val activity: PlaneSingleListActivity) : (TransferFlight) -> Unit {
         override fun invoke(obj: TransferFlight) {
             val intent = Intent(activity.mContext, PlaneTranListActivity::class.java)
             intent.putExtra("set", activity.homeSource)
-            // The cast must succeed, so TransferFlight has to stay Parcelable or this throws
-            // ClassCastException.
+            // TransferFlight must stay Parcelable, or this cast throws at runtime.
             intent.putExtra("tran", obj as Parcelable)
             intent.putExtra("personal", activity.isPersonal)
             intent.putExtra("is_gov", activity.isGov)
-            // Member data is attached only when homeSource is 2; other sources send no "member" or
-            // "member_list" extras.
+            // Only homeSource 2 sends member extras; null values are passed through as null
+            // extras.
             if (activity.homeSource == 2) {
                 intent.putExtra("member", activity.memberBean as Serializable?)
                 intent.putExtra("member_list", activity.memberListInfo as Serializable?)

@@ -3,6 +3,6 @@ package ming.iatavip.nuanjie.activity.plane
 /**
  * No-op callback; invoking it does nothing.
  */
-private object PlaneCabinListActivityGoOrder2 : () -> Unit {
+private object ServiceTagKnownAction : () -> Unit {
     override fun invoke() {}
 }

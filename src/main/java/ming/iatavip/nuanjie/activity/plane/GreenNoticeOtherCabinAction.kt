@@ -3,6 +3,6 @@ package ming.iatavip.nuanjie.activity.plane
 /**
  * No-op callback; invoking it does nothing.
  */
-private object PlaneCabinListActivityInitLabelView11 : () -> Unit {
+private object GreenNoticeOtherCabinAction : () -> Unit {
     override fun invoke() {}
 }

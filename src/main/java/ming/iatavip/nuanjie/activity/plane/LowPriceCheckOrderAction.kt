@@ -6,7 +6,7 @@ import ming.iatavip.nuanjie.config.Global
 /**
  * Runs the same low-price check and then orders.
  */
-class ContinueOrderAction2(
+class LowPriceCheckOrderAction(
     private val cabinBean: CabinInfosBean?,
     private val activity: PlaneCabinListActivity
 ) : () -> Unit {
