@@ -187,7 +187,7 @@ class TrainOrderDetailActivity : BaseActivity() {
                     CommonDialogFragment.Builder()
                             .header("失败原因")
                             .message(mOrderDetailBean?.getReason() ?: "")
-                            .setPositiveButton(getString(R.string.go_check), onClick = TrainOrderInitOnclick2Login(this))
+                            .setPositiveButton(getString(R.string.go_check), onClick = TrainFailCheckAccountAction(this))
                             .setNegativeButton(getString(R.string.i_know)) {
 
                             }
@@ -197,7 +197,7 @@ class TrainOrderDetailActivity : BaseActivity() {
                     CommonDialogFragment.Builder()
                             .header("失败原因")
                             .message(mOrderDetailBean?.getReason() ?: "")
-                            .setPositiveButton(getString(R.string.go_check), onClick = TrainOrderInitOnclick2RandomCheck(this))
+                            .setPositiveButton(getString(R.string.go_check), onClick = TrainFailRandomCheckAction(this))
                             .setNegativeButton(getString(R.string.i_know)) {
 
                             }
@@ -310,8 +310,8 @@ class TrainOrderDetailActivity : BaseActivity() {
             val fragment = CommonDialogFragment.Builder()
                 .header("\u6e29\u99a8\u63d0\u793a")
                 .simpleTextMessage(SimpleText.from(message))
-                .setTextOnclick(TrainOrderInitOnclick6CallService(this))
-                .setPositiveButton(getString(R.string.i_know), onClick = TrainOrderInitOnclick6Approval(this, passengerIds))
+                .setTextOnclick(TrainLateWindowCallServiceAction(this))
+                .setPositiveButton(getString(R.string.i_know), onClick = TrainLateWindowProceedAction(this, passengerIds))
                 .build()
             fragment.show(supportFragmentManager, "")
             return
@@ -482,7 +482,7 @@ class TrainOrderDetailActivity : BaseActivity() {
                         .generateApprovalOrder(orderId ?: "", "")
                         .subscribeOn(Schedulers.io()) // 在子线程做操作
                         .observeOn(AndroidSchedulers.mainThread()) // 回调在主线程进行
-                        .subscribe(TrainOrderInitOnclick13SongShenObserver(this))
+                        .subscribe(TrainResubmitApprovalObserver(this))
             }
 
             "取消抢票" -> {
@@ -491,10 +491,10 @@ class TrainOrderDetailActivity : BaseActivity() {
                         .simpleTextMessage(SimpleText.from("系统正在为您极速抢票，您确定现在要取消抢票吗？").all(Global.Common.SERVICE_TEL_PHONE)
                                 .textColor(R.color.btc)
                         )
-                        .setTextOnclick(TrainOrderInitOnclick13CallService(this))
+                        .setTextOnclick(TrainRotCancelCallServiceAction(this))
                         .setPositiveButton("继续抢票") {
 
-                        }.setNegativeButton("取消抢票", onClick = TrainOrderInitOnclick13CancelOrder(this))
+                        }.setNegativeButton("取消抢票", onClick = TrainRotCancelAction(this))
                         .setGravity(Gravity.START)
                         .build()
                 builder.show(supportFragmentManager, "")
@@ -505,7 +505,7 @@ class TrainOrderDetailActivity : BaseActivity() {
                         .changeConfirmOrder((orderId?:""),UserManager.getUserId())
                         .subscribeOn(Schedulers.io()) // 在子线程做操作
                         .observeOn(AndroidSchedulers.mainThread()) // 回调在主线程进行
-                        .subscribe(TrainOrderInitOnclick13Observer(this))
+                        .subscribe(TrainChangeConfirmObserver(this))
 
             }
             "立即支付" -> try {

@@ -5,7 +5,7 @@ import ming.iatavip.nuanjie.bean.hotel.BaseResponse
 import ming.iatavip.nuanjie.http.BaseResponseObserver
 import ming.iatavip.nuanjie.utils.ToastUtil
 
-internal class TrainOrderInitOnclick13SongShenObserver(private val activity: TrainOrderDetailActivity) :
+internal class TrainResubmitApprovalObserver(private val activity: TrainOrderDetailActivity) :
     BaseResponseObserver<SongShenResponse>() {
 
   override fun onSuccess(resBean: BaseResponse<SongShenResponse>?) {

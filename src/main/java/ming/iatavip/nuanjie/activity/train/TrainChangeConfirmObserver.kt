@@ -4,7 +4,7 @@ import ming.iatavip.nuanjie.bean.hotel.BaseResponse
 import ming.iatavip.nuanjie.http.BaseResponseObserver
 import ming.iatavip.nuanjie.utils.ToastUtil
 
-internal class TrainOrderInitOnclick13Observer(private val activity: TrainOrderDetailActivity) :
+internal class TrainChangeConfirmObserver(private val activity: TrainOrderDetailActivity) :
     BaseResponseObserver<Any>() {
 
   override fun onSuccess(resBean: BaseResponse<Any>?) {

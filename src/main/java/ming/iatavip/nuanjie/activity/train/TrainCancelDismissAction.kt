@@ -3,7 +3,7 @@ package ming.iatavip.nuanjie.activity.train
 /**
  * Stateless click action that does nothing, used where a callback is required.
  */
-internal object TrainOrderInitOnclick12NoOp : () -> Unit {
+internal object TrainCancelDismissAction : () -> Unit {
   override fun invoke() {
   }
 }

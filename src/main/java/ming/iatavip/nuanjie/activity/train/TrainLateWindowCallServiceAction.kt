@@ -6,7 +6,7 @@ import ming.iatavip.nuanjie.utils.AppUtil
 /**
  * Click action that dials the service number from Global.Common through AppUtil.
  */
-internal class TrainOrderInitOnclick13CallService(private val activity: TrainOrderDetailActivity) : () -> Unit {
+internal class TrainLateWindowCallServiceAction(private val activity: TrainOrderDetailActivity) : () -> Unit {
   override fun invoke() {
     AppUtil.callPhone(activity.mContext, Global.Common.SERVICE_TEL_PHONE)
   }

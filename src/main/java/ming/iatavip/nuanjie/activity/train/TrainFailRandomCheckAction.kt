@@ -4,7 +4,7 @@ import android.content.Intent
 
 import ming.iatavip.nuanjie.activity.bind12306.RandomCheckActivity
 
-internal class TrainOrderInitOnclick2RandomCheck(private val activity: TrainOrderDetailActivity) : () -> Unit {
+internal class TrainFailRandomCheckAction(private val activity: TrainOrderDetailActivity) : () -> Unit {
   override fun invoke() {
     // Either extra may be null when the order detail is not loaded; the extras are passed as they
     // are.

@@ -3,7 +3,7 @@ package ming.iatavip.nuanjie.activity.train
 /**
  * Click action that hands straight to the activity's own cancel flow; holds no state of its own.
  */
-internal class TrainOrderInitOnclick13CancelOrder(private val activity: TrainOrderDetailActivity) : () -> Unit {
+internal class TrainCancelConfirmAction(private val activity: TrainOrderDetailActivity) : () -> Unit {
   override fun invoke() {
     activity.cancelOrder()
   }

@@ -5,7 +5,7 @@ import android.text.TextUtils
 
 import ming.iatavip.nuanjie.activity.login.bind12306.Login12306Activity
 
-internal class TrainOrderInitOnclick2Login(private val activity: TrainOrderDetailActivity) : () -> Unit {
+internal class TrainFailCheckAccountAction(private val activity: TrainOrderDetailActivity) : () -> Unit {
   override fun invoke() {
     // An empty or missing saved account means the user has no 12306 binding yet, so the login
     // screen opens instead of the member list.

@@ -1,6 +1,6 @@
 package ming.iatavip.nuanjie.activity.train
 
-internal class TrainOrderInitOnclick6Approval(
+internal class TrainLateWindowProceedAction(
     private val activity: TrainOrderDetailActivity,
     private val passengerIdList: ArrayList<String>
 ) : () -> Unit {
