@@ -57,7 +57,7 @@ import ming.iatavip.nuanjie.bean.hotel.ChangingApprovalResponse
 import ming.iatavip.nuanjie.bean.hotel.CheckChangeRefundResponse
 import ming.iatavip.nuanjie.bean.hotel.DeductAmountResponse
 import ming.iatavip.nuanjie.bean.hotel.FlightTransferResponse
-import ming.iatavip.nuanjie.bean.hotel.FlightTransferResponse1
+import ming.iatavip.nuanjie.bean.hotel.FlightTransferPlanResponse
 import ming.iatavip.nuanjie.bean.hotel.GovBankList
 import ming.iatavip.nuanjie.bean.hotel.HotelCityBusinessResponse
 import ming.iatavip.nuanjie.bean.hotel.HotelDetailResponse
@@ -1902,7 +1902,7 @@ class Retrofit private constructor(hostUrl: String) : BaseNetWorkerRetrofit<Serv
         // its keys.
         return retrofit!!.service.planeTransPlan(stract)
     }
-    fun planeTransPlan1(bean:PlaneSearchRequestBean):io.reactivex.Observable<BaseResponse<FlightTransferResponse1>>{
+    fun planeTransPlan1(bean:PlaneSearchRequestBean):io.reactivex.Observable<BaseResponse<FlightTransferPlanResponse>>{
         var stract= Gson().toJson(bean)
         return retrofit!!.service.planeTransPlan1(stract)
     }

@@ -49,7 +49,7 @@ import ming.iatavip.nuanjie.bean.hotel.CheckChangeRefundResponse
 import ming.iatavip.nuanjie.bean.hotel.DeductAmountResponse
 import ming.iatavip.nuanjie.bean.hotel.DiDiInfo
 import ming.iatavip.nuanjie.bean.hotel.FlightTransferResponse
-import ming.iatavip.nuanjie.bean.hotel.FlightTransferResponse1
+import ming.iatavip.nuanjie.bean.hotel.FlightTransferPlanResponse
 import ming.iatavip.nuanjie.bean.hotel.GovBankList
 import ming.iatavip.nuanjie.bean.hotel.HotelCityBusinessResponse
 import ming.iatavip.nuanjie.bean.hotel.HotelDetailResponse
@@ -820,7 +820,7 @@ interface Service {
 
     //机票中转方案
     @POST("security/v1/flight/searchTransferPlan")
-    fun planeTransPlan1(@Body requestBody: String): Observable<BaseResponse<FlightTransferResponse1>>
+    fun planeTransPlan1(@Body requestBody: String): Observable<BaseResponse<FlightTransferPlanResponse>>
 
     //机票中转方案（航段）
     @POST("security/v1/flight/searchTransferPlanSegment")

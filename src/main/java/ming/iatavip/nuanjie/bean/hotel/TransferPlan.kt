@@ -7,7 +7,7 @@ import kotlinx.android.parcel.Parcelize
  * 衔接航班
  */
 @Parcelize
-data class TransferFlight1(val first_segment_city_code: String? = "",//抵达城市
+data class TransferPlan(val first_segment_city_code: String? = "",//抵达城市
                            val first_segment_city_name: String? = "",
                            val second_segment_city_code: String? = "",//起飞城市
     val second_segment_city_name:String? = "",val transfer_city_code: String? ="",

@@ -6,13 +6,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
 import ming.iatavip.nuanjie.R
-import ming.iatavip.nuanjie.bean.hotel.TransferFlight1
+import ming.iatavip.nuanjie.bean.hotel.TransferPlan
 
 import org.jetbrains.anko.find
 
-class PlanTranAdapter1(data: ArrayList<TransferFlight1>, val onclick: (TransferFlight1?) -> Unit) : BaseQuickAdapter<TransferFlight1, BaseViewHolder>(R.layout.item_tran_flight1, data) {
+class TransferPlanAdapter(data: ArrayList<TransferPlan>, val onclick: (TransferPlan?) -> Unit) : BaseQuickAdapter<TransferPlan, BaseViewHolder>(R.layout.item_tran_flight1, data) {
 
-    override fun convert(helper: BaseViewHolder, item: TransferFlight1?) {
+    override fun convert(helper: BaseViewHolder, item: TransferPlan?) {
         // The plan number comes from adapter position, so it is 1-based and follows the list order
         // rather than any field of the item.
         helper.itemView.find<TextView>(R.id.num_tv).text = "方案" + (helper.adapterPosition + 1)

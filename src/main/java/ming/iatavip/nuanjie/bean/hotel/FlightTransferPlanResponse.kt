@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
 
-data class FlightTransferResponse1(
-    val transfer_plans: ArrayList<TransferFlight1>? = arrayListOf()
+data class FlightTransferPlanResponse(
+    val transfer_plans: ArrayList<TransferPlan>? = arrayListOf()
 ):Parcelable{
     override fun describeContents(): Int {
         return 0
@@ -18,7 +18,7 @@ data class FlightTransferResponse1(
             out.writeInt(0)
         }else{
             out.writeInt(1)
-            // Count follows the marker, for example 1, 2, then two TransferFlight1 records.
+            // Count follows the marker, for example 1, 2, then two TransferPlan records.
             out.writeInt(transfer_plans.size)
             transfer_plans.forEach {
                 it.writeToParcel(out,flags)
@@ -26,27 +26,27 @@ data class FlightTransferResponse1(
         }
     }
 
-    class Creator:Parcelable.Creator<FlightTransferResponse1>{
-        override fun createFromParcel(parcel: Parcel):FlightTransferResponse1{
+    class Creator:Parcelable.Creator<FlightTransferPlanResponse>{
+        override fun createFromParcel(parcel: Parcel):FlightTransferPlanResponse{
             // Must mirror writeToParcel: marker, then count, then records, in that order.
             if(parcel.readInt()==0){
-                return FlightTransferResponse1(null)
+                return FlightTransferPlanResponse(null)
             }else{
                 val size = parcel.readInt()
-                val dos =ArrayList<TransferFlight1>(size)
+                val dos =ArrayList<TransferPlan>(size)
                 for (i in 0 until size) {
-                    dos.add(parcelableCreator<TransferFlight1>().createFromParcel(parcel))
+                    dos.add(parcelableCreator<TransferPlan>().createFromParcel(parcel))
                 }
-                return FlightTransferResponse1(dos)
+                return FlightTransferPlanResponse(dos)
             }
 
         }
 
-        override fun newArray(size: Int) = arrayOfNulls<FlightTransferResponse1>(size)
+        override fun newArray(size: Int) = arrayOfNulls<FlightTransferPlanResponse>(size)
     }
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<FlightTransferResponse1> = Creator()
+        val CREATOR: Parcelable.Creator<FlightTransferPlanResponse> = Creator()
     }
 }
