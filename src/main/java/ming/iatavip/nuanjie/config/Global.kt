@@ -737,7 +737,8 @@ object Global {
 
             var WX_APP_ID: String = MainApplication.mApplicationContext.getString(R.string.WxAppId);
             var WX_USER_NAME: String = MainApplication.mApplicationContext.getString(R.string.WxUserName);
-            var WX_APP_SECRET: String = MainApplication.mApplicationContext.getString(R.string.WxAppSecret);
+            // The platform's app secret stays on the server: the app ships none in its resources.
+            var WX_APP_SECRET: String = ""
             var baseHostUrl: String = MainApplication.mApplicationContext.getString(R.string.baseUrl);
             var useCarUrl: String = MainApplication.mApplicationContext.getString(R.string.UseCarUrl);
 
