@@ -151,7 +151,7 @@ final class Travel {
                 JsonObject s = copy(f, "dpt_city", "dpt_city_name", "dpt_airport", "dpt_airport_name", "dpt_terminal", "arr_city", "arr_city_name", "arr_airport", "arr_airport_name", "arr_terminal", "duration");
                 s.addProperty("dpt_time", date + " " + str(f, "dpt_time")); s.addProperty("arr_time", date + " " + str(f, "arr_time")); s.addProperty("go_or_back", "0");
                 s.addProperty("seat_num", (int) num(f, "num")); s.addProperty("cabin_grade", str(f, "base_cabin"));
-                JsonObject leg = copy(f, "airline", "airline_name", "flight_no", "dpt_airport", "dpt_airport_name", "dpt_terminal", "arr_airport", "arr_airport_name", "arr_terminal");
+                JsonObject leg = copy(f, "airline", "airline_name", "flight_no", "dpt_airport", "dpt_airport_name", "dpt_terminal", "arr_airport", "arr_airport_name", "arr_terminal", "is_food");
                 leg.addProperty("dpt_time", s.get("dpt_time").getAsString()); leg.addProperty("arr_time", s.get("arr_time").getAsString());
                 leg.add("cabins", GSON.toJsonTree(List.of(copy(f, "base_cabin", "num"))));
                 s.add("intlflight_infos", GSON.toJsonTree(List.of(leg)));

@@ -37,9 +37,8 @@ class InternationPlanLegInAdapter(data: ArrayList<InitFlightInfo>, var transferC
                         append("${flight_no ?: ""} | ")
                         append("${if (is_code_share == true) "共享 | " else ""}")
                         append("${plane_type ?: ""} | ")
-                        // The meal label follows is_code_share, the same flag as the "共享" tag
-                        // above.
-                        append(if (is_code_share == true) "有餐食" else "无餐食")
+                        // The meal label follows is_food.
+                        append(if (is_food == true) "有餐食" else "无餐食")
                         append(" | ")
                         when {
                             !cabins.isNullOrEmpty() -> {

@@ -65,6 +65,12 @@ class InternationalFlightSearchTest {
     }
 
     @Test
+    fun theBookingFormTellsWhetherTheFlightServesAMeal() {
+        val texts = AppHost.show(reserveForm())
+        assertTrue(texts.toString(), texts.any { it.contains("HX101") && it.contains("有餐食") }) // HX101 serves one and shares no code
+    }
+
+    @Test
     fun bookingCreatesAnUnpaidOrderAndOpensThePayScreen() {
         val pay = book()
         assertEquals("CommonPayActivity", pay.component!!.shortClassName.substringAfterLast('.'))
