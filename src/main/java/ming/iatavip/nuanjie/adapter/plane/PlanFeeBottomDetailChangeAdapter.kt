@@ -27,17 +27,21 @@ class PlanFeeBottomDetailChangeAdapter(
         // are filled.
         if (changeFeeList.isNotEmpty()){
             if (changeFeeList.size>1){
-                helper.itemView.findViewById<TextView>(R.id.router_type).visibility=View.GONE
-                // The trip label text reads "第" + multiTrip + "程", so a multiTrip of 2 gives
-                // "第2程". A missing key gives "第null程".
-                helper.itemView.findViewById<TextView>(R.id.router_type).text="第"+item?.get("multiTrip")+"程"
-            }else{
                 helper.itemView.findViewById<TextView>(R.id.router_type).visibility=View.VISIBLE
+                // The trip label text reads "第" + multiTrip + "程", so a multiTrip of 2 (a JSON
+                // number, read as 2.0) gives "第2程". A missing key gives "第null程".
+                helper.itemView.findViewById<TextView>(R.id.router_type).text="第"+((item?.get("multiTrip") as? Number)?.toInt() ?: item?.get("multiTrip"))+"程"
+            }else{
+                helper.itemView.findViewById<TextView>(R.id.router_type).visibility=View.GONE
             }
         }
         // The layout has only three fixed slot groups, so entries at index 3 and beyond are
-        // silently ignored. Slots are only ever made visible here, never hidden, so a recycled row
-        // can still show slots from an earlier item with more entries.
+        // silently ignored. Slots past this row's entries are hidden, so a recycled row shows no
+        // slot of an earlier item with more entries.
+        listOf(R.id.top_title_tv1, R.id.top_price_tv1, R.id.top_person_num1, R.id.bottom_title_tv1, R.id.bottom_price_tv1, R.id.bottom_person_num1,
+            R.id.top_title_tv2, R.id.top_price_tv2, R.id.top_person_num2, R.id.bottom_title_tv2, R.id.bottom_price_tv2, R.id.bottom_person_num2,
+            R.id.top_title_tv3, R.id.top_price_tv3, R.id.top_person_num3, R.id.bottom_title_tv3, R.id.bottom_price_tv3, R.id.bottom_person_num3)
+            .drop(6 * changeFeeList.size).forEach { helper.itemView.findViewById<TextView>(it).visibility=View.GONE }
         changeFeeList.forEachIndexed { i, p ->
             when(i){
                 0->{

@@ -155,6 +155,15 @@ class FlightScreensTest {
     }
 
     @Test
+    fun aChangeForAnAdultAndAChildNamesItsTrip() {
+        val fee = { type: String -> hashMapOf<String, Any>("passengerType" to type, "oldTicketFare" to "1240.00", "ticketFare" to "5360.00", "fareDiff" to "4120.00", "exchangeFee" to "0") }
+        val trip = hashMapOf<String, Any>("multiTrip" to 1.0, "changeFeeList" to arrayListOf(fee("0"), fee("1"))) // as the reprice answer arrives, its numbers read as doubles
+        val fees = AppHost.launch(Intent(ApplicationProvider.getApplicationContext(), PlaneChangingReservePriceDetailActivity::class.java).putExtra("list", arrayListOf(trip)))
+        val texts = AppHost.show(fees)
+        assertTrue(texts.toString(), texts.contains("第1程") && texts.contains("儿童改签票价"))
+    }
+
+    @Test
     fun expressDeliveryAsksForItsAddressUnderTheAddressPrompt() {
         val tab = FlightSearchFlowTest.flightTab().second
         Global.Common.reimbursementVoucherSwitch = "1" // the company's reimbursement_voucher_switch, as the login's config sets it
