@@ -397,7 +397,8 @@ final class Travel {
         o.addProperty("is_private", r.e("is_private") != null && r.e("is_private").getAsBoolean() ? "0" : "1"); // as the order lists read it: "1" a business trip (因公)
         o.add("air_ticket_segment_list_infos", GSON.toJsonTree(segs)); o.add("passengers", ps); o.addProperty("contact", r.s("contact")); o.addProperty("contact_phone", r.s("contact_phone"));
         o.addProperty("service_price", money(fee));
-        return obj("order_no", str(o, "order_id"), "total_money", str(o, "order_price"), "create_time", str(o, "order_time"), "pnr_infos", new ArrayList<>(),
+        return obj("order_no", str(o, "order_id"), "total_money", str(o, "order_price"), "create_time", str(o, "order_time"), // one PNR holding every segment
+            "pnr_infos", List.of(obj("pnr_no", "P" + str(o, "order_id"), "product_type", "domestic", "flight_indexs", segs.stream().map(segs::indexOf).collect(Collectors.toList()))),
             "submit_approval", isStatus(o, APPROVING), "split_order", false);
     }
 

@@ -1,9 +1,8 @@
 package ming.iatavip.nuanjie.bean.respone
 
 /**
- * Every field is nullable and defaults to an empty string, so a missing key still builds an
- * instance. flight_indexs stays a raw string such as "[0,1]" and is never parsed into indices
- * here.
+ * Every field is nullable and defaults to empty, so a missing key still builds an instance.
+ * flight_indexs is read from a JSON array such as [0,1] into the segment indices.
  */
 data class PnrInfo(
     /**
@@ -26,5 +25,5 @@ data class PnrInfo(
     // 产品类型（international国际机票 domestic国内机票 group团队机票）
     val product_type : String ?= "" ,
     // 这个pnrNo中含有的航段（例子：[0,1] 则表示这个pnrno中含有第一,第二个航段索引的航段）
-    val flight_indexs : String ?= "" ,
+    val flight_indexs : ArrayList<Int> ?= ArrayList() ,
 )
