@@ -38,7 +38,8 @@ class InternationPlanAdvancedFilterFragment: DialogFragment() {
     private var airlineList: ArrayList<ItemInfo>? = arrayListOf()
     private var transferCityList: ArrayList<ItemInfo>? = arrayListOf()
     /**
-     * The default does nothing, so a fragment built without newInstance reports results nowhere.
+     * The default does nothing, so a fragment built without newInstance reports results nowhere;
+     * one the system re-creates (on rotation, say) closes itself in onCreate.
      */
     private var onSelectText: (Int, ArrayList<SelectItem>?) -> Unit = {_,list->
     }
@@ -65,6 +66,13 @@ class InternationPlanAdvancedFilterFragment: DialogFragment() {
             return fragment
         }
 
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The lists and the callback given to newInstance can't be kept in a Bundle, so a
+        // re-created filter closes; the list opens it again on the next tap.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     /**

@@ -20,6 +20,13 @@ class UserCarSceneFragment : DialogFragment() {
     var index: Int = 0
     var showDataList = arrayListOf<String>()
     var onclickResult: (String, Int) -> Unit = { _, _ -> }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback given to newInstance can't be kept in a Bundle, so a re-created picker
+        // closes; its screen opens it again on the next tap.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // setStyle has to run before super.onCreateDialog, because the dialog is built there using
         // the chosen style.
@@ -69,7 +76,8 @@ class UserCarSceneFragment : DialogFragment() {
 
     companion object {
         /**
-         * The callback and the starting index are stored as plain properties on the new instance.
+         * The callback and the starting index are stored as plain properties on the new instance
+         * (lost when the system re-creates it, which then closes itself in onCreate).
          */
         fun newInstance(
             onclickResult: (String, Int) -> Unit,

@@ -18,8 +18,10 @@ import host.AppHost
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.Session
 import ming.iatavip.nuanjie.activity.hotel.HotelBookingTest
+import ming.iatavip.nuanjie.activity.login.tapText
 import ming.iatavip.nuanjie.activity.main.FlightHomeInternationalFragment
 import ming.iatavip.nuanjie.activity.main.NewMainActivity
+import ming.iatavip.nuanjie.fragment.internationalflight.InternationPlanAdvancedFilterFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
@@ -103,6 +106,25 @@ class InternationalFlightSearchTest {
         assertTrue(detail.isFinishing)
         val texts = AppHost.show(open())
         assertTrue(texts.toString(), texts.contains("已取消"))
+    }
+
+    @Test
+    fun theFilterOpenWhenTheListIsRecreatedClosesAndOpensAgainWithTheFlightsAirlines() {
+        val list = Robolectric.buildActivity(InternationPlanListActivity::class.java, searchFromHome("香港").intent).setup()
+        val filters = { list.get().supportFragmentManager.fragments.filterIsInstance<InternationPlanAdvancedFilterFragment>() }
+        repeat(20) { AppHost.idle(100) }
+        list.get().findViewById<View>(R.id.screen_tv).performClick()
+        AppHost.idle(300)
+        assertEquals(1, filters().size)
+        list.recreate() // as on a rotation
+        repeat(20) { AppHost.idle(100) }
+        assertTrue(filters().isEmpty())
+        list.get().findViewById<View>(R.id.screen_tv).performClick()
+        AppHost.idle(300)
+        val root = filters().single().dialog!!.window!!.decorView
+        tapText(root, "航空公司")
+        val texts = ArrayList<String>(); AppHost.collect(root, texts)
+        assertTrue(texts.toString(), texts.contains("示例航空"))
     }
 
     /** Fills the form for lisi (who has a passport) and submits it; returns the intent of the screen opened next. */
