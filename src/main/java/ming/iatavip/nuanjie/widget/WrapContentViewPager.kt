@@ -73,9 +73,8 @@ class WrapContentViewPager @JvmOverloads constructor(
         if (measuredWidth <= 0) return 0
         val widthSpec = MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.EXACTLY)
 
-        // Measure each visible non-decor child with an unspecified height and cache it,
-        // treating the children as the pages around the current item.
-        var childIndex = 0
+        // Measure each visible non-decor child with an unspecified height and cache it under its
+        // page.
         for (i in 0 until childCount) {
             val child = getChildAt(i)
             val lp = child.layoutParams as? LayoutParams ?: continue
@@ -83,14 +82,13 @@ class WrapContentViewPager @JvmOverloads constructor(
 
             // An unspecified height lets each child report its full content height.
             child.measure(widthSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
-            // The n-th counted child is cached as page currentItem - 1 + n, e.g. with currentItem
-            // 4 children 0,1,2 map to pages 3,4,5; positions outside the adapter range are not
-            // cached.
-            val cachePos = childIndex - 1 + currentItem
+            // Children are in the order they were added, not page order: a child's page is the
+            // package-private LayoutParams.position that ViewPager's populate (run in
+            // super.onMeasure) sets; positions outside the adapter range are not cached.
+            val cachePos = LayoutParams::class.java.getDeclaredField("position").apply { isAccessible = true }.getInt(lp)
             if (cachePos >= 0 && cachePos < (adapter?.count ?: 0)) {
                 pageHeights[cachePos] = child.measuredHeight
             }
-            childIndex++
         }
 
         return pageHeights[position] ?: 0
