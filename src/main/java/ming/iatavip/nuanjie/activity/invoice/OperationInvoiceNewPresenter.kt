@@ -72,7 +72,7 @@ class OperationInvoiceNewPresenter : BasePresenterImpl<OperationInvoiceNewContra
         observable.subscribe(object : BaseResponseObserver<InvoiceHintResponse>(mView, false) {
             override fun onSuccess(resBean: BaseResponse<InvoiceHintResponse>?) {
                 if (resBean?.ret_code == "10000") {
-                    mView?.showInvoiceHint(resBean?.data as InvoiceHintResponse)
+                    mView?.showInvoiceHint(resBean?.data as InvoiceHintResponse?)
                 }else {
                     ToastUtil.showShort(resBean?.ret_msg?:"")
                 }

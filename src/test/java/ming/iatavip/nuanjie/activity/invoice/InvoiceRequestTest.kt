@@ -8,9 +8,15 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import host.AppHost
+import io.reactivex.Observable
+import java.lang.reflect.Proxy
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.Session
 import ming.iatavip.nuanjie.activity.newcar.CarOrderDetailActivity
+import ming.iatavip.nuanjie.bean.hotel.BaseResponse
+import ming.iatavip.nuanjie.http.Retrofit
+import ming.iatavip.nuanjie.http.Service
+import ming.iatavip.nuanjie.http.api.BaseNetWorkerRetrofit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,8 +50,8 @@ class InvoiceRequestTest {
         return AppHost.launch(AppHost.waitForNext(1000)!!)
     }
 
-    @Test
-    fun requestAnInvoiceAndSeeItsRecord() {
+    /** The form with a title picked from the member's titles, an email and a phone. */
+    private fun filledForm(): Activity {
         val form = form()
         form.findViewById<View>(R.id.invoice_rise_text).performClick()
         val pickIntent = AppHost.waitForNext(1000)!!
@@ -58,6 +64,12 @@ class InvoiceRequestTest {
         shadowOf(form).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(pick).resultIntent)
         form.findViewById<EditText>(R.id.input_email).setText("lisi@example.com")
         form.findViewById<EditText>(R.id.input_phone).setText("13800000002")
+        return form
+    }
+
+    @Test
+    fun requestAnInvoiceAndSeeItsRecord() {
+        val form = filledForm()
         form.findViewById<View>(R.id.confirm).performClick()
         AppHost.settle(1500)
         assertEquals("开票成功，请稍后查看开票结果", toast())
@@ -70,6 +82,20 @@ class InvoiceRequestTest {
         records.window.decorView.findViewsWithText(item, "开票中", View.FIND_VIEWS_WITH_TEXT)
         (item[0].parent as View).performClick()
         assertTrue(AppHost.show(AppHost.launch(AppHost.waitForNext(1000)!!)).contains("0张发票，含1个订单"))
+    }
+
+    @Test
+    fun aHintAnsweredWithNoDataStillRequestsTheInvoice() {
+        val app = Retrofit.getRetrofit()!!; val field = BaseNetWorkerRetrofit::class.java.getDeclaredField("service").apply { isAccessible = true }; val real = field.get(app)
+        field.set(app, Proxy.newProxyInstance(Service::class.java.classLoader, arrayOf(Service::class.java)) { _, m, a ->
+            if (m.name == "getInvoiceHint") Observable.just(BaseResponse<Any>("10000", "成功", null)) else m.invoke(real, *(a ?: arrayOf())) })
+        try {
+            val form = filledForm()
+            form.findViewById<View>(R.id.confirm).performClick()
+            AppHost.settle(1500)
+            assertEquals("开票成功，请稍后查看开票结果", toast())
+            assertTrue(form.isFinishing)
+        } finally { field.set(app, real) }
     }
 
     @Test
