@@ -168,9 +168,6 @@ class SwitchAccountActivity : BaseMvpActivity<SwitchAccountContract.View, Switch
                 fragment.show(supportFragmentManager, "")
                 dismissProDialog()
             } else {
-                MainApplication.logOut(false)
-                kv.encode("account_12306", "")
-                kv.encode("password_12306", "")
                 mPresenter?.getUserConfig(resBean.data, account, password)
             }
         } else {
@@ -205,6 +202,11 @@ class SwitchAccountActivity : BaseMvpActivity<SwitchAccountContract.View, Switch
         account: String,
         password: String
     ) {
+        // The old user stays logged in until the config answer arrives, so a failed request
+        // (showConfigError) leaves him logged in.
+        MainApplication.logOut(false)
+        kv.encode("account_12306", "")
+        kv.encode("password_12306", "")
         var isRefresh = false
         if ("10000" == resBean?.ret_code) {
             CommonSpUtil.clearCommonBaseData()

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import host.AppHost
+import io.reactivex.Observable
 import ming.iatavip.nuanjie.MainApplication
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.Session
@@ -26,6 +27,8 @@ import ming.iatavip.nuanjie.activity.login.type
 import ming.iatavip.nuanjie.activity.train.Steps
 import ming.iatavip.nuanjie.activity.usandload.ExamineDetailActivity
 import ming.iatavip.nuanjie.http.Retrofit
+import ming.iatavip.nuanjie.http.Service
+import ming.iatavip.nuanjie.http.api.BaseNetWorkerRetrofit
 import ming.iatavip.nuanjie.fragment.RouteSelectFragment
 import ming.iatavip.nuanjie.manager.UserManager
 import ming.iatavip.nuanjie.utils.ToastUtil
@@ -42,6 +45,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
+import java.lang.reflect.Proxy
 
 /** The home screen's message, trips and personal-centre tabs and what they open, and the prompts it starts with (update, initial password), for a signed-in member. */
 @RunWith(RobolectricTestRunner::class)
@@ -230,6 +234,27 @@ class HomeTest {
         assertEquals(NewMainActivity::class.java.name, AppHost.waitForNext(5000)?.component?.className)
         assertEquals("李四", UserManager.getUserName())
         assertEquals("1002", UserManager.getUserId())
+    }
+
+    @Test
+    fun switchAccountWhoseConfigFailsKeepsTheOldUserLoggedIn() {
+        Session.signIn("lisi", "abc123")
+        MainApplication.logOut()
+        val home = home("zhangsan", "123456", "示例贸易有限公司")
+        tab(home, R.id.home_rb4)
+        home.findViewById<View>(R.id.switchAccount).performClick()
+        val switch = AppHost.launch(AppHost.waitForNext(2000)!!) as androidx.fragment.app.FragmentActivity
+        val app = Retrofit.getRetrofit()!!; val field = BaseNetWorkerRetrofit::class.java.getDeclaredField("service").apply { isAccessible = true }; val real = field.get(app)
+        field.set(app, Proxy.newProxyInstance(Service::class.java.classLoader, arrayOf(Service::class.java)) { _, m, a -> // the config request finds no network
+            if (m.name == "userConfigure") Observable.error<Any>(java.io.IOException("offline")) else m.invoke(real, *(a ?: arrayOf())) })
+        try {
+            tapText(switch.window.decorView, "账号:lisi")
+            lastDialog(switch).findViewById<View>(R.id.btn_positive).performClick()
+            AppHost.idle(2000)
+        } finally { field.set(app, real) }
+        assertEquals("网络异常，请稍后再试", lastToast())
+        assertTrue(UserManager.isLogin())
+        assertEquals("张三", UserManager.getUserName())
     }
 
     @Test
