@@ -314,6 +314,7 @@ class InternationalFlightOrderDetailActivity :
                     arr_time = departPlaneInfo.get(i).arr_time,
                     arr_airport_name = departPlaneInfo.get(i).arr_airport_name,
                     is_code_share = departPlaneInfo.get(i).is_code_share,
+                    is_food = departPlaneInfo.get(i).is_food,
                     plane_type = departPlaneInfo.get(i).plane_type,
                     cabin_name = departPlaneInfo.get(i).cabin_name
                 )
@@ -350,6 +351,7 @@ class InternationalFlightOrderDetailActivity :
                     arr_time = arrivePlaneInfo.get(i).arr_time,
                     arr_airport_name = arrivePlaneInfo.get(i).arr_airport_name,
                     is_code_share = arrivePlaneInfo.get(i).is_code_share,
+                    is_food = arrivePlaneInfo.get(i).is_food,
                     plane_type = arrivePlaneInfo.get(i).plane_type,
                     cabin_name = arrivePlaneInfo.get(i).cabin_name
                 )

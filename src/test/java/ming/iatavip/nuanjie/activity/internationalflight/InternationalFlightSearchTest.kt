@@ -91,7 +91,7 @@ class InternationalFlightSearchTest {
         val detail = AppHost.launch(AppHost.waitForNext(2000)!!)
         repeat(20) { AppHost.idle(100) }
         val texts = AppHost.show(detail)
-        assertTrue(texts.toString(), texts.any { it.contains(orderNo) } && texts.any { it.contains("待付款") } && texts.contains("总飞行时长3h50m"))
+        assertTrue(texts.toString(), texts.any { it.contains(orderNo) } && texts.any { it.contains("待付款") } && texts.contains("总飞行时长3h50m") && texts.any { it.contains("有餐食") })
         sheetRowsLineUp(detail, R.id.detail_tv)
     }
 
