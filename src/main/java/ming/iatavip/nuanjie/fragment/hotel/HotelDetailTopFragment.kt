@@ -19,10 +19,11 @@ class HotelDetailTopFragment : BaseFragment() {
 
 
     private var rootView: View? = null
-    private var mImageUrl = ""
-    private var mImageList: ArrayList<HotelImageInfo> = ArrayList()
-    private var mCollectionFlag = ""
-    private var mHotelId = ""
+    // Read from the arguments, so a fragment re-created by the system keeps them.
+    private val mImageUrl get() = arguments?.getString("image_url") ?: ""
+    private val mImageList get() = arguments?.getParcelableArrayList<HotelImageInfo>("image_list") ?: ArrayList()
+    private val mCollectionFlag get() = arguments?.getString("collection_flag") ?: ""
+    private val mHotelId get() = arguments?.getString("hotel_id") ?: ""
 
     companion object {
         fun newInstance(
@@ -32,10 +33,12 @@ class HotelDetailTopFragment : BaseFragment() {
             mHotelId: String
         ): HotelDetailTopFragment {
             val fragment = HotelDetailTopFragment()
-            fragment.mImageList = imageList
-            fragment.mCollectionFlag = collectionFlag
-            fragment.mHotelId = mHotelId
-            fragment.mImageUrl = image_url
+            fragment.arguments = Bundle().apply {
+                putParcelableArrayList("image_list", imageList)
+                putString("collection_flag", collectionFlag)
+                putString("hotel_id", mHotelId)
+                putString("image_url", image_url)
+            }
             return fragment
         }
     }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import ming.iatavip.nuanjie.R
 import ming.iatavip.nuanjie.adapter.hotel.HotelNewStandardOutAdapter
 import ming.iatavip.nuanjie.bean.hotel.HotelNewStandardResponse
@@ -20,10 +21,12 @@ class HotelNewStandardDialogFragment:DialogFragment() {
 
 
     /**
-     * Held only in a field, not in arguments, so it is null after the fragment is recreated, and
-     * the view then takes the final branch.
+     * Kept in arguments as JSON (the bean is neither Parcelable nor Serializable), so a fragment
+     * re-created by the system shows the same response.
      */
-    var response: HotelNewStandardResponse? = null
+    val response: HotelNewStandardResponse? by lazy {
+        Gson().fromJson(arguments?.getString("response"), HotelNewStandardResponse::class.java)
+    }
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -115,7 +118,7 @@ class HotelNewStandardDialogFragment:DialogFragment() {
             response: HotelNewStandardResponse?
         ): HotelNewStandardDialogFragment {
             val fragment = HotelNewStandardDialogFragment()
-            fragment.response = response
+            fragment.arguments = Bundle().apply { putString("response", Gson().toJson(response)) }
             return fragment
         }
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -81,6 +82,25 @@ class HotelScreensTest {
         assertEquals("删除成功", toast())
         val texts = AppHost.show(favourites)
         assertTrue(texts.toString(), texts.contains("暂无收藏的酒店") && !texts.contains("上海外滩江景酒店"))
+    }
+
+    @Test
+    fun theTravelStandardAndTheHotelsPhotosAreStillThereWhenTheScreensAreTurned() {
+        val home = shanghai()
+        Thread.sleep(1100)
+        home.findViewById<View>(R.id.query).performClick()
+        val list = HotelFlow.rotatable(AppHost.waitForNext(3000)!!)
+        list.get().findViewById<View>(R.id.hotel_standard).performClick()
+        AppHost.idle(1000)
+        fun standard(a: FragmentActivity) = ArrayList<String>().also { AppHost.collect((a.supportFragmentManager.findFragmentByTag("standard") as DialogFragment).dialog!!.window!!.decorView, it) }
+        val shown = standard(list.get() as FragmentActivity)
+        assertEquals(shown, standard(HotelFlow.rotate(list)))
+        tapText(list.get(), "上海外滩江景酒店")
+        val detail = HotelFlow.rotatable(AppHost.waitForNext(3000)!!)
+        lay(HotelFlow.rotate(detail).findViewById(R.id.viewPager_top_image))
+        detail.get().findViewById<View>(R.id.image_show).performClick()
+        val photos = AppHost.show(AppHost.launch(AppHost.waitForNext(2000)!!))
+        assertTrue(photos.toString(), photos.containsAll(listOf("全部(3)", "外观(1)", "客房(2)")))
     }
 
     @Test

@@ -27,10 +27,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.android.controller.ActivityController
 import java.time.LocalDate
 
 /** From the home screen's hotel tab: pick a city and dates, search, and the list (and its map) shows that city's hotels. */
@@ -135,6 +137,18 @@ object HotelFlow {
         wheel!!.currentItem = n - 1
         HotelBookingTest.tap(picker, "确定")
         AppHost.idle(2000)
+    }
+
+    /** Starts the screen the intent names, keeping its controller so that a test can turn the device (recreate()). */
+    @Suppress("UNCHECKED_CAST")
+    fun rotatable(intent: Intent): ActivityController<Activity> =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().also { AppHost.idle(2000) }
+
+    /** Turns the device: the system recreates the screen from its saved state. */
+    fun rotate(screen: ActivityController<Activity>): FragmentActivity {
+        screen.recreate()
+        AppHost.idle(2000)
+        return screen.get() as FragmentActivity
     }
 
     /** The booking form of the Hongqiao hotel's first rate for [nights] nights, opened from its detail. */
