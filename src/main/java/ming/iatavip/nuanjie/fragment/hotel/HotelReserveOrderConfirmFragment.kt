@@ -22,8 +22,8 @@ import ming.iatavip.nuanjie.bean.hotel.HotelReserveOrderInfo
 import ming.iatavip.nuanjie.fragment.common.BaseDialogFragment
 
 /**
- * Holds the callback and response in plain fields set by newInstance, so after the fragment is
- * recreated both fall back to a no-op and null, and every field shows empty.
+ * Holds the callback and response in plain fields set by newInstance; a fragment re-created by the
+ * system has neither, so it closes itself in onCreate.
  */
 class HotelReserveOrderConfirmFragment : BaseDialogFragment() {
     var onGoToConfirm: () -> Unit = {}
@@ -36,6 +36,13 @@ class HotelReserveOrderConfirmFragment : BaseDialogFragment() {
             fragment.mResponse = response
             return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback can't be saved: re-created by the system, the dialog closes itself rather
+        // than show empty data, and the screen opens it again on the next tap.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     /**

@@ -48,6 +48,13 @@ class HotelRoomDetailDialogFragment : DialogFragment() {
      */
     var onClicks: (isSowAll: Boolean) -> Unit = {}
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback can't be saved: re-created by the system, the dialog closes itself rather
+        // than show empty data, and the screen opens it again on the next tap.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The style is set here, before super builds the Dialog, because setStyle only affects
         // dialogs created after it is called.
@@ -438,9 +445,8 @@ class HotelRoomDetailDialogFragment : DialogFragment() {
             isPersonal: Boolean
         ): HotelRoomDetailDialogFragment {
             val fragment = HotelRoomDetailDialogFragment()
-            // State is handed over through fields, not through fragment arguments. If the system
-            // re-creates this fragment, these fields start out as null or empty again, and every
-            // `?.` read in onViewCreated then yields null.
+            // State is handed over through fields, not through fragment arguments, so a fragment
+            // re-created by the system closes itself in onCreate.
             fragment.mHotelRoomDialogShowInfo = showInfo
             // The room descriptions and market entries are merged into one new list, descriptions
             // first. A null list adds nothing, so passing null for both leaves the grid empty

@@ -30,6 +30,13 @@ class HotelSelectPeopleDialogFragment : DialogFragment() {
     private var index: Int = 0
     private var mExamineId = ""
     private  var source: String? = ""
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback can't be saved: re-created by the system, the dialog closes itself rather
+        // than show empty data, and the screen opens it again on the next tap.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The no-title style is set before the base dialog is built, so it takes effect on that
         // dialog.
@@ -47,9 +54,8 @@ class HotelSelectPeopleDialogFragment : DialogFragment() {
             onSelect: (ArrayList<CommonPassengerBookInfo>) -> Unit,
             source: String? = "hotel",
         ): HotelSelectPeopleDialogFragment {
-            // These values are assigned to fields rather than stored as arguments. A fragment
-            // re-created by the system comes back with the field defaults, such as an empty
-            // examine id and maxNumber 0.
+            // These values are assigned to fields rather than stored as arguments, so a fragment
+            // re-created by the system closes itself in onCreate.
             val fragment = HotelSelectPeopleDialogFragment()
             fragment.maxNumber = maxNumber
             fragment.mExamineId = mExamineId

@@ -38,6 +38,13 @@ class HotelSelectTimeFragment(): DialogFragment() {
 
     var mAIAdapter : AIAdapter? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback can't be saved: re-created by the system, the dialog closes itself rather
+        // than show empty data, and the screen opens it again on the next tap.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         setStyle(STYLE_NO_TITLE, R.style.dialog)
         return super.onCreateDialog(savedInstanceState)

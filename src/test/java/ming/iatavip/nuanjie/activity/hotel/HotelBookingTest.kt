@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.LooperMode
 import java.time.LocalDate
@@ -300,6 +301,27 @@ class HotelBookingTest {
         AppHost.idle(300)
         val why = ArrayList<String>().also { AppHost.collect(dialog(rejected), it) }
         assertTrue(why.toString(), why.containsAll(listOf(id, "张三", "超出预算")))
+    }
+
+    @Test
+    fun aTurnedScreenClosesItsRoomArrivalAndGuestDialogsRatherThanShowThemEmpty() {
+        val left = ArrayList<String>() // dialogs that came back without the data and callback they were opened with
+        fun turn(screen: ActivityController<Activity>) =
+            HotelFlow.rotate(screen).also { a -> left += a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().map { it.javaClass.name }.filter { ".hotel." in it } }
+        tap(HotelFlow.searchFromHome("上海", "虹桥").findViewById(R.id.hotel_lists_recycle_view), "憩园酒店")
+        val detail = HotelFlow.rotatable(AppHost.waitForNext(3000)!!)
+        detail.get().findViewById<RecyclerView>(R.id.room_list).getChildAt(0).findViewById<View>(R.id.image).performClick() // the room's particulars
+        AppHost.idle(300)
+        bookFirstRate(turn(detail))
+        val reserve = HotelFlow.rotatable(AppHost.waitForNext(3000)!!)
+        Thread.sleep(1100)
+        reserve.get().findViewById<View>(R.id.time_in).performClick() // the arrival times
+        AppHost.idle(500)
+        turn(reserve).findViewById<RecyclerView>(R.id.select_people_recycleview).getChildAt(0).performClick() // the first room's guests
+        AppHost.idle(300)
+        chooseArrival(turn(reserve)) // opened again, a dialog answers the form
+        assertEquals(listOf<String>(), left)
+        assertEquals("20:00", reserve.get().findViewById<TextView>(R.id.time_in).text.toString())
     }
 
     /** Opens the first order of the member's hotel order list, as a tap on it does. */
