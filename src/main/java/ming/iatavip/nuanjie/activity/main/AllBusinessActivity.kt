@@ -105,9 +105,7 @@ class AllBusinessActivity : BaseMvpActivity<AllBusinessContract.View, AllBusines
                         }
                     }
                     2 -> {
-                        // The train entry is gated by HOTEL_LIMIT, not a train-specific flag, so
-                        // turning hotels off also blocks trains.
-                        if (Global.Common.HOTEL_LIMIT == "0" ) {
+                        if (Global.Common.TRAIN_LIMIT == "0" ) {
                             showMessageDialog(getString(R.string.business_limit_dialog))
                         } else {
                             startActivity(Intent(mContext, TrainHomeActivity::class.java))
