@@ -306,6 +306,7 @@ class ChooseExamineActivity : BaseActivity() {
                     for (person in info.approval_persons) {
                         if (person.member_name.contains(str)) {
                             list.add(info)
+                            break
                         }
                     }
                 }
