@@ -175,14 +175,20 @@ class ChooseExamineActivity : BaseActivity() {
                         when (resBean.ret_code) {
                             "10000" -> {
                                 beans = (resBean.data as ExamineResponse?)?.apply_details
-                                // An empty or missing list shows null_tv and returns early. Search
-                                // then stays disabled and no pre-selection is tried.
+                                // An empty or missing list shows null_tv alone and returns early:
+                                // the rows are hidden, search is disabled and the selection is
+                                // dropped, so a reload leaves nothing of the old list.
                                 if (beans != null && (beans?.size ?: 0) > 0) {
                                     null_tv.visibility = View.GONE
                                     initData()
                                     search_et.isEnabled = true
                                 } else {
                                     null_tv.visibility = View.VISIBLE
+                                    rv.visibility = View.GONE
+                                    search_et.isEnabled = false
+                                    mExamineId = ""
+                                    mExamineNumber = ""
+                                    mSelectBean = null
                                     return
                                 }
                                 // Pre-selects the record whose id was passed in through the "id"
