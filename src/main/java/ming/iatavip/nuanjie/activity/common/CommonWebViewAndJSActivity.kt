@@ -126,6 +126,8 @@ class CommonWebViewAndJSActivity : BaseActivity() {
                         ToastUtil.showShort("未安装微信")
                         e.printStackTrace()
                     }
+                } else if (url?.startsWith("http") == true && Uri.parse(url).host != Uri.parse(this@CommonWebViewAndJSActivity.url ?: "").host) {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 } else {
                     flag = super.shouldOverrideUrlLoading(view, url)
                 }
@@ -162,6 +164,8 @@ class CommonWebViewAndJSActivity : BaseActivity() {
                         ToastUtil.showShort("未安装微信")
                         e.printStackTrace()
                     }
+                } else if (url?.startsWith("http") == true && Uri.parse(url).host != Uri.parse(this@CommonWebViewAndJSActivity.url ?: "").host) {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 } else {
                     flag = super.shouldOverrideUrlLoading(view, request)
                 }

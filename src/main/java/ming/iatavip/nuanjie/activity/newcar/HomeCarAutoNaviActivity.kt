@@ -103,6 +103,8 @@ class HomeCarAutoNaviActivity : BaseMvpActivity<HomeCarAutoNaviContract.View, Ho
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
+                } else if (url != null && url.startsWith("http") && Uri.parse(url).host != Uri.parse(Global.Common.useCarUrl).host) {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 } else {
                     return super.shouldOverrideUrlLoading(view, request)
                 }
@@ -127,6 +129,10 @@ class HomeCarAutoNaviActivity : BaseMvpActivity<HomeCarAutoNaviContract.View, Ho
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
+                        true
+                    }
+                    url != null && url.startsWith("http") && Uri.parse(url).host != Uri.parse(Global.Common.useCarUrl).host -> {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                         true
                     }
                     else -> {
@@ -274,7 +280,6 @@ class HomeCarAutoNaviActivity : BaseMvpActivity<HomeCarAutoNaviContract.View, Ho
                         .putExtra("url", result.optString("url"))
                         .putExtra("isShowTitle", true)
                 )
-                runOnUiThread { web_view.loadUrl(result.optString("url")) }
             }
         }
 

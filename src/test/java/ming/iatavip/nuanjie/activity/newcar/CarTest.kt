@@ -5,7 +5,9 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -22,6 +24,7 @@ import ming.iatavip.nuanjie.activity.main.CarTabFragment
 import ming.iatavip.nuanjie.activity.main.NewMainActivity
 import ming.iatavip.nuanjie.bean.MemberListInfo
 import ming.iatavip.nuanjie.bean.respone.ChooseMemberResponse
+import ming.iatavip.nuanjie.config.Global
 import ming.iatavip.nuanjie.fragment.newcar.CarOrderCancelDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,6 +71,37 @@ class CarTest {
         AppHost.settle(1500)
         val url = shadowOf(car.findViewById<WebView>(R.id.web_view)).lastLoadedUrl
         assertTrue(url, url.contains("cfsl?token=CT1002-"))
+    }
+
+    @Test
+    fun aPageOfAnotherSiteOpensOutsideTheBridgeWebViews() {
+        val home = home()
+        home.findViewById<View>(R.id.choose_member_tv).performClick()
+        val choose = AppHost.waitForNext(1000)!!
+        val members = MemberListInfo().apply { memberBeans = arrayListOf(MemberListInfo.MemberBean()) }
+        shadowOf(home).receiveResult(choose, Activity.RESULT_OK, Intent().putExtra("member_choose", members).putExtra("member", ChooseMemberResponse(arrayListOf("P1002"))))
+        AppHost.settle(1500)
+        home.findViewById<View>(R.id.go_car).performClick()
+        val car = AppHost.launch(AppHost.waitForNext(1000)!!).findViewById<WebView>(R.id.web_view)
+        AppHost.settle(1500)
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        /** What each of the page's WebView client overloads does with a link: loads it (false) or opens it elsewhere. */
+        @Suppress("DEPRECATION")
+        fun follow(web: WebView, url: String): List<Any?> = shadowOf(web).webViewClient.let { client ->
+            val request = object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(url); override fun isForMainFrame() = true; override fun isRedirect() = false
+                override fun hasGesture() = true; override fun getMethod() = "GET"; override fun getRequestHeaders() = mapOf<String, String>()
+            }
+            listOf(client.shouldOverrideUrlLoading(web, request), app.nextStartedActivity?.dataString, client.shouldOverrideUrlLoading(web, url), app.nextStartedActivity?.dataString)
+        }
+        val page = shadowOf(car).lastLoadedUrl
+        assertEquals(listOf(false, null, false, null), follow(car, Global.Common.useCarUrl + "cfsl#/order")) // the car's own pages load in it
+        assertEquals(listOf(true, "https://example.com/", true, "https://example.com/"), follow(car, "https://example.com/")) // another site's in the browser
+        val bridge = shadowOf(car).getJavascriptInterface("mobile")
+        bridge.javaClass.getMethod("pushWindow", String::class.java).invoke(bridge, "{\"url\":\"${Global.Common.useCarUrl}node#/my-travel\"}")
+        val pushed = AppHost.launch(AppHost.waitForNext(1000)!!).findViewById<WebView>(R.id.web_view) // a screen of its own; the car page stays
+        assertEquals(page, shadowOf(car).lastLoadedUrl)
+        assertEquals(listOf(true, "https://example.com/", true, "https://example.com/"), follow(pushed, "https://example.com/"))
     }
 
     @Test
