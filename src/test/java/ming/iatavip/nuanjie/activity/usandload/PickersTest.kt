@@ -3,6 +3,8 @@ package ming.iatavip.nuanjie.activity.usandload
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -14,6 +16,9 @@ import ming.iatavip.nuanjie.activity.common.ChooseExamineActivity
 import ming.iatavip.nuanjie.activity.common.CostCenterActivity
 import ming.iatavip.nuanjie.activity.common.DepartmentActivity
 import ming.iatavip.nuanjie.activity.common.ProjectListNewActivity
+import ming.iatavip.nuanjie.adapter.ExamineListAdapter
+import ming.iatavip.nuanjie.bean.request.ExamineCreateRequestBean
+import ming.iatavip.nuanjie.http.Retrofit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,6 +61,20 @@ class PickersTest {
         pickFirst(choose, R.id.rv)
         choose.findViewById<View>(R.id.confirm_tv).performClick()
         assertEquals("AP901", shadowOf(choose).resultIntent.getStringExtra("id"))
+    }
+
+    @Test
+    fun searchByASurnameTwoTravellersShareListsTheirApplicationOnce() {
+        val route = ExamineCreateRequestBean.TripInfoBean.RouteInfoBean().apply { departure_city_name = "北京"; arrival_city_name = "广州"; start_time = "2026-12-27"; end_time = "2026-12-28" }
+        val id = Retrofit.getRetrofit()!!.examineCreateUpdate(ExamineCreateRequestBean().apply { travle_type = "1"
+            person_infos = arrayListOf(ExamineCreateRequestBean.PersonInfoBean().apply { person_name = "王五"; member_id = "1003" },
+                ExamineCreateRequestBean.PersonInfoBean().apply { person_name = "王小明"; member_id = "" })
+            trip_infos = arrayListOf(ExamineCreateRequestBean.TripInfoBean().apply { trip_type = 1; voyage_type = "1"; route_infos = arrayListOf(route) })
+        }).blockingFirst().data!!.apply_id!!
+        Retrofit.getRetrofit()!!.examineMyDeal(id, "Submit", "").blockingFirst() // approved as sent: the company names no approver
+        val choose = open(ChooseExamineActivity::class.java, "type" to 0, "id" to "")
+        choose.findViewById<EditText>(R.id.search_et).apply { setText("王"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        assertEquals(listOf(id), (choose.findViewById<RecyclerView>(R.id.rv).adapter as ExamineListAdapter).data.map { it.approval_number })
     }
 
     @Test
