@@ -57,33 +57,31 @@ class CarTest {
         list.getChildAt(position).performClick()
     }
 
-    @Test
-    fun chosenTravellerGetsTheBookingPage() {
+    /** From the advert's map, picks 李四 as traveller and opens the car page; [check] looks at the home screen before. */
+    private fun carPage(check: (Activity) -> Unit = {}): WebView {
         val home = home()
         home.findViewById<View>(R.id.choose_member_tv).performClick()
         val choose = AppHost.waitForNext(1000)!!
         val members = MemberListInfo().apply { memberBeans = arrayListOf(MemberListInfo.MemberBean()) }
         shadowOf(home).receiveResult(choose, Activity.RESULT_OK, Intent().putExtra("member_choose", members).putExtra("member", ChooseMemberResponse(arrayListOf("P1002"))))
         AppHost.settle(1500)
-        assertTrue(AppHost.show(home).any { it.startsWith("选择出行人用车：李四") })
+        check(home)
         home.findViewById<View>(R.id.go_car).performClick()
         val car = AppHost.launch(AppHost.waitForNext(1000)!!)
         AppHost.settle(1500)
-        val url = shadowOf(car.findViewById<WebView>(R.id.web_view)).lastLoadedUrl
+        return car.findViewById(R.id.web_view)
+    }
+
+    @Test
+    fun chosenTravellerGetsTheBookingPage() {
+        val car = carPage { home -> assertTrue(AppHost.show(home).any { it.startsWith("选择出行人用车：李四") }) }
+        val url = shadowOf(car).lastLoadedUrl
         assertTrue(url, url.contains("cfsl?token=CT1002-"))
     }
 
     @Test
     fun aPageOfAnotherSiteOpensOutsideTheBridgeWebViews() {
-        val home = home()
-        home.findViewById<View>(R.id.choose_member_tv).performClick()
-        val choose = AppHost.waitForNext(1000)!!
-        val members = MemberListInfo().apply { memberBeans = arrayListOf(MemberListInfo.MemberBean()) }
-        shadowOf(home).receiveResult(choose, Activity.RESULT_OK, Intent().putExtra("member_choose", members).putExtra("member", ChooseMemberResponse(arrayListOf("P1002"))))
-        AppHost.settle(1500)
-        home.findViewById<View>(R.id.go_car).performClick()
-        val car = AppHost.launch(AppHost.waitForNext(1000)!!).findViewById<WebView>(R.id.web_view)
-        AppHost.settle(1500)
+        val car = carPage()
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
         /** What each of the page's WebView client overloads does with a link: loads it (false) or opens it elsewhere. */
         @Suppress("DEPRECATION")
