@@ -86,9 +86,8 @@ class Train12306MemberFragment : BaseMvpFragment<Train12306MemberContract.View, 
                 // equal name and phone share one id.
                 it.member_id = "${it.passenger_name}${it.phone}"
 
-            // Selection is matched by substring search in the comma-joined id string, so an id
-            // contained inside another selected id also counts as chosen.
-            if (mChooseIds.toString().isNotEmpty() && it.member_id?.let { id -> mChooseIds.toString().contains(id) } == true) {
+            // Selection is matched against the whole ids of the comma-joined id string.
+            if (mChooseIds.toString().isNotEmpty() && it.member_id?.let { id -> mChooseIds.toString().split(",").contains(id) } == true) {
                 it.isChecked = true
             }
         }
@@ -148,10 +147,9 @@ class Train12306MemberFragment : BaseMvpFragment<Train12306MemberContract.View, 
                 }
             } else {
                 item?.member_id?.let {
-                    // Removal strips every occurrence of the id text but leaves its trailing
-                    // comma, so the builder can hold empty entries such as ",," after repeated
-                    // toggles.
-                    mChooseIds = StringBuilder(mChooseIds.toString().replace(it, ""))
+                    // Removal drops every entry equal to the id, and each entry left keeps its
+                    // trailing comma.
+                    mChooseIds = StringBuilder(mChooseIds.toString().split(",").filter { s -> s.isNotEmpty() && s != it }.joinToString("") { s -> "$s," })
                 }
                 mActivity.removeMember("12306", item?.member_id)
             }
@@ -168,7 +166,7 @@ class Train12306MemberFragment : BaseMvpFragment<Train12306MemberContract.View, 
                 // passed to the activity again with addMember.
                 mChooseIds = StringBuilder(it)
                 rsp?.common_passenger_list?.forEach { item ->
-                    if (item.member_id?.let { id -> it.contains(id) } == true) {
+                    if (item.member_id?.let { id -> it.split(",").contains(id) } == true) {
                         item.isChecked = true
                         mActivity.addMember(mActivity.M12306_PASSENGER, item.member_id, item.uuid, item.passenger_name,
                             item.id_no, item.type, item.id_type, item.phone, item.passenger_type)
@@ -193,7 +191,7 @@ class Train12306MemberFragment : BaseMvpFragment<Train12306MemberContract.View, 
     fun removeMember(memberId: String) {
         // Clears the selection from outside the list, such as from the activity, and unchecks only
         // the first passenger with that id.
-        mChooseIds = StringBuilder(mChooseIds.toString().replace(memberId, ""))
+        mChooseIds = StringBuilder(mChooseIds.toString().split(",").filter { it.isNotEmpty() && it != memberId }.joinToString("") { "$it," })
         mAdapter?.data?.let { data ->
             for (info in data) {
                 if (memberId == info.member_id) {

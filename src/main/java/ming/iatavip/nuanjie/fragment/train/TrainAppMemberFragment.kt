@@ -51,7 +51,7 @@ class TrainAppMemberFragment : BaseMvpFragment<TrainAppMemberContract.View, Trai
         members = it?.common_passenger_book_infos ?: arrayListOf()
         val initIds = mActivity.mInitIds ?: ""
         members.forEach { m ->
-            if (initIds.isNotEmpty() && !m.member_id.isNullOrEmpty() && initIds.contains(m.member_id!!)) {
+            if (initIds.isNotEmpty() && !m.member_id.isNullOrEmpty() && initIds.split(",").contains(m.member_id!!)) {
                 m.checked = true
                 add(m)
             }

@@ -103,11 +103,11 @@ class Train12306Test {
         assertFalse(login.isFinishing)
     }
 
-    /** The booking form's passenger picker, turned to its 12306 tab (the account was bound before). */
-    private fun picker12306(account: String = "ls12306", before: () -> Unit = { Session.signIn() }): FragmentActivity {
+    /** The booking form's passenger picker, turned to its 12306 tab (the account was bound before), with the form's chosen [ids]. */
+    private fun picker12306(account: String = "ls12306", ids: String = "", before: () -> Unit = { Session.signIn() }): FragmentActivity {
         before()
         MMKV.mmkvWithID("config")!!.encode("account_12306", account)
-        val picker = AppHost.launch(Intent(app, Train12306MemberActivity::class.java).putExtra("member_ids", "").putExtra("travel_type", false)) as FragmentActivity
+        val picker = AppHost.launch(Intent(app, Train12306MemberActivity::class.java).putExtra("member_ids", ids).putExtra("travel_type", false)) as FragmentActivity
         picker.findViewById<View>(R.id.member_12306_tv).performClick()
         AppHost.idle(1500)
         return picker
@@ -124,6 +124,15 @@ class Train12306Test {
         Steps.tapRow(picker, R.id.rv, 0) // 张三, 成人票
         AppHost.idle(300)
         assertTrue(Steps.dialogTexts(picker).isEmpty() && AppHost.show(picker).contains("已选（1）人"))
+    }
+
+    @Test
+    fun onlyThePassengersTheFormChoseArePreselectedNotOneWhoseIdIsPartOfAnother() {
+        // The form chose 张三 (1001) and 赵六, whom it keys by name and phone: a phone holding 李四's id, 1002.
+        val picker = picker12306("zs12306", "1001,赵六13800010020,") {
+            val login = Session.login("zhangsan", "123456"); AppHost.idle(1500); tapText(lastDialog(login), "示例科技有限公司"); AppHost.waitForNext(8000)
+        }
+        assertTrue(AppHost.show(picker).contains("已选（1）人"))
     }
 
     @Test
