@@ -25,6 +25,13 @@ import ming.iatavip.nuanjie.utils.ToastUtil
 class CarOrderCancelDialogFragment : DialogFragment() {
     var mContext: Context? = null
     var onPositiveClick: (reason: String) -> Unit = {}
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The context and callback given to newInstance can't be kept in a Bundle, so a
+        // re-created dialog closes; the order detail opens it again on the next tap.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // setStyle runs before super.onCreateDialog so the no-title style and theme apply to the
         // dialog created there.
@@ -98,7 +105,9 @@ class CarOrderCancelDialogFragment : DialogFragment() {
 
     companion object {
         /**
-         * mContext is the context FlexboxLayoutManager is built with in onActivityCreated.
+         * mContext is the context FlexboxLayoutManager is built with in onActivityCreated (lost,
+         * with the callback, when the system re-creates the dialog, which then closes itself in
+         * onCreate).
          */
         fun newInstance(
             mContext: Context,

@@ -32,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
@@ -203,5 +204,22 @@ class CarTest {
         AppHost.settle(1500)
         assertEquals("取消成功", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_text).text.toString())
         assertTrue(AppHost.show(detail).contains("已取消"))
+    }
+
+    @Test
+    fun aTurnedScreenClosesTheCancelDialogWhichOpensAgainAndCancels() {
+        val detail = Robolectric.buildActivity(CarOrderDetailActivity::class.java, ride("首都机场T3").intent).setup().also { AppHost.settle(1500) }
+        val reasons = { detail.get().supportFragmentManager.fragments.filterIsInstance<CarOrderCancelDialogFragment>() }
+        detail.get().findViewById<View>(R.id.pay).performClick()
+        AppHost.idle(300)
+        detail.recreate() // as on a rotation
+        AppHost.settle(1500)
+        assertTrue(reasons().isEmpty())
+        detail.get().findViewById<View>(R.id.pay).performClick()
+        AppHost.idle(300)
+        tapRow(reasons().single().requireView().findViewById(R.id.reason_rv), 0)
+        reasons().single().requireView().findViewById<View>(R.id.dialog_confirm).performClick()
+        AppHost.settle(1500)
+        assertTrue(AppHost.show(detail.get()).contains("已取消"))
     }
 }
