@@ -719,6 +719,7 @@ class AddMemberAndEditActivity : BaseMvpActivity<AddMemberAndEditContract.View, 
         findViewById<TextView>(R.id.birthday_tv).setText(bean.birth_day)
 
         //手机号按脱敏格式显示
+        mPhone = bean.member_phone
         findViewById<EditText>(R.id.phone_et).setText(StringUtils.showPhoneNum(bean.member_phone, true))
         findViewById<TextView>(R.id.department_tv).setText(bean.department_name)
         findViewById<TextView>(R.id.cost_center_tv).setText(bean.cost_name)
@@ -1027,12 +1028,10 @@ class AddMemberAndEditActivity : BaseMvpActivity<AddMemberAndEditContract.View, 
                 return
             }
         }
-        // A masked number (containing "*") means the user never retyped it, so the stored full
-        // number from memberBean is sent instead. In add mode memberBean is null, so a masked
-        // number from a search result sends null, and the empty-phone check below then rejects it
-        // unless the passenger is an infant.
+        // A masked number (containing "*") means the user never retyped the number of the
+        // colleague picked from the search, so the full number initMember kept in mPhone is sent.
         mPhone = if (findViewById<EditText>(R.id.phone_et).text.toString().contains("*")) {
-            memberBean?.member_phone
+            mPhone
         } else {
             findViewById<EditText>(R.id.phone_et).text.toString()
         }
@@ -1203,8 +1202,8 @@ class AddMemberAndEditActivity : BaseMvpActivity<AddMemberAndEditContract.View, 
                 return
             }
         }
-        // Same masked-phone rule as in addMember: a value containing "*" falls back to
-        // memberBean.member_phone.
+        // A masked number (containing "*") means the user never retyped it, so the stored full
+        // number from memberBean is sent instead.
         mPhone = if (findViewById<EditText>(R.id.phone_et).text.toString().contains("*")) {
             memberBean?.member_phone
         } else {

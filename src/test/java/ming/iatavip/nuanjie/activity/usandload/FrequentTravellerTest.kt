@@ -24,6 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowAlertDialog
@@ -92,6 +93,30 @@ class FrequentTravellerTest {
         edit(again, "赵六").findViewById<View>(R.id.btn).performClick() // its certificate is named from the type the form sent
         AppHost.idle(1500)
         assertEquals("修改成功", lastToast())
+    }
+
+    @Test
+    fun colleaguePickedFromTheSearchIsAddedWithHisPhoneThatTheFormShowsMasked() {
+        val list = travellers()
+        list.findViewById<View>(R.id.add_member_tv).performClick()
+        val editor = AppHost.launch(AppHost.waitForNext(2000)!!) as FragmentActivity
+        editor.findViewById<View>(R.id.group_rb1).performClick() // 员工
+        type(editor, R.id.chinese_name_et, "张")
+        AppHost.idle(1500)
+        tapText(Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, "张三")
+        assertEquals("138****0001", editor.findViewById<TextView>(R.id.phone_et).text.toString()) // left as shown
+        editor.findViewById<TextView>(R.id.birthday_tv).text = "1990-03-07"
+        editor.findViewById<View>(R.id.going_out_layout).performClick()
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0) // 成人
+        editor.findViewById<View>(R.id.btn).performClick()
+        AppHost.idle(300)
+        assertTrue(lastToast(), editor.supportFragmentManager.fragments.any { it is androidx.fragment.app.DialogFragment }) // the confirmation: no field is refused
+        lastDialog(editor).findViewById<View>(R.id.btn_positive).performClick()
+        AppHost.idle(1500)
+        assertTrue(ArrayList<String>().also { AppHost.collect(lastDialog(editor), it) }.contains("添加成功"))
+        val again = AppHost.launch(android.content.Intent(editor, MyFrequentTravellerActivity::class.java))
+        AppHost.idle(1500)
+        assertTrue(AppHost.show(again).toString(), AppHost.show(again).any { it.contains("138****0001") }) // recorded with his number
     }
 
     @Test
