@@ -443,8 +443,7 @@ public class PlaneChangingReserveActivity extends BaseActivity implements View.O
             tripInfo.put("cabin",firstCabinBean.getCabin());
             tripInfo.put("cabin_infos_uuid",firstCabinBean.getCabin_info_uuid());
             legInfos.add(tripInfo);
-            // Both trip entries hold the same legInfos list. With two flights, each entry
-            // therefore lists both legs.
+            // Each trip entry carries only its own leg; the second entry starts a list of its own.
             mTripInfo.put("flightInfos",legInfos);
             flightArray.add(mTripInfo);
         }
@@ -463,6 +462,7 @@ public class PlaneChangingReserveActivity extends BaseActivity implements View.O
             tripInfo.put("flightNo",secondFlightBean.getFlight_no());
             tripInfo.put("cabin",secondCabinBean.getCabin());
             tripInfo.put("cabin_infos_uuid",secondCabinBean.getCabin_info_uuid());
+            legInfos = new ArrayList<>();
             legInfos.add(tripInfo);
             mTripInfo.put("flightInfos",legInfos);
             flightArray.add(mTripInfo);
