@@ -290,10 +290,9 @@ class HotelRoomOutAdapter(var data: ArrayList<HotelRoom>, private val hotelRoomO
             list1
         }
 
-        // These filters assign show rather than AND it, so a later active filter overrides an
-        // earlier one: with freeCancel and coupon both on, a plan with a coupon label but
-        // change_type "1" ends up visible. Only the breakfast step checks the existing show value
-        // before narrowing.
+        // Each active filter only narrows show, so a plan stays visible only when it passes every
+        // active filter: with freeCancel and coupon both on, a plan with a coupon label but
+        // change_type "1" is hidden.
         list2.forEach { filterRoom ->
             if (freeCancel) { //免费取消
                 filterRoom.rateplans?.forEach {
@@ -303,19 +302,19 @@ class HotelRoomOutAdapter(var data: ArrayList<HotelRoom>, private val hotelRoomO
             }
             if (coupon) {//优惠劵
                 filterRoom.rateplans?.forEach {
-                    it.show = !(it.coupon_label ?: "").isEmpty()
+                    if (it.show) it.show = !(it.coupon_label ?: "").isEmpty()
                 }
             }
             if (protocolPrice == "1") {
                 filterRoom.rateplans?.forEach {
-                    it.show = it.protocol_type == "1"
+                    if (it.show) it.show = it.protocol_type == "1"
                 }
 
             }
             // An invoiceType of "0" means no invoice filter.
             if (invoiceType != "0") {
                 filterRoom.rateplans?.forEach {
-                    it.show = it.invoice_mode == invoiceType
+                    if (it.show) it.show = it.invoice_mode == invoiceType
                 }
 
             }

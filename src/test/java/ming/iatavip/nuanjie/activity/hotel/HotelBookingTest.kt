@@ -19,6 +19,7 @@ import ming.iatavip.nuanjie.activity.login.lastDialog
 import ming.iatavip.nuanjie.activity.login.tapText
 import ming.iatavip.nuanjie.activity.hotel.order.HotelOrderDetailsActivity
 import ming.iatavip.nuanjie.activity.main.HotelTabFragment
+import ming.iatavip.nuanjie.adapter.hotel.HotelRoomInAdapter
 import ming.iatavip.nuanjie.http.Retrofit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,6 +62,20 @@ class HotelBookingTest {
             AppHost.show(detail)
             assertEquals(hotel, over, find(detail.findViewById(R.id.room_list), "超标") != null)
         }
+    }
+
+    @Test
+    fun freeCancellationAndCouponTogetherShowOnlyTheRatesThatAreBoth() {
+        val detail = detail("憩园酒店", "虹桥") // RP1 free to cancel, RP2 not: both take coupons
+        val chips = detail.findViewById<RecyclerView>(R.id.filtrate)
+        for (chip in listOf("优惠券房间", "可取消")) {
+            tap(chips.apply { measure(0, 0); layout(0, 0, measuredWidth, measuredHeight) }, chip)
+            AppHost.idle(300)
+        }
+        detail.findViewById<RecyclerView>(R.id.room_list).getChildAt(0).performClick() // the room's rates
+        AppHost.idle(300)
+        val rates = detail.findViewById<RecyclerView>(R.id.room_list).getChildAt(0).findViewById<RecyclerView>(R.id.inside_recycler_view)
+        assertEquals(listOf("RP1"), (rates.adapter as HotelRoomInAdapter).data.map { it.rate_plan_id })
     }
 
     @Test
