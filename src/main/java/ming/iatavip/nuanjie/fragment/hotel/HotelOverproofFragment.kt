@@ -15,11 +15,18 @@ import ming.iatavip.nuanjie.R
 class HotelOverproofFragment :DialogFragment(){
 
     /**
-     * Like the listener, this lives only in fields set by newInstance. After recreation content is
-     * empty and the callback does nothing.
+     * Like the listener, this lives only in fields set by newInstance, so a fragment re-created by
+     * the system closes itself in onCreate.
      */
     var content = ""
     var onClickListener :()->Unit = {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback can't be saved: re-created by the system, the dialog closes itself rather
+        // than show a blank explanation, and the rate's 超标 mark opens it again on the next tap.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Set before super.onCreateDialog so the created dialog uses it.

@@ -22,6 +22,13 @@ import ming.iatavip.nuanjie.adapter.hotel.StartAdapter
 import ming.iatavip.nuanjie.bean.hotel.CommonBean
 
 class HotelSelectPriceStarFragment : DialogFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback can't be saved: re-created by the system, the dialog closes itself rather
+        // than drop the choice it is shown, and the screen opens it again on the next tap.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The style must be set before super builds the dialog for it to take effect.
         setStyle(STYLE_NO_TITLE, R.style.dialog)
@@ -263,8 +270,8 @@ class HotelSelectPriceStarFragment : DialogFragment() {
             starStr: String,
             starLevel: String
         ): HotelSelectPriceStarFragment {
-            // Arguments are kept in fields, not a Bundle, so they and the callback are lost if the
-            // system recreates the fragment.
+            // Arguments are kept in fields, not a Bundle, so a fragment re-created by the system
+            // closes itself in onCreate.
             val fr = HotelSelectPriceStarFragment()
             fr.completeResult = completeResult
             fr.priceStr = priceStr

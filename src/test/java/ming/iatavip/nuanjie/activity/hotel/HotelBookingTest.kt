@@ -18,6 +18,7 @@ import ming.iatavip.nuanjie.Session
 import ming.iatavip.nuanjie.activity.login.lastDialog
 import ming.iatavip.nuanjie.activity.login.tapText
 import ming.iatavip.nuanjie.activity.hotel.order.HotelOrderDetailsActivity
+import ming.iatavip.nuanjie.activity.main.HotelHomeActivity
 import ming.iatavip.nuanjie.activity.main.HotelTabFragment
 import ming.iatavip.nuanjie.adapter.hotel.HotelRoomInAdapter
 import ming.iatavip.nuanjie.http.Retrofit
@@ -321,23 +322,47 @@ class HotelBookingTest {
     @Test
     fun aTurnedScreenClosesItsRoomArrivalAndGuestDialogsRatherThanShowThemEmpty() {
         val left = ArrayList<String>() // dialogs that came back without the data and callback they were opened with
-        fun turn(screen: ActivityController<Activity>) =
-            HotelFlow.rotate(screen).also { a -> left += a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().map { it.javaClass.name }.filter { ".hotel." in it } }
         tap(HotelFlow.searchFromHome("上海", "虹桥").findViewById(R.id.hotel_lists_recycle_view), "憩园酒店")
         val detail = HotelFlow.rotatable(AppHost.waitForNext(3000)!!)
         detail.get().findViewById<RecyclerView>(R.id.room_list).getChildAt(0).findViewById<View>(R.id.image).performClick() // the room's particulars
         AppHost.idle(300)
-        bookFirstRate(turn(detail))
+        bookFirstRate(turn(detail, left))
         val reserve = HotelFlow.rotatable(AppHost.waitForNext(3000)!!)
         Thread.sleep(1100)
         reserve.get().findViewById<View>(R.id.time_in).performClick() // the arrival times
         AppHost.idle(500)
-        turn(reserve).findViewById<RecyclerView>(R.id.select_people_recycleview).getChildAt(0).performClick() // the first room's guests
+        turn(reserve, left).findViewById<RecyclerView>(R.id.select_people_recycleview).getChildAt(0).performClick() // the first room's guests
         AppHost.idle(300)
-        chooseArrival(turn(reserve)) // opened again, a dialog answers the form
+        chooseArrival(turn(reserve, left)) // opened again, a dialog answers the form
         assertEquals(listOf<String>(), left)
         assertEquals("20:00", reserve.get().findViewById<TextView>(R.id.time_in).text.toString())
     }
+
+    @Test
+    fun aTurnedScreenClosesItsOverStandardAndPriceStarDialogsRatherThanShowThemEmpty() {
+        val left = ArrayList<String>()
+        tap(HotelFlow.searchFromHome("上海").findViewById(R.id.hotel_lists_recycle_view), "上海外滩江景酒店")
+        val detail = HotelFlow.rotatable(AppHost.waitForNext(3000)!!)
+        detail.get().findViewById<RecyclerView>(R.id.room_list).getChildAt(0).performClick() // the room's rates: 2680 a night, the company allows 600
+        AppHost.idle(300)
+        tap(detail.get().findViewById(R.id.room_list), "超标") // why the rate is over the standard
+        AppHost.idle(300)
+        turn(detail, left)
+        val home = HotelFlow.rotatable(Intent(ApplicationProvider.getApplicationContext(), HotelHomeActivity::class.java))
+        home.get().findViewById<View>(R.id.hotel_price_star).performClick()
+        AppHost.idle(300)
+        turn(home, left).findViewById<View>(R.id.hotel_price_star).performClick() // opened again, the dialog answers the screen
+        AppHost.idle(300)
+        tap(dialog(home.get() as FragmentActivity), "¥400-600")
+        dialog(home.get() as FragmentActivity).findViewById<View>(R.id.show_result).performClick()
+        AppHost.idle(300)
+        assertEquals(listOf<String>(), left)
+        assertEquals("¥400-600", home.get().findViewById<TextView>(R.id.hotel_price_star).text.toString())
+    }
+
+    /** Turns the device; adds to [left] each hotel dialog that came back without the data and callback it was opened with. */
+    private fun turn(screen: ActivityController<Activity>, left: MutableList<String>) =
+        HotelFlow.rotate(screen).also { a -> left += a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().map { it.javaClass.name }.filter { ".hotel." in it } }
 
     /** Opens the first order of the member's hotel order list, as a tap on it does. */
     private fun orderDetail(): Activity {
