@@ -175,6 +175,9 @@ class ChooseExamineActivity : BaseActivity() {
                         when (resBean.ret_code) {
                             "10000" -> {
                                 beans = (resBean.data as ExamineResponse?)?.apply_details
+                                // The old list's index means nothing in the new one: the
+                                // pre-selection below finds the selected record again, if present.
+                                mSelect = -1
                                 // An empty or missing list shows null_tv alone and returns early:
                                 // the rows are hidden, search is disabled and the selection is
                                 // dropped, so a reload leaves nothing of the old list.
@@ -272,8 +275,8 @@ class ChooseExamineActivity : BaseActivity() {
                 mSelectBean = null
             }
             // Clear the previous row only when a new row is being checked. When the tapped row is
-            // being unchecked, it is the previous row itself. mSelect is -1 after a search cleared
-            // the selection.
+            // being unchecked, it is the previous row itself. mSelect is -1 after a search or a
+            // reload cleared the selection.
             if (mSelect != -1 && mSelect != position && !select)
                 beans?.get(mSelect)?.checked = false
             mSelect = position
@@ -378,9 +381,9 @@ class ChooseExamineActivity : BaseActivity() {
 
     /**
      * Marks the entry whose apply_detail_id matches and records its index, number and bean.
-     * Entries before the match reset the field mExamineId to "", and the match then sets it back.
-     * If nothing matches, the field ends as "". If beans is null or empty, the field is left
-     * unchanged.
+     * Entries before the match reset mExamineId, the number and the bean, and the match then sets
+     * them back. If nothing matches, they end as "", "" and null. If beans is null or empty, they
+     * are left unchanged.
      */
     private fun setSelect(mExamineId: String?) {
         val list = beans ?: return
@@ -394,6 +397,8 @@ class ChooseExamineActivity : BaseActivity() {
                 break
             } else {
                 this@ChooseExamineActivity.mExamineId = ""
+                mExamineNumber = ""
+                mSelectBean = null
             }
         }
     }

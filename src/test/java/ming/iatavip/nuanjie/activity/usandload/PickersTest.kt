@@ -78,6 +78,25 @@ class PickersTest {
     }
 
     @Test
+    fun aReloadWithoutThePickedApplicationDropsThePickAndTapsTheNewList() {
+        val route = ExamineCreateRequestBean.TripInfoBean.RouteInfoBean().apply { departure_city_name = "北京"; arrival_city_name = "广州"; start_time = "2026-12-27"; end_time = "2026-12-28" }
+        val id = Retrofit.getRetrofit()!!.examineCreateUpdate(ExamineCreateRequestBean().apply { travle_type = "1"
+            person_infos = arrayListOf(ExamineCreateRequestBean.PersonInfoBean().apply { person_name = "李四"; member_id = "1002" })
+            trip_infos = arrayListOf(ExamineCreateRequestBean.TripInfoBean().apply { trip_type = 1; voyage_type = "1"; route_infos = arrayListOf(route) })
+        }).blockingFirst().data!!.apply_id!!
+        Retrofit.getRetrofit()!!.examineMyDeal(id, "Submit", "").blockingFirst()
+        // as a booking reopens it on the application picked before: the second of AP901 and it
+        val choose = open(ChooseExamineActivity::class.java, "type" to 0, "id" to id) as ChooseExamineActivity
+        Retrofit.getRetrofit()!!.examineMyDeal(id, "Discard", "").blockingFirst() // voided meanwhile
+        choose.getExamineList(); AppHost.settle(1500)
+        choose.findViewById<View>(R.id.confirm_tv).performClick()
+        shadowOf(choose).resultIntent.apply { assertEquals(listOf("", "", null), listOf(getStringExtra("id"), getStringExtra("name"), getSerializableExtra("data"))) }
+        pickFirst(choose, R.id.rv)
+        choose.findViewById<View>(R.id.confirm_tv).performClick()
+        shadowOf(choose).resultIntent.apply { assertEquals(listOf("AP901", "AP901"), listOf(getStringExtra("id"), getStringExtra("name"))) }
+    }
+
+    @Test
     fun applicationTakesTheProjectPicked() {
         val create = open(CreateExamineActivity::class.java)
         create.findViewById<View>(R.id.project_layout).performClick()
